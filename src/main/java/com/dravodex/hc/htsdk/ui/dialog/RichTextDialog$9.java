@@ -1,0 +1,17 @@
+package com.dravodex.hc.htsdk.ui.dialog;
+
+import com.dravodex.hc.htsdk.entities.chatroom.StickerBean;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson type token for the sticker list decoded by "emojiMoveToFirst".
+ */
+class RichTextDialog$9 extends TypeToken<List<StickerBean>> {
+    final RichTextDialog richTextDialog;
+
+    RichTextDialog$9(RichTextDialog dialog) {
+        this.richTextDialog = dialog;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dravodex.hc.htsdk.utils;
+
+/**
+ * Has no members, so nothing here holds or changes any state.
+ */
+public class PositioningManage {
+}

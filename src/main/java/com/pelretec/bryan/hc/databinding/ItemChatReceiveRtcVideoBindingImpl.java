@@ -1,0 +1,390 @@
+package com.pelretec.bryan.hc.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelretec.bryan.hc.generated.callback.OnClickListener;
+import com.pelretec.bryan.hc.generated.callback.OnLongClickListener;
+
+/**
+ * Binding for the received RTC video chat item. It has the same view set, variables and click
+ * routing as the audio item, with its own callback fields.
+ */
+public class ItemChatReceiveRtcVideoBindingImpl extends ItemChatReceiveRtcVideoBinding implements com.pelretec.bryan.hc.generated.callback.OnClickListener.Listener, com.pelretec.bryan.hc.generated.callback.OnLongClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.dravodex.hc.htsdk.ui.view.ChipView mboundView8;
+    /**
+     * Callbacks are created once and attached only on a full rebind. Source ids: 1 avatar click, 2
+     * avatar long click, 3 check, 4 talkNum, 5 imgTalkRight.
+     */
+    private final View.OnClickListener mCallback510;
+    private final View.OnLongClickListener mCallback508;
+    private final View.OnClickListener mCallback511;
+    private final View.OnClickListener mCallback509;
+    private final View.OnClickListener mCallback507;
+
+    public ItemChatReceiveRtcVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings fills 9 slots, 0 to 8. The constructor casts depend on this index order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ItemChatReceiveRtcVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.imgTalkRight.setTag(null);
+        this.ivCheck.setTag(null);
+        this.ivReceiveAvatar.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView8 = (com.dravodex.hc.htsdk.ui.view.ChipView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.talkNum.setTag(null);
+        this.tvReceiveMsg.setTag(null);
+        this.tvReceiveName.setTag(null);
+        this.tvTimeline.setTag(null);
+        setRootTag(root);
+        // The source id passed here must match a case in the callback switch. Otherwise the click
+        // is dropped without notice.
+        mCallback510 = new OnClickListener(this, 4);
+        mCallback508 = new OnLongClickListener(this, 2);
+        mCallback511 = new OnClickListener(this, 5);
+        mCallback509 = new OnClickListener(this, 3);
+        mCallback507 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Sets only the full-rebind bit, which every mask in executeBindings includes.
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Unknown variable ids return false and leave state unchanged.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (98 == variableId) {
+            setLongclickText((com.dravodex.hc.htandroidimsdk.databind.adapter.LongFunction) variable);
+        }
+        else if (18 == variableId) {
+            setClickChip((com.dravodex.hc.htandroidimsdk.databind.adapter.Function) variable);
+        }
+        else if (95 == variableId) {
+            setLongclickHead((com.dravodex.hc.htandroidimsdk.databind.adapter.LongFunction) variable);
+        }
+        else if (91 == variableId) {
+            setData((com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean) variable);
+        }
+        else if (17 == variableId) {
+            setClickCheck((com.dravodex.hc.htandroidimsdk.databind.adapter.Function) variable);
+        }
+        else if (60 == variableId) {
+            setClickTalk((com.dravodex.hc.htandroidimsdk.databind.adapter.Function) variable);
+        }
+        else if (31 == variableId) {
+            setClickHead((com.dravodex.hc.htandroidimsdk.databind.adapter.Function) variable);
+        }
+        else if (66 == variableId) {
+            setClickText((com.dravodex.hc.htandroidimsdk.databind.adapter.Function) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * This stores the value without setting a dirty bit or requesting a rebind.
+     */
+    public void setLongclickText(@Nullable com.dravodex.hc.htandroidimsdk.databind.adapter.LongFunction LongclickText) {
+        this.mLongclickText = LongclickText;
+    }
+    public void setClickChip(@Nullable com.dravodex.hc.htandroidimsdk.databind.adapter.Function ClickChip) {
+        // Marks bit 0x2 and requests a rebind. Repeated setter calls merge into one binding pass.
+        this.mClickChip = ClickChip;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+    public void setLongclickHead(@Nullable com.dravodex.hc.htandroidimsdk.databind.adapter.LongFunction LongclickHead) {
+        this.mLongclickHead = LongclickHead;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
+    }
+    public void setData(@Nullable com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(91);
+        super.requestRebind();
+    }
+    public void setClickCheck(@Nullable com.dravodex.hc.htandroidimsdk.databind.adapter.Function ClickCheck) {
+        this.mClickCheck = ClickCheck;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+    public void setClickTalk(@Nullable com.dravodex.hc.htandroidimsdk.databind.adapter.Function ClickTalk) {
+        this.mClickTalk = ClickTalk;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(60);
+        super.requestRebind();
+    }
+    public void setClickHead(@Nullable com.dravodex.hc.htandroidimsdk.databind.adapter.Function ClickHead) {
+        this.mClickHead = ClickHead;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+    /**
+     * This also stores the value without marking it dirty.
+     */
+    public void setClickText(@Nullable com.dravodex.hc.htandroidimsdk.databind.adapter.Function ClickText) {
+        this.mClickText = ClickText;
+    }
+
+    /**
+     * No observables are registered, so edits made inside ChatMsgBean show only after setData is
+     * called again.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear happen under the lock, so a concurrent setter's bit survives into
+            // the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dravodex.hc.htandroidimsdk.databind.adapter.Function clickChip = mClickChip;
+        com.dravodex.hc.htandroidimsdk.databind.adapter.LongFunction longclickHead = mLongclickHead;
+        com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean data = mData;
+        com.dravodex.hc.htandroidimsdk.databind.adapter.Function clickCheck = mClickCheck;
+        com.dravodex.hc.htandroidimsdk.databind.adapter.Function clickTalk = mClickTalk;
+        com.dravodex.hc.htandroidimsdk.databind.adapter.Function clickHead = mClickHead;
+
+        int dataThreads_count = 0;
+        boolean dataShow_check = false;
+        int dataMsg_type = 0;
+        boolean dataIs_check = false;
+        boolean dataShow_time = false;
+        long dataTimeline = 0;
+        int dataFrom_id = 0;
+
+        // 0x108 is data or full rebind. A null data leaves the zero and false defaults in place.
+        if ((dirtyFlags & 0x108L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.msg_type
+                    dataMsg_type = data.msg_type;
+                    // read data.show_check
+                    dataShow_check = data.show_check;
+                    // read data.threads_count
+                    dataThreads_count = data.threads_count;
+                    // read data.is_check
+                    dataIs_check = data.is_check;
+                    // read data.show_time
+                    dataShow_time = data.show_time;
+                    // read data.timeline
+                    dataTimeline = data.timeline;
+                    // read data.from_id
+                    dataFrom_id = data.from_id;
+                }
+        }
+        // Handlers read their fields when the click happens, so later setter calls need no
+        // reattachment.
+        if ((dirtyFlags & 0x100L) != 0) {
+
+            this.imgTalkRight.setOnClickListener(mCallback511);
+            this.ivCheck.setOnClickListener(mCallback509);
+            this.ivReceiveAvatar.setOnClickListener(mCallback507);
+            this.ivReceiveAvatar.setOnLongClickListener(mCallback508);
+            this.talkNum.setOnClickListener(mCallback510);
+        }
+        if ((dirtyFlags & 0x108L) != 0) {
+
+            com.dravodex.hc.htsdk.ui.binding.ImageBinding.setIconTalkRight(this.imgTalkRight, dataThreads_count);
+            com.dravodex.hc.htsdk.ui.binding.ImageBinding.setMsgCheckBg(this.ivCheck, dataIs_check);
+            com.dravodex.hc.htsdk.ui.binding.ImageBinding.setMsgShowCheck(this.ivCheck, dataShow_check, dataMsg_type);
+            com.dravodex.hc.htsdk.ui.binding.ImageBinding.setImageLocal120(this.ivReceiveAvatar, dataFrom_id);
+            com.dravodex.hc.htsdk.ui.binding.TextViewBinding.setBgChange(this.mboundView0, data);
+            com.dravodex.hc.htsdk.ui.binding.TextViewBinding.setIconTalkRight(this.talkNum, dataThreads_count);
+            com.dravodex.hc.htsdk.ui.binding.TextViewBinding.setRtcText(this.tvReceiveMsg, data);
+            com.dravodex.hc.htsdk.ui.binding.TextViewBinding.setSingleChatItemName(this.tvReceiveName, dataFrom_id);
+            com.dravodex.hc.htsdk.ui.binding.TextViewBinding.setTimeLine(this.tvTimeline, dataTimeline, dataShow_time);
+        }
+        // 0x10a adds clickChip (0x2) to the data and full-rebind bits.
+        if ((dirtyFlags & 0x10aL) != 0) {
+
+            com.dravodex.hc.htsdk.ui.binding.LayoutBinding.setChipLayout(this.mboundView8, data, clickChip);
+        }
+    }
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.dravodex.hc.htandroidimsdk.databind.adapter.Function clickHead = mClickHead;
+                com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean data = mData;
+                // clickHead != null
+                boolean clickHeadJavaLangObjectNull = false;
+
+
+
+                clickHeadJavaLangObjectNull = (clickHead) != (null);
+                if (clickHeadJavaLangObjectNull) {
+
+
+
+
+                    clickHead.call(callbackArg_0, data);
+                }
+                break;
+            }
+            case 3: {
+                com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean data = mData;
+                com.dravodex.hc.htandroidimsdk.databind.adapter.Function clickCheck = mClickCheck;
+                // clickCheck != null
+                boolean clickCheckJavaLangObjectNull = false;
+
+
+
+                clickCheckJavaLangObjectNull = (clickCheck) != (null);
+                if (clickCheckJavaLangObjectNull) {
+
+
+
+
+                    clickCheck.call(callbackArg_0, data);
+                }
+                break;
+            }
+            // talkNum (id 4) and imgTalkRight (id 5) share the clickTalk handler.
+            case 4: {
+                com.dravodex.hc.htandroidimsdk.databind.adapter.Function clickTalk = mClickTalk;
+                com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean data = mData;
+                // clickTalk != null
+                boolean clickTalkJavaLangObjectNull = false;
+
+
+
+                clickTalkJavaLangObjectNull = (clickTalk) != (null);
+                if (clickTalkJavaLangObjectNull) {
+
+
+
+
+                    clickTalk.call(callbackArg_0, data);
+                }
+                break;
+            }
+            case 5: {
+                com.dravodex.hc.htandroidimsdk.databind.adapter.Function clickTalk = mClickTalk;
+                com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean data = mData;
+                // clickTalk != null
+                boolean clickTalkJavaLangObjectNull = false;
+
+
+
+                clickTalkJavaLangObjectNull = (clickTalk) != (null);
+                if (clickTalkJavaLangObjectNull) {
+
+
+
+
+                    clickTalk.call(callbackArg_0, data);
+                }
+                break;
+            }
+        }
+    }
+    /**
+     * There is a single long-click source, so sourceId is ignored. When no handler is set, the
+     * method returns false and the event is not consumed.
+     */
+    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+        com.dravodex.hc.htandroidimsdk.databind.adapter.LongFunction longclickHead = mLongclickHead;
+        com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean data = mData;
+        // longclickHead != null
+        boolean longclickHeadJavaLangObjectNull = false;
+
+
+
+        longclickHeadJavaLangObjectNull = (longclickHead) != (null);
+        if (longclickHeadJavaLangObjectNull) {
+
+
+
+
+
+
+
+
+
+
+
+
+
+            return longclickHead.call(callbackArg_0, data);
+        }
+        return false;
+    }
+    /**
+     * The all-ones initial value reports pending bindings until the first executeBindings call.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* dirty flags: 0x2L clickChip, 0x4L longclickHead, 0x8L data, 0x10L clickCheck,
+       0x20L clickTalk, 0x40L clickHead, 0x100L full rebind */
+}

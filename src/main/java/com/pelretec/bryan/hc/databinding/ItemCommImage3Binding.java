@@ -1,0 +1,111 @@
+package com.pelretec.bryan.hc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravodex.hc.htandroidimsdk.databind.adapter.Function;
+import com.pelretec.bryan.hc.R;
+
+/**
+ * Binding for item_comm_image3: two image views, a String value and a click handler.
+ */
+public abstract class ItemCommImage3Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCommImage;
+
+  @NonNull
+  public final ImageView ivPlay;
+
+  @Bindable
+  protected String mData;
+
+  @Bindable
+  protected Function mClick;
+
+  /**
+   * The views come from the inflated layout and are final.
+   */
+  protected ItemCommImage3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCommImage, ImageView ivPlay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCommImage = ivCommImage;
+    this.ivPlay = ivPlay;
+  }
+
+  /**
+   * Implemented by the generated subclass, which marks data dirty and requests a rebind.
+   */
+  public abstract void setData(@Nullable String data);
+
+  @Nullable
+  public String getData() {
+    return mData;
+  }
+
+  public abstract void setClick(@Nullable Function click);
+
+  @Nullable
+  public Function getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static ItemCommImage3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemCommImage3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Always inflates item_comm_image3. attachToRoot needs a non-null root.
+    return ViewDataBinding.<ItemCommImage3Binding>inflateInternal(inflater, R.layout.item_comm_image3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCommImage3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemCommImage3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so parent layout params are not applied.
+    return ViewDataBinding.<ItemCommImage3Binding>inflateInternal(inflater, R.layout.item_comm_image3, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated item_comm_image3 layout.
+   */
+  public static ItemCommImage3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemCommImage3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCommImage3Binding)bind(component, view, R.layout.item_comm_image3);
+  }
+}
