@@ -121,7 +121,7 @@ public class BaseTinkerApplication extends BaseApplication {
                     @Override
                     public void onFront() {
                         SPUtils.getInstance().put("applicationIsFront", true);
-                        LiveEventBus.get().with("appBackShowFloating").post(false);
+                        LiveEventBus.get("appBackShowFloating").post(false);
                         LocalLogUtls.e("程序状态===>前台");
                         // Recreates the send executor if it is missing when the app returns to the
                         // foreground.
@@ -133,7 +133,7 @@ public class BaseTinkerApplication extends BaseApplication {
                     @Override
                     public void onBack() {
                         SPUtils.getInstance().put("applicationIsFront", false);
-                        LiveEventBus.get().with("appBackShowFloating").post(true);
+                        LiveEventBus.get("appBackShowFloating").post(true);
                         // Geofences are cleared every time the app moves to the background.
                         PositioningService.clearGeoFence();
                         LocalLogUtls.e("程序状态===>后台");

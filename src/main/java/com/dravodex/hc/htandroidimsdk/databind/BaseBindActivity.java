@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.swipepanel.SwipePanel;
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.dravodex.hc.htandroidimsdk.R;
 import com.dravodex.hc.htandroidimsdk.base.BaseActivity;
@@ -320,7 +320,7 @@ public  abstract class BaseBindActivity<D extends ViewDataBinding> extends BaseA
     public boolean onOptionsItemSelected(MenuItem item) {
         NBSActionInstrumentation.onOptionsItemSelectedEnter(item, this);
         // 获取item的id，然后设置哪个按钮点击后做出什么反应
-        if (item.getItemId() == 1 && AntiShakeUtils.isValid(findView(item.getItemId()), 500)) {
+        if (item.getItemId() == 1 && DebouncingUtils.isValid(findView(item.getItemId()), 500)) {
             initMenuClick(item.getItemId());
         }
         boolean handled = super.onOptionsItemSelected(item);

@@ -77,7 +77,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     public void onConnected(Context context, boolean b) {
         // Each connect event posts on "jiguangAlias" so listeners can set the alias again; the
         // connection state flag is not passed on.
-        LiveEventBus.get().with("jiguangAlias").post(1);
+        LiveEventBus.get("jiguangAlias").post(1);
     }
 
 
@@ -144,12 +144,12 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     String openChatRelationship=SPUtils.getInstance().getString("openChatRelationship","");
                     //是否存在视频聊天
                     if(SPUtils.getInstance().getBoolean("HTRTCServerStateConnected",false)){
-                        LiveEventBus.get().with("notificationCloseToSmall").post(0);
+                        LiveEventBus.get("notificationCloseToSmall").post(0);
                     }
                     // Another chat window is asked to close only when it shows a different
                     // conversation, leaving the same one open.
                     if(!TextUtils.equals(audioVedioData.getRoomName(),openChatRelationship)){
-                        LiveEventBus.get().with("notificationCloseChat").post(0);
+                        LiveEventBus.get("notificationCloseChat").post(0);
                     }
                     renew(audioVedioData.getRoomName());
                     Intent audioTintent = new Intent(context, SingleChatActivity.class);
@@ -176,10 +176,10 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                //是否存在视频聊天
                 if(SPUtils.getInstance().getBoolean("HTRTCServerStateConnected",false)){
                     //视频通知缩小到浮窗
-                    LiveEventBus.get().with("notificationCloseToSmall").post(0);
+                    LiveEventBus.get("notificationCloseToSmall").post(0);
                 }
                 if(!TextUtils.equals( relationship,openChatRelationship)){
-                    LiveEventBus.get().with("notificationCloseChat").post(0);
+                    LiveEventBus.get("notificationCloseChat").post(0);
                 }
                 // The segment before the first underscore is parsed as a double and truncated, so
                 // "123.0_456" gives 123; a relationship with no underscore makes substring throw,

@@ -1363,7 +1363,7 @@ public class ChatMenuHelper {
     }
 
     public void setEmojiRefresh() {
-        LiveEventBus.get().with("add_emoji", String.class).observeForever(s -> {
+        LiveEventBus.get("add_emoji", String.class).observeForever(s -> {
             if (mEmojiAdapter != null) {
                 List<StickerBean> stickerBeans = GsonUtils.fromJson(s, new TypeToken<List<StickerBean>>() {
                 }.getType());
@@ -1373,7 +1373,7 @@ public class ChatMenuHelper {
                 }
             }
         });
-        LiveEventBus.get().with("delete_emoji", String.class).observeForever(s -> {
+        LiveEventBus.get("delete_emoji", String.class).observeForever(s -> {
             if (mEmojiAdapter != null) {
                 List<StickerBean> mListData = mEmojiAdapter.getList();
                 List<StickerBean> list = new ArrayList<>();
@@ -1399,7 +1399,7 @@ public class ChatMenuHelper {
             }
         });
 
-        LiveEventBus.get().with("emojiMoveToFirst", String.class).observeForever(s -> {
+        LiveEventBus.get("emojiMoveToFirst", String.class).observeForever(s -> {
             if (mEmojiAdapter != null) {
                 List<StickerBean> mListData = mEmojiAdapter.getList();
                 List<StickerBean> list = new ArrayList<>();
@@ -1429,7 +1429,7 @@ public class ChatMenuHelper {
 
     public void setEmojiRefresh(DataBindRecycleViewAdapter<EmojiTabBean> tabAdapter, LayoutInflater inflater, ViewPager viewPager, SendExpressionListener listener, TabViewPagerAdapter pageAdapter, RecyclerView rv_tab) {
 
-        LiveEventBus.get().with("addDownloadEmoji", String.class).observeForever(s -> {
+        LiveEventBus.get("addDownloadEmoji", String.class).observeForever(s -> {
             if (tabAdapter != null) {
                 StickersBean stickersBean = GsonUtils.fromJson(s, new TypeToken<StickersBean>() {
                 }.getType());
@@ -1472,7 +1472,7 @@ public class ChatMenuHelper {
 
         // Tabs are matched by name, and only the first match is removed along with its page.
         // Indexes are then renumbered from 0.
-        LiveEventBus.get().with("deleteTabEmoji", String.class).observeForever(s -> {
+        LiveEventBus.get("deleteTabEmoji", String.class).observeForever(s -> {
             List<EmojiTabBean> tabBeanList = tabAdapter.getList();
 
             int position = -1;
@@ -1494,7 +1494,7 @@ public class ChatMenuHelper {
             tabAdapter.setNewList(tabBeanList);
         });
 
-        LiveEventBus.get().with("sortTabEmoji", String.class).observeForever(s -> {
+        LiveEventBus.get("sortTabEmoji", String.class).observeForever(s -> {
             if (!TextUtils.isEmpty(s)) {
                 List<Map<String, Integer>> values = GsonUtils.fromJson(s, new TypeToken<List<Map<String, Integer>>>() {
                 }.getType());

@@ -154,7 +154,7 @@ public class OldRouter {
     public static boolean routersend(ChatMsgBean string, Activity activity) {
         OldConfig.sendMsg(string, activity);
         // The selector is told to close after the message is handed to sendMsg.
-        LiveEventBus.get().with("closeSelectFragment").post(1);
+        LiveEventBus.get("closeSelectFragment").post(1);
         return true;
     }
 
@@ -212,7 +212,7 @@ public class OldRouter {
             }
             // Receivers get the parsed list re-serialized, not the raw input string.
             String msg = GsonUtils.toJson(list);
-            LiveEventBus.get().with("delete_emoji").post(msg);
+            LiveEventBus.get("delete_emoji").post(msg);
         }
         return true;
     }
@@ -223,7 +223,7 @@ public class OldRouter {
         // The event fires only for a non-empty list.
         if (list != null && list.size() > 0) {
             String msg = GsonUtils.toJson(list);
-            LiveEventBus.get().with("emojiMoveToFirst").post(msg);
+            LiveEventBus.get("emojiMoveToFirst").post(msg);
         }
         return true;
     }

@@ -148,7 +148,7 @@ public class ReceiveMsgUtils {
 
             //个人多端登录  或者  多端自定义状态
             if (receiveStatusBean.getUid() == ComConfig.getUid()) {
-                LiveEventBus.get().with("updateSelfPcOnline").post(1);
+                LiveEventBus.get("updateSelfPcOnline").post(1);
                 return;
             }
 
@@ -296,7 +296,7 @@ public class ReceiveMsgUtils {
             // key:9_set_item  -->  vlaue:false
 
             if (-17 == newMsgBean.getSenderUserId()) {
-                LiveEventBus.get().with("approveChangeStatus").post(1);
+                LiveEventBus.get("approveChangeStatus").post(1);
             }
 
             try {
@@ -809,7 +809,7 @@ public class ReceiveMsgUtils {
                     // 4 unmute, 5 delete the conversation row, 6 hide.
                     if (1 == updateRelationshipBean.data.type) {
 
-                        LiveEventBus.get().with("stickChange").post(updateRelationshipBean);
+                        LiveEventBus.get("stickChange").post(updateRelationshipBean);
 
                         // A pin change re-fetches the full pin list from the server, so the cached
                         // pin data always mirrors the server and is never patched locally.
@@ -871,7 +871,7 @@ public class ReceiveMsgUtils {
                     } else if (3 == updateRelationshipBean.data.type) {
 
 
-                        LiveEventBus.get().with("stickChange").post(updateRelationshipBean);
+                        LiveEventBus.get("stickChange").post(updateRelationshipBean);
 
                         ApiService.getApiService(ConversationApi.class).getChatPinListN()
                                 .subscribeOn(Schedulers.io())
@@ -961,10 +961,10 @@ public class ReceiveMsgUtils {
                                         // refresh. The flag is only ever written as false in this
                                         // class.
                                         if (!SPUtils.getInstance().getBoolean("dragItemRelationship", false)) {
-                                            LiveEventBus.get().with("stickChange").post(updateRelationshipBean);
+                                            LiveEventBus.get("stickChange").post(updateRelationshipBean);
                                             SPUtils.getInstance().put("dragItemRelationship", false);
                                         } else {
-                                            LiveEventBus.get().with("dragAdapterDataChange").post(updateRelationshipBean);
+                                            LiveEventBus.get("dragAdapterDataChange").post(updateRelationshipBean);
                                         }
                                     }
 
@@ -1175,7 +1175,7 @@ public class ReceiveMsgUtils {
 
                     LiveDataBus.get().with("update_conversation_read").postValue("update_conversation_read");
 
-                    LiveEventBus.get().with("conversationNumZero").post(cmdUpdateChatSendType.data.relationship);
+                    LiveEventBus.get("conversationNumZero").post(cmdUpdateChatSendType.data.relationship);
 
                 } else {
                     LogUtils.i("ReceiveMsgUtils", "更新会话所有消息(已读状态)-->cmdUpdateChatSendType is  null ");
@@ -1215,7 +1215,7 @@ public class ReceiveMsgUtils {
 
                     LocalLogUtls.i("刷新了===》 1111 ");
 
-                    LiveEventBus.get().with("updateSessionCallOut").post(cmdCallOut);
+                    LiveEventBus.get("updateSessionCallOut").post(cmdCallOut);
 
                     String updateRelationship;
 
@@ -1321,7 +1321,7 @@ public class ReceiveMsgUtils {
                                     // below.
                                     StickerDaoManager.MANAGER.insertAll(stickerBeanList, false);
 
-                                    LiveEventBus.get().with("addDownloadEmoji").post(GsonUtils.toJson(stickersBean));
+                                    LiveEventBus.get("addDownloadEmoji").post(GsonUtils.toJson(stickersBean));
 
 
                                 }
@@ -1341,7 +1341,7 @@ public class ReceiveMsgUtils {
 
                                     if (sortList != null && sortList.size() > 0) {
 
-                                        LiveEventBus.get().with("sortTabEmoji").post(GsonUtils.toJson(sortList));
+                                        LiveEventBus.get("sortTabEmoji").post(GsonUtils.toJson(sortList));
 
                                     }
 
@@ -1459,7 +1459,7 @@ public class ReceiveMsgUtils {
                         SPUtils.getInstance().put("UserInfo", GsonUtils.toJson(userInfoBean));
 
                         //更新session中本人的头像
-                        LiveEventBus.get().with("updateSessionAvatar").post(cmdUpdateAvator.data.getUid());
+                        LiveEventBus.get("updateSessionAvatar").post(cmdUpdateAvator.data.getUid());
 
                         return;
                     }
@@ -1525,7 +1525,7 @@ public class ReceiveMsgUtils {
                         if (message.data != null) {
                             //重置状态
                             SPUtils.getInstance().put("HTRTCServerStateConnected", false);
-                            LiveEventBus.get().with("createConnect").post(message.data);
+                            LiveEventBus.get("createConnect").post(message.data);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1540,7 +1540,7 @@ public class ReceiveMsgUtils {
                         if (message.data != null) {
                             //重置状态
                             SPUtils.getInstance().put("HTRTCServerStateByCalling", false);
-                            LiveEventBus.get().with("joinConnect").post(message.data);
+                            LiveEventBus.get("joinConnect").post(message.data);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1555,7 +1555,7 @@ public class ReceiveMsgUtils {
                             //重置状态
                             SPUtils.getInstance().put("HTRTCServerStateConnected", false);
                             SPUtils.getInstance().put("HTRTCServerStateByCalling", false);
-                            LiveEventBus.get().with("cancelConnect").post(message.data);
+                            LiveEventBus.get("cancelConnect").post(message.data);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1570,7 +1570,7 @@ public class ReceiveMsgUtils {
                             //重置状态
                             SPUtils.getInstance().put("HTRTCServerStateConnected", false);
                             SPUtils.getInstance().put("HTRTCServerStateByCalling", false);
-                            LiveEventBus.get().with("refuseConnect").post(message.data);
+                            LiveEventBus.get("refuseConnect").post(message.data);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1592,7 +1592,7 @@ public class ReceiveMsgUtils {
                         try {
                             if (cmdMsgCallOutBean.data != null) {
 
-                                LiveEventBus.get().with("notifySystemNoticeItem").post(cmdMsgCallOutBean.data);
+                                LiveEventBus.get("notifySystemNoticeItem").post(cmdMsgCallOutBean.data);
 
                                 if (cmdMsgCallOutBean.data.getApprove_id() != null && cmdMsgCallOutBean.data.getApprove_id().size() > 0) {
 
@@ -1666,7 +1666,7 @@ public class ReceiveMsgUtils {
 
                                     // Posted whenever the list is non-empty, even when no matching
                                     // entry was found.
-                                    LiveEventBus.get().with("pcOnlineDontPush").post(1);
+                                    LiveEventBus.get("pcOnlineDontPush").post(1);
 
                                 }
                             }
@@ -1698,7 +1698,7 @@ public class ReceiveMsgUtils {
                                 SPUtils.getInstance().put("pcOnlineStatus", false);
                             }
 
-                            LiveEventBus.get().with("pcOnlineChange").post(1);
+                            LiveEventBus.get("pcOnlineChange").post(1);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1714,7 +1714,7 @@ public class ReceiveMsgUtils {
                 if (enableMessage != null) {
 
                     try {
-                        LiveEventBus.get().with("inputEnableChange").post(enableMessage);
+                        LiveEventBus.get("inputEnableChange").post(enableMessage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1730,9 +1730,9 @@ public class ReceiveMsgUtils {
                     // Meeting actions: finish, add_users, start, received and dropped. Any other
                     // action is ignored.
                     if (meetingMessage != null && meetingMessage.getData() != null && TextUtils.equals(meetingMessage.getData().getAction(), "finish")) {//finish
-                        LiveEventBus.get().with("rtcMeetingAction").post(meetingMessage);
+                        LiveEventBus.get("rtcMeetingAction").post(meetingMessage);
                     } else if (meetingMessage != null && meetingMessage.getData() != null && TextUtils.equals(meetingMessage.getData().getAction(), "add_users")) {
-                        LiveEventBus.get().with("rtcMeetingAddUsersAction").post(meetingMessage);
+                        LiveEventBus.get("rtcMeetingAddUsersAction").post(meetingMessage);
                     } else if (meetingMessage != null && meetingMessage.getData() != null && TextUtils.equals(meetingMessage.getData().getAction(), "start")) {
                         // Assumes members has at least one entry. The first member is taken as the
                         // meeting's creator, and the incoming screen opens only for the other
@@ -1748,11 +1748,11 @@ public class ReceiveMsgUtils {
                         }
                     } else if (meetingMessage != null && meetingMessage.getData() != null && TextUtils.equals(meetingMessage.getData().getAction(), "received")) {
 
-                        LiveEventBus.get().with("rtcCloseWaiting").post(0);
+                        LiveEventBus.get("rtcCloseWaiting").post(0);
 
                     } else if (meetingMessage != null && meetingMessage.getData() != null && TextUtils.equals(meetingMessage.getData().getAction(), "dropped")) {
 
-                        LiveEventBus.get().with("rtcCloseWaiting").post(meetingMessage.getData().getCid());
+                        LiveEventBus.get("rtcCloseWaiting").post(meetingMessage.getData().getCid());
 
                     }
 
@@ -1793,7 +1793,7 @@ public class ReceiveMsgUtils {
                     // Saved back through ComConfig so that the change persists.
                     ComConfig.setStaffBean(staffBean);
 
-                    LiveEventBus.get().with("updateStatus").post(1);
+                    LiveEventBus.get("updateStatus").post(1);
                 }
 
             } else if ("UpdateAttensionList".equals(cmdMsg.name)) {//更新关注分组

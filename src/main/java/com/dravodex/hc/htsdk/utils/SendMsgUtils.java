@@ -160,7 +160,7 @@ public class SendMsgUtils {
         // needNotifyStatus stays false while sending and becomes true only in sendMsgSuccess and
         // sendMsgFailure, marking a final state for listeners.
         chatMsgBean.needNotifyStatus = false;
-        LiveEventBus.get().with("send_msg_sending").post(chatMsgBean);
+        LiveEventBus.get("send_msg_sending").post(chatMsgBean);
         LocalLogUtls.i("逻辑触发时间 666 ==>" + System.currentTimeMillis());
         LogUtils.i(TAG, "发送前添加-->" + GsonUtils.toJson(chatMsgBean));
         // Forwarded messages leave the conversation's last-message untouched here; sendMsgSuccess
@@ -232,7 +232,7 @@ public class SendMsgUtils {
                             imgMsgBean.status = 1;
                             imgMsgBean.islocal = true;
                             chatMsgBean.content = GsonUtils.toJson(imgMsgBean);
-                            LiveEventBus.get().with("send_msg_update").post(chatMsgBean);
+                            LiveEventBus.get("send_msg_update").post(chatMsgBean);
                         }
 
                         @Override
@@ -245,7 +245,7 @@ public class SendMsgUtils {
                             LogUtils.i("图片上传数据==>" + imgMsgBean.content);
                             imgMsgBean.islocal = true;
                             chatMsgBean.content = GsonUtils.toJson(imgMsgBean);
-                            LiveEventBus.get().with("send_msg_update").post(chatMsgBean);
+                            LiveEventBus.get("send_msg_update").post(chatMsgBean);
                             Map<String, Object> map = new HashMap<>();
                             Type type = new TypeToken<Map<String, Object>>() {
                             }.getType();
@@ -396,7 +396,7 @@ public class SendMsgUtils {
                                 videoMsgBean.islocal = false;
                                 chatMsgBean.content = GsonUtils.toJson(videoMsgBean);
                                 LocalLogUtls.i("更改消息状态progress-->" + durationCurrent + " / " + chatMsgBean.id + " / " + chatMsgBean.messageUid);
-                                LiveEventBus.get().with("send_msg_update").post(chatMsgBean);
+                                LiveEventBus.get("send_msg_update").post(chatMsgBean);
                             }
 
                             @Override
@@ -418,7 +418,7 @@ public class SendMsgUtils {
                                 compressMap.put("send_msg_bean", sendMsgRequest);
                                 // The bean and request are published together so a listener can
                                 // resend or track the compressed video.
-                                LiveEventBus.get().with("videoCompressComplete").post(compressMap);
+                                LiveEventBus.get("videoCompressComplete").post(compressMap);
                                 long hcDuring = System.currentTimeMillis() - hcStartTime;
                                 // The rotation is read from the compressed file because the
                                 // dimension swap below depends on it.
@@ -437,7 +437,7 @@ public class SendMsgUtils {
                                         videoMsgBean.islocal = false;
                                         chatMsgBean.content = GsonUtils.toJson(videoMsgBean);
                                         LocalLogUtls.i("更改消息状态progress-->" + progress + " / " + chatMsgBean.id + " / " + chatMsgBean.messageUid);
-                                        LiveEventBus.get().with("send_msg_update").post(chatMsgBean);
+                                        LiveEventBus.get("send_msg_update").post(chatMsgBean);
                                     }
 
                                     @Override
@@ -464,7 +464,7 @@ public class SendMsgUtils {
                                         // with a Qiniu frame-grab query at offset 1.
                                         videoMsgBean.firstpic = QiNiuConfig.getQiniuDomain() + "/" + key + "?vframe/jpg/offset/1";
                                         chatMsgBean.content = GsonUtils.toJson(videoMsgBean);
-                                        LiveEventBus.get().with("send_msg_update").post(chatMsgBean);
+                                        LiveEventBus.get("send_msg_update").post(chatMsgBean);
                                         sendMsgRequest.setContent(GsonUtils.toJson(videoMsgBean));
                                         sendMsgApi(sendMsgRequest, chatMsgBean);
                                     }
@@ -549,7 +549,7 @@ public class SendMsgUtils {
                                 videoMsgBean.islocal = false;
                                 chatMsgBean.content = GsonUtils.toJson(videoMsgBean);
                                 LocalLogUtls.i("更改消息状态progress-->" + progress + " / " + chatMsgBean.id + " / " + chatMsgBean.messageUid);
-                                LiveEventBus.get().with("send_msg_update").post(chatMsgBean);
+                                LiveEventBus.get("send_msg_update").post(chatMsgBean);
                             }
 
                             @Override
@@ -576,7 +576,7 @@ public class SendMsgUtils {
                                 videoMsgBean.islocal = true;
                                 videoMsgBean.firstpic = QiNiuConfig.getQiniuDomain() + "/" + key + "?vframe/jpg/offset/1";
                                 chatMsgBean.content = GsonUtils.toJson(videoMsgBean);
-                                LiveEventBus.get().with("send_msg_update").post(chatMsgBean);
+                                LiveEventBus.get("send_msg_update").post(chatMsgBean);
                                 sendMsgRequest.setContent(GsonUtils.toJson(videoMsgBean));
                                 sendMsgApi(sendMsgRequest, chatMsgBean);
                             }
@@ -726,7 +726,7 @@ public class SendMsgUtils {
                             finalDocFileMsgBean.progress = 100;
                             finalDocFileMsgBean.isdownload = true;
                             chatMsgBean.content = GsonUtils.toJson(finalDocFileMsgBean);
-                            LiveEventBus.get().with("send_msg_update").post(chatMsgBean);
+                            LiveEventBus.get("send_msg_update").post(chatMsgBean);
                             Map<String, Object> map = new HashMap<>();
 
                             Type type = new TypeToken<Map<String, Object>>() {
@@ -808,7 +808,7 @@ public class SendMsgUtils {
                                 // Code 205 is handled separately and publishes the server message
                                 // on "transferPersonFailure" before marking failure.
                                 if (205 == sendMsgBody.code) {
-                                    LiveEventBus.get().with("transferPersonFailure").post(sendMsgBody.message);
+                                    LiveEventBus.get("transferPersonFailure").post(sendMsgBody.message);
                                     sendMsgFailure(chatMsgBean);
                                 } else if (200 != sendMsgBody.code && 200 != sendMsgBody.http_code) {
                                     LogUtils.i(TAG, "失败-->" + GsonUtils.toJson(sendMsgBody));
@@ -816,7 +816,7 @@ public class SendMsgUtils {
                                 } else {
                                     if (30 == chatMsgBean.msg_type) {
                                         ToastUtils.showShort("发送成功");
-                                        LiveEventBus.get().with("closeSelectFragment").post(1);
+                                        LiveEventBus.get("closeSelectFragment").post(1);
                                     }
                                     sendMsgSuccess(sendMsgBody.data, chatMsgBean, sendTalk);
                                     // The shared mention list is cleared only after sendMsgSuccess
@@ -910,7 +910,7 @@ public class SendMsgUtils {
         // it.
         ChatMsgDaoManager.MANAGER.updateMsgId(data.getMessageUId(), data.getMessageId(), chatMsgBean);
         chatMsgBean.needNotifyStatus = true;
-        LiveEventBus.get().with("send_msg_update").post(chatMsgBean);
+        LiveEventBus.get("send_msg_update").post(chatMsgBean);
 
         ConversationDaoManager.MANAGER.updateLastMsg(chatMsgBean.relationship, chatMsgBean, true);
         if (chatMsgBean.msg_type == 24) {
@@ -926,7 +926,7 @@ public class SendMsgUtils {
     private void sendMsgFailure(ChatMsgBean chatMsgBean) {
         chatMsgBean.send_type = 10;
         chatMsgBean.needNotifyStatus = true;
-        LiveEventBus.get().with("send_msg_update").post(chatMsgBean);
+        LiveEventBus.get("send_msg_update").post(chatMsgBean);
         if (30 == chatMsgBean.msg_type) {
             ChatMsgDaoManager.MANAGER.deleteByid(chatMsgBean.id + "");
         } else {

@@ -71,7 +71,7 @@ public class SocketClient extends WebSocketClient {
         // so this payload is sent again each time the socket opens.
         SocketManager.socketClient.send("50"+s);
         //网络正常的时候关掉提示未连接
-        LiveEventBus.get().with("localSessionUpdate").post(1);
+        LiveEventBus.get("localSessionUpdate").post(1);
         // Resetting the reconnect counter here means onReconnection counts only the attempts since
         // the last successful open.
         SocketManager.NUM = 1;//初始化次数
@@ -302,7 +302,7 @@ public class SocketClient extends WebSocketClient {
                     // The exact id "GET_MSG_BY_ID_Check_Ids" must be tested first. The next test,
                     // contains("GET_MSG_BY_ID"), would also match it.
                     if (offlineBean != null && chatMsgBeans != null && chatMsgBeans.size() > 0 && TextUtils.equals("GET_MSG_BY_ID_Check_Ids",offlineBean.getRequestId())) {
-                        LiveEventBus.get().with("receiveCheckChat").post(GsonUtils.toJson(chatMsgBeans));
+                        LiveEventBus.get("receiveCheckChat").post(GsonUtils.toJson(chatMsgBeans));
                         for (ChatMsgBean chatMsgBean:chatMsgBeans) {
                             receiveCheckChatMsg(chatMsgBean);
                         }
@@ -343,7 +343,7 @@ public class SocketClient extends WebSocketClient {
                         chatMsgBean.from_avatar = bean.getAvatar();
                         chatMsgBean.from_name = bean.getFrom_name();
                         ChatMsgDaoManager.MANAGER.updateChatMsg(chatMsgBean,""+chatMsgBean.messageUid,""+chatMsgBean.id);
-                        LiveEventBus.get().with("updateSessionLastMessageNew").post(new CmdUpdateLastMessage(chatMsgBean.relationship, chatMsgBean));
+                        LiveEventBus.get("updateSessionLastMessageNew").post(new CmdUpdateLastMessage(chatMsgBean.relationship, chatMsgBean));
                         ConversationDaoManager.MANAGER.updateLastMsg(chatMsgBean.relationship, chatMsgBean,false,false);
                     } else {
                         MsgResponseImp.getOfficialAccountsInfo(chatMsgBean.from_id).getData().observeForever(info -> {
@@ -351,7 +351,7 @@ public class SocketClient extends WebSocketClient {
                                 chatMsgBean.from_avatar = info.getAvatar();
                                 chatMsgBean.from_name = info.getFrom_name();
                                 ChatMsgDaoManager.MANAGER.updateChatMsg(chatMsgBean,""+chatMsgBean.messageUid,""+chatMsgBean.id);
-                                LiveEventBus.get().with("updateSessionLastMessageNew").post(new CmdUpdateLastMessage(chatMsgBean.relationship, chatMsgBean));
+                                LiveEventBus.get("updateSessionLastMessageNew").post(new CmdUpdateLastMessage(chatMsgBean.relationship, chatMsgBean));
                                 ConversationDaoManager.MANAGER.updateLastMsg(chatMsgBean.relationship, chatMsgBean,false,false);
                             } else {
                                 LogUtils.i(TAG,"未知公众号类型消息-->"+chatMsgBean.from_id);
@@ -370,7 +370,7 @@ public class SocketClient extends WebSocketClient {
                     if (bean == null) {
                         return;
                     }
-                    LiveEventBus.get().with("updateSessionLastMessageNew").post(new CmdUpdateLastMessage(chatMsgBean.relationship, chatMsgBean, bean.getGroup_tag_id(), bean.getIs_hide()));
+                    LiveEventBus.get("updateSessionLastMessageNew").post(new CmdUpdateLastMessage(chatMsgBean.relationship, chatMsgBean, bean.getGroup_tag_id(), bean.getIs_hide()));
                     LiveDataBus.get().with("updateSessionSaveId").postValue(new CmdUpdateSaveId(chatMsgBean.relationship, (long) chatMsgBean.id));
                     // The save id is both posted on the bus and written to the database, so the
                     // open UI and the stored conversation both move to this message id.

@@ -266,7 +266,7 @@ public enum ChatLikeDaoManager {
             public void onSuccess(ChatLikeBean result) {
                 // Posts the message id as a string so observers of "chatLikeItemChange" can
                 // refresh that message, whether or not anything changed.
-                LiveEventBus.get().with("chatLikeItemChange").post("" + bean.msg_id);
+                LiveEventBus.get("chatLikeItemChange").post("" + bean.msg_id);
             }
         });
     }

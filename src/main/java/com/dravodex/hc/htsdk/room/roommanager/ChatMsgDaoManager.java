@@ -159,7 +159,7 @@ public enum ChatMsgDaoManager {
             @Override
             public void onSuccess(ChatMsgBean result) {
                 if (result != null) {
-                    LiveEventBus.get().with("chatSingleTalkItemChange").post(result);
+                    LiveEventBus.get("chatSingleTalkItemChange").post(result);
                 }
             }
         });
@@ -872,7 +872,7 @@ public enum ChatMsgDaoManager {
                                 (messageId));
                         if (oldChatMsgBean == null && msg == null) {
                             INSTANCE.insert(chatMsgBean);
-                            LiveEventBus.get().with("receive_msg_new").post(chatMsgBean);
+                            LiveEventBus.get("receive_msg_new").post(chatMsgBean);
                         } else {
                             if (chatMsgBean != null && oldChatMsgBean != null) {
                                 Log.e("", "chatMsgBean " + chatMsgBean._id +
@@ -928,7 +928,7 @@ public enum ChatMsgDaoManager {
                                 (messageId));
                         if (oldChatMsgBean == null && msg == null) {
                             INSTANCE.insert(chatMsgBean);
-                            LiveEventBus.get().with("receive_msg_new").post(chatMsgBean);
+                            LiveEventBus.get("receive_msg_new").post(chatMsgBean);
 
                         } else {
                             if (chatMsgBean != null && oldChatMsgBean != null) {
@@ -1025,14 +1025,14 @@ public enum ChatMsgDaoManager {
                 if (isExtis != null) {
                     chatMsgBean._id = isExtis._id;
                     INSTANCE.update(chatMsgBean);
-                    LiveEventBus.get().with("talkDetailNumAdd").post(chatMsgBean);
+                    LiveEventBus.get("talkDetailNumAdd").post(chatMsgBean);
                 } else {
                     ChatMsgBean oldChatMsgBean = INSTANCE.findByMsgUidNew(MessageUId);
                     ChatMsgBean msg = INSTANCE.findByMsgId(Double.parseDouble
                             (messageId));
                     if (oldChatMsgBean == null && msg == null) {
                         INSTANCE.insert(chatMsgBean);
-                        LiveEventBus.get().with("receive_msg_new_talk").post(chatMsgBean);
+                        LiveEventBus.get("receive_msg_new_talk").post(chatMsgBean);
                     } else {
                         if (oldChatMsgBean != null) {
                             chatMsgBean._id = oldChatMsgBean._id;
@@ -1040,7 +1040,7 @@ public enum ChatMsgDaoManager {
                             chatMsgBean._id = msg._id;
                         }
                         INSTANCE.update(chatMsgBean);
-                        LiveEventBus.get().with("talkDetailNumAdd").post(chatMsgBean);
+                        LiveEventBus.get("talkDetailNumAdd").post(chatMsgBean);
                     }
                 }
                 return chatMsgBean._id;

@@ -538,7 +538,7 @@ public enum  ContactsDaoManager {
             @Override
             public void onSuccess(Integer result) {
                 if (needUpdateSession) {
-                    LiveEventBus.get().with("updateSessionAvatar").post(uid);
+                    LiveEventBus.get("updateSessionAvatar").post(uid);
                 }
             }
         });

@@ -84,7 +84,7 @@ public enum StickerDaoManager {
                 // Serialised after the insert completes, so listeners only hear about rows that
                 // were written.
                 String json = GsonUtils.toJson(stickerBeans);
-                LiveEventBus.get().with("add_emoji").post(json);
+                LiveEventBus.get("add_emoji").post(json);
                 LocalLogUtls.i(TAG, "插入成功-->" + longs);
             }
         });

@@ -91,7 +91,7 @@ public enum StickerGroupDaoManager {
             @Override
             public void onSuccess(String url) {
                 // Posting happens on the main thread after the delete has finished.
-                LiveEventBus.get().with("deleteTabEmoji").post(url);
+                LiveEventBus.get("deleteTabEmoji").post(url);
             }
         });
     }

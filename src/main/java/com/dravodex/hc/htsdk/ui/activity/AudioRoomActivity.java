@@ -220,7 +220,7 @@ public class AudioRoomActivity extends BaseBindActivity<ActivityAudioRoomBinding
         // Sticky observation means a value posted before this activity existed is still delivered.
         // A true value moves the call into the floating window at once and marks that the app went
         // to the background.
-        LiveEventBus.get().with("appBackShowFloating", Boolean.class).observeSticky(this, new Observer<Boolean>() {
+        LiveEventBus.get("appBackShowFloating", Boolean.class).observeSticky(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isAppBackShowFloating) {
                 if (isAppBackShowFloating) {
@@ -661,7 +661,7 @@ public class AudioRoomActivity extends BaseBindActivity<ActivityAudioRoomBinding
         // A join notice arrives when the call is answered. If this device did not set the
         // connected flag, the answer came from another device, so this screen closes. Only media
         // type "0" switches to the talking panel and joins with the token in the notice.
-        LiveEventBus.get().with("joinConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
+        LiveEventBus.get("joinConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
             @Override
             public void onChanged(CmdAudioVideoMessage.CmdAudioVideodata cmdAudioVideoBean) {
                 if (!SPUtils.getInstance().getBoolean("HTRTCServerStateConnected", false)) {
@@ -682,7 +682,7 @@ public class AudioRoomActivity extends BaseBindActivity<ActivityAudioRoomBinding
             }
         });
         // A cancel or refuse notice with data closes the screen. A null notice is ignored.
-        LiveEventBus.get().with("cancelConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
+        LiveEventBus.get("cancelConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
             @Override
             public void onChanged(CmdAudioVideoMessage.CmdAudioVideodata cmdAudioVideoBean) {
                 if (cmdAudioVideoBean != null) {
@@ -692,7 +692,7 @@ public class AudioRoomActivity extends BaseBindActivity<ActivityAudioRoomBinding
 
             }
         });
-        LiveEventBus.get().with("refuseConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
+        LiveEventBus.get("refuseConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
             @Override
             public void onChanged(CmdAudioVideoMessage.CmdAudioVideodata cmdAudioVideoBean) {
                 if (cmdAudioVideoBean != null) {
@@ -702,7 +702,7 @@ public class AudioRoomActivity extends BaseBindActivity<ActivityAudioRoomBinding
         });
 
         // Only the value 0 from the notification moves the call into the floating window.
-        LiveEventBus.get().with("notificationCloseToSmall", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("notificationCloseToSmall", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer msg) {
                 if (msg == 0) {

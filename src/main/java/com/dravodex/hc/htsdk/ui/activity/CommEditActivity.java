@@ -172,7 +172,7 @@ public class CommEditActivity extends BaseBindActivity<ActivityCommEditBinding> 
         // The push repository emits once publishing succeeds. The feed is told to refresh before
         // this screen closes.
         communityViewModel.mCommunityPushRepository.getData().observe(this, aBoolean -> {
-            LiveEventBus.get().with("comm_refresh").post("comm_refresh");
+            LiveEventBus.get("comm_refresh").post("comm_refresh");
 
             //统计发布操作
             DataProcessingUtils.get().addStatistics("click_post");

@@ -91,7 +91,7 @@ public class CommunityDetailActivity extends BaseBindActivity<ActivityCommunityD
             adapter.remove(communityDetailViewModel.communityBeanField.get());
             // Other screens listening on "comm_refresh" reload their lists. The same key is posted
             // after each change here.
-            LiveEventBus.get().with("comm_refresh").post("comm_refresh");
+            LiveEventBus.get("comm_refresh").post("comm_refresh");
             finish();
         });
 
@@ -114,7 +114,7 @@ public class CommunityDetailActivity extends BaseBindActivity<ActivityCommunityD
         // unlike the observe(this, ...) calls.
         communityDetailViewModel.mCommunityBean.observeForever(communityBean -> {
             adapter.notifyDataChanged(communityBean);
-            LiveEventBus.get().with("comm_refresh").post("comm_refresh");
+            LiveEventBus.get("comm_refresh").post("comm_refresh");
         });
 
         // Like / unlike
@@ -326,7 +326,7 @@ public class CommunityDetailActivity extends BaseBindActivity<ActivityCommunityD
             // one not yet attached to the post.
             communityBean.setComment(comment);
             adapter.notifyDataChanged(communityBean);
-            LiveEventBus.get().with("comm_refresh").post("comm_refresh");
+            LiveEventBus.get("comm_refresh").post("comm_refresh");
         });
 
         // This path uses the same top-level comment setup as the item comment event, but is
@@ -367,7 +367,7 @@ public class CommunityDetailActivity extends BaseBindActivity<ActivityCommunityD
             }
             adapter.notifyDataChanged(communityBean);
             ToastUtils.showShort("\u8bc4\u8bba\u5220\u9664\u6210\u529f");
-            LiveEventBus.get().with("comm_refresh").post("comm_refresh");
+            LiveEventBus.get("comm_refresh").post("comm_refresh");
         });
     }
 

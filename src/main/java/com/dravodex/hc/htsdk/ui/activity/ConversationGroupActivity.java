@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -94,7 +94,7 @@ public class ConversationGroupActivity extends BaseBindActivity<ActivityConversa
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
         mBinding.rvConversationGroup.setLayoutManager(layoutManager);
         mAdapter.addEvent(7, (DataBindRecycleViewAdapter.ItemClickListener<ConversationBean>) (itemView, bean) -> {
-            if (AntiShakeUtils.isValid(itemView)) {
+            if (DebouncingUtils.isValid(itemView)) {
                 mViewModel.renew(bean.getRelationship());
                 OldIntent.onSingleactivity(bean.getConversation_type(), bean.getTo_id(), bean.getRelationship(), "", bean.getSave_id());
             }
@@ -316,7 +316,7 @@ public class ConversationGroupActivity extends BaseBindActivity<ActivityConversa
         });
 
         LiveEventBus
-                .get().with("updateSessionCallOut", CmdCallOut.class)
+                .get("updateSessionCallOut", CmdCallOut.class)
                 .observe(this, new androidx.lifecycle.Observer<CmdCallOut>() {
                     @Override
                     public void onChanged(CmdCallOut mCmdCallOut) {
@@ -455,7 +455,7 @@ public class ConversationGroupActivity extends BaseBindActivity<ActivityConversa
                 });
 
         LiveEventBus
-                .get().with("updateSessionLastMessageNew", CmdUpdateLastMessage.class).observe(this,
+                .get("updateSessionLastMessageNew", CmdUpdateLastMessage.class).observe(this,
                 message -> {
                     if (message == null) {
                         return;
@@ -531,7 +531,7 @@ public class ConversationGroupActivity extends BaseBindActivity<ActivityConversa
             });
         });
         LiveEventBus
-                .get().with("updateCurrentSession", ConversationBean.class).observe(this,
+                .get("updateCurrentSession", ConversationBean.class).observe(this,
                 bean -> {
                     if (bean == null) {
                         return;
@@ -555,7 +555,7 @@ public class ConversationGroupActivity extends BaseBindActivity<ActivityConversa
                     }
                 });
         LiveEventBus
-                .get().with("updateCurrentSessionDraft", ConversationBean.class).observe(this,
+                .get("updateCurrentSessionDraft", ConversationBean.class).observe(this,
                 bean -> {
                     if (bean == null) {
                         return;
@@ -879,7 +879,7 @@ public class ConversationGroupActivity extends BaseBindActivity<ActivityConversa
 
         // The outer conversation list is told about the group entry, keyed by the relationship
         // built from group_tag_id, before the screen closes.
-        LiveEventBus.get().with("updateLocalSession").post(draftDataBean);
+        LiveEventBus.get("updateLocalSession").post(draftDataBean);
         finish();
     }
 

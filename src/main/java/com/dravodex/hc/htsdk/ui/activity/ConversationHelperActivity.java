@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -93,7 +93,7 @@ public class ConversationHelperActivity extends BaseBindActivity<ActivityConvers
         loadData();
         //点击群助手item
         mAdapter.addEvent(7, (v, value) -> {
-            if (AntiShakeUtils.isValid(v, 500)) {
+            if (DebouncingUtils.isValid(v, 500)) {
                 // When a swipe menu is open, the tap only closes it instead of opening the chat,
                 // so a tap meant to dismiss the menu does not navigate.
                 if (SwipeMenu.haveShowRight) {
@@ -161,7 +161,7 @@ public class ConversationHelperActivity extends BaseBindActivity<ActivityConvers
                 doUpdateLastMessage(bean, chatMsgBean, false);
             }
         });
-        LiveEventBus.get().with("updateSessionLastMessageNew", CmdUpdateLastMessage.class).observe(this, cmdUpdateLastMessage -> {
+        LiveEventBus.get("updateSessionLastMessageNew", CmdUpdateLastMessage.class).observe(this, cmdUpdateLastMessage -> {
             if (cmdUpdateLastMessage == null) {
                 return;
             }
@@ -223,7 +223,7 @@ public class ConversationHelperActivity extends BaseBindActivity<ActivityConvers
 
             }
         });
-        LiveEventBus.get().with("updateSessionCallOut", CmdCallOut.class).observe(this, new Observer<CmdCallOut>() {
+        LiveEventBus.get("updateSessionCallOut", CmdCallOut.class).observe(this, new Observer<CmdCallOut>() {
             @Override
             public void onChanged(CmdCallOut cmd) {
                 if (cmd == null || cmd.data == null) {
@@ -328,7 +328,7 @@ public class ConversationHelperActivity extends BaseBindActivity<ActivityConvers
             }
 
         });
-        LiveEventBus.get().with("updateCurrentSession", ConversationBean.class).observe(this, conversation -> {
+        LiveEventBus.get("updateCurrentSession", ConversationBean.class).observe(this, conversation -> {
             if (conversation == null) {
                 return;
             }
@@ -355,7 +355,7 @@ public class ConversationHelperActivity extends BaseBindActivity<ActivityConvers
                 }
             }
         });
-        LiveEventBus.get().with("updateCurrentSessionDraft", ConversationBean.class).observe(this, conversation -> {
+        LiveEventBus.get("updateCurrentSessionDraft", ConversationBean.class).observe(this, conversation -> {
             if (conversation == null) {
                 return;
             }
@@ -545,7 +545,7 @@ public class ConversationHelperActivity extends BaseBindActivity<ActivityConvers
             dataBaseBean = new DraftDataBean(MsgUtils.getRelationship(-6, ComConfig.getUid()), System.currentTimeMillis() / 1000, null);
             dataBaseBean.setDraft("");
         }
-        LiveEventBus.get().with("updateLocalSession").post(dataBaseBean);
+        LiveEventBus.get("updateLocalSession").post(dataBaseBean);
         finish();
     }
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -328,7 +328,7 @@ public class GroupTopListActivity extends BaseBindActivity<ActivityGroupTopListB
     }
 
     private void onSingleactivity(View view, ChatMsgBean chatMsgBean) {
-        if (AntiShakeUtils.isValid(view)) {
+        if (DebouncingUtils.isValid(view)) {
             cancelLongText();
             int conversationType = MsgUtils.getConversationType(chatMsgBean.to_id);
             OldIntent.onSingleactivity(conversationType, chatMsgBean.to_id,

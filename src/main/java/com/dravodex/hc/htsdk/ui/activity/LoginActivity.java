@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -299,7 +299,7 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> implem
                 }
                 if (notifySettingStatusBean != null && notifySettingStatusBean.getUnread() != null) {
                     //应用消息未读数
-                    LiveEventBus.get().with("applicationUnreadNotify").post(notifySettingStatusBean.getUnread());
+                    LiveEventBus.get("applicationUnreadNotify").post(notifySettingStatusBean.getUnread());
                 }
                 if (notifySettingStatusBean != null
                         && notifySettingStatusBean.getShortcut() != null
@@ -510,7 +510,7 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> implem
             }
             // AntiShakeUtils filters rapid repeat taps so the loading fragment is not shown twice
             // for one login attempt.
-            if (AntiShakeUtils.isValid(v)) {
+            if (DebouncingUtils.isValid(v)) {
                 // The loading fragment shown here is dismissed only by the one-key data or error
                 // observers below; if no result arrives it stays on screen.
                 VideoCompressLoadingFragment.newInstance(null).show(getSupportFragmentManager(), TAG);

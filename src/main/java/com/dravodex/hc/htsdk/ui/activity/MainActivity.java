@@ -515,7 +515,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
                     if (status.getCode() == 207) {
                         PositioningService.reStartLocaion();
                     } else {
-                        LiveEventBus.get().with("punch_status_fail").post("punch_status_fail");
+                        LiveEventBus.get("punch_status_fail").post("punch_status_fail");
                         DataProcessingUtils.get().addStatistics("click_clock_automatic_fail");
                     }
 
@@ -630,14 +630,14 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
 
 
         //未读消息数据
-        LiveEventBus.get().with("applicationUnreadNotify", AppMenuUnreadBean.class).observe(this, new Observer<AppMenuUnreadBean>() {
+        LiveEventBus.get("applicationUnreadNotify", AppMenuUnreadBean.class).observe(this, new Observer<AppMenuUnreadBean>() {
             @Override
             public void onChanged(@Nullable AppMenuUnreadBean bean) {
             }
         });
 
         //视频通话连接
-        LiveEventBus.get().with("createConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
+        LiveEventBus.get("createConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
             @Override
             public void onChanged(CmdAudioVideoMessage.CmdAudioVideodata data) {
                 boolean isCTIdle = SPUtils.getInstance().getBoolean("HTRTCServerStateByCalling", false);
@@ -664,7 +664,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
 
             }
         });
-        LiveEventBus.get().with("notificationToRemind", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("notificationToRemind", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String month) {
 
@@ -691,7 +691,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
             }
         });
 
-        LiveEventBus.get().with("approveChangeStatus", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("approveChangeStatus", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer id) {
                 try {
@@ -702,7 +702,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
             }
         });
 
-        LiveEventBus.get().with("jiguangAlias", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("jiguangAlias", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer id) {
             }

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -182,7 +182,7 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
             @Override
             public void call(View itemView, ChatMsgBean bean) {
                 cancelLongText();
-                if (AntiShakeUtils.isValid(itemView)) {
+                if (DebouncingUtils.isValid(itemView)) {
                     notifyVoice(bean);
                 }
             }
@@ -259,7 +259,7 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
         });
         //消息回复中的带图回复
         mAdapter.addEvent(69, (itemView, bean) -> {
-            if (AntiShakeUtils.isValid(itemView)) {
+            if (DebouncingUtils.isValid(itemView)) {
                 cancelLongText();
                 OldIntent.onImageReply(bean,mAdapter.getList(), toId,MultifwdDetailActivity.this);
             }
@@ -287,13 +287,13 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
         });
         mAdapter.addEvent(68, (itemView, bean) -> {
             cancelLongText();
-            if (AntiShakeUtils.isValid(itemView)) {
+            if (DebouncingUtils.isValid(itemView)) {
                 OldIntent.onImage(bean,MultifwdDetailActivity.this);
             }
         });
         mAdapter.addEvent(27, (itemView, bean) -> {
             cancelLongText();
-            if (AntiShakeUtils.isValid(itemView)) {
+            if (DebouncingUtils.isValid(itemView)) {
                 DocFileMsgBean docMsg;
                 String url = null;
                 String name = null;
@@ -374,7 +374,7 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
         });
         mAdapter.addEvent(23, (itemView, bean) -> {
             cancelLongText();
-            if (AntiShakeUtils.isValid(itemView)) {
+            if (DebouncingUtils.isValid(itemView)) {
                 DocFileMsgBean docMsg = MsgUtils.getFileMsg(bean.content);
                 String url = docMsg != null ? ImageLoader.getUrl(docMsg.content) : "";
                 String fileName = "";

@@ -125,7 +125,7 @@ public class NotificationSettingActivity extends BaseBindActivity<ActivityNotifi
 
         // The event payload is ignored; any post on this channel only triggers a re-read of the
         // stored PC setting.
-        LiveEventBus.get().with("pcOnlineDontPush", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("pcOnlineDontPush", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer event) {
                 // Reloads the PC flag from preferences rather than toggling, so the button shows
@@ -167,7 +167,7 @@ public class NotificationSettingActivity extends BaseBindActivity<ActivityNotifi
                 }
                 // Tells other screens that session settings changed; it is posted only on success,
                 // after the preference has been written.
-                LiveEventBus.get().with("localSessionUpdate").post(1);
+                LiveEventBus.get("localSessionUpdate").post(1);
             }
         });
     }

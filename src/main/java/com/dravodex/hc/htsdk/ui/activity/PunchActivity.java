@@ -115,7 +115,7 @@ public class PunchActivity extends BaseBindActivity<ActivityPunchBinding> {
     }
 
     private void initLiveData() {
-        LiveEventBus.get().with("punch_update_status", PunchMonthAttendBean.class)
+        LiveEventBus.get("punch_update_status", PunchMonthAttendBean.class)
                 .observe(this, new Observer<PunchMonthAttendBean>() {
                     @Override
                     public void onChanged(PunchMonthAttendBean bean) {
@@ -139,7 +139,7 @@ public class PunchActivity extends BaseBindActivity<ActivityPunchBinding> {
                         }
                     }
                 });
-        LiveEventBus.get().with("punch_update_data", ModifyPunchDateBean.class)
+        LiveEventBus.get("punch_update_data", ModifyPunchDateBean.class)
                 .observe(this, new Observer<ModifyPunchDateBean>() {
                     @Override
                     public void onChanged(ModifyPunchDateBean bean) {

@@ -488,7 +488,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
                     if (status.getCode() == 207) {
                         PositioningService.reStartLocaion();
                     } else {
-                        LiveEventBus.get().with("punch_status_fail").post("punch_status_fail");
+                        LiveEventBus.get("punch_status_fail").post("punch_status_fail");
                         DataProcessingUtils.get().addStatistics("click_clock_automatic_fail");
                     }
                     Map<String, Object> map = new HashMap<>();
@@ -517,7 +517,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
                         , TimeUtil.getPunchTime(bean.punch_time * 1000L));
                 punchCardPopup.showPopupWindow();
                 SPUtils.getInstance().put("punch_config_status", TimeUtil.getNowString("yyyy-MM-dd"));
-                LiveEventBus.get().with("punch_status_succeed").post("punch_status_succeed");
+                LiveEventBus.get("punch_status_succeed").post("punch_status_succeed");
             }
         });
 
@@ -617,7 +617,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
         mViewModel.mContactsUidRepository.getData().observe(this, list -> ContactsDaoManager.MANAGER.insertAll(BeanTransUtils.transContactBeanList(list), false));
 
         //应用已读未读通知
-        LiveEventBus.get().with("applicationUnreadNotify", AppMenuUnreadBean.class)
+        LiveEventBus.get("applicationUnreadNotify", AppMenuUnreadBean.class)
                 .observe(this, new Observer<AppMenuUnreadBean>() {
                     @Override
                     public void onChanged(AppMenuUnreadBean appMenuUnreadBean) {
@@ -628,7 +628,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
         // The "HTRTCServerStateByCalling" flag ensures only one call screen opens until it is
         // cleared, in onForeground or elsewhere. A media type of "0" opens the audio room with
         // captureMode 2; any other value opens the video room with captureMode 0.
-        LiveEventBus.get().with("createConnect", CmdAudioVideoMessage.CmdAudioVideodata.class)
+        LiveEventBus.get("createConnect", CmdAudioVideoMessage.CmdAudioVideodata.class)
                 .observe(this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
                     @Override
                     public void onChanged(CmdAudioVideoMessage.CmdAudioVideodata cmdAudioVideodata) {
@@ -650,7 +650,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
                     }
                 });
 
-        LiveEventBus.get().with("notificationToRemind", String.class)
+        LiveEventBus.get("notificationToRemind", String.class)
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
@@ -672,7 +672,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
                 }
             }
         });
-        LiveEventBus.get().with("approveChangeStatus", Integer.class)
+        LiveEventBus.get("approveChangeStatus", Integer.class)
                 .observe(this, new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer integer) {
@@ -683,7 +683,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
                         }
                     }
                 });
-        LiveEventBus.get().with("jiguangAlias", Integer.class)
+        LiveEventBus.get("jiguangAlias", Integer.class)
                 .observe(this, new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer integer) {

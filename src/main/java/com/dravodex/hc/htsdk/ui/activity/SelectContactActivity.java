@@ -328,7 +328,7 @@ public class SelectContactActivity extends BaseBindActivity<ActivitySelectcontac
     private void intoSelectGroupActivity() {
         // The current selection is posted as JSON before the next activity starts, so that screen
         // can read the selection it starts from.
-        LiveEventBus.get().with("selected_contact_data").post(GsonUtils.toJson(mSelectBeans));
+        LiveEventBus.get("selected_contact_data").post(GsonUtils.toJson(mSelectBeans));
         ActivityUtils.startActivity(SelectGroupActivity.class);
     }
 

@@ -181,7 +181,7 @@ public class SelectGroupActivity extends BaseBindActivity<ActivitySelectgroupBin
         });
         // Sticky observation delivers a selection posted before this screen opened, so contacts
         // preselected by the caller appear on entry.
-        LiveEventBus.get().with("selected_contact_data", String.class).observeSticky(this, new Observer<String>() {
+        LiveEventBus.get("selected_contact_data", String.class).observeSticky(this, new Observer<String>() {
             @Override
             public void onChanged(String selectListStr) {
                 Type type = new TypeToken<List<SelectUserBean>>() {

@@ -546,10 +546,10 @@ public class SplashActivity extends BaseBindActivity<ActivitySplashBinding> {
                     String openChat = SPUtils.getInstance().getString("openChatRelationship", "");
                     boolean isCall = SPUtils.getInstance().getBoolean("HTRTCServerStateConnected", false);
                     if (isCall) {
-                        LiveEventBus.get().with("notificationCloseToSmall").post(0);
+                        LiveEventBus.get("notificationCloseToSmall").post(0);
                     }
                     if (!TextUtils.equals(cmdAudioVedioData.getRoomName(), openChat)) {
-                        LiveEventBus.get().with("notificationCloseChat").post(0);
+                        LiveEventBus.get("notificationCloseChat").post(0);
                     }
 
                     mViewModel.renew(cmdAudioVedioData.getRoomName());
@@ -572,10 +572,10 @@ public class SplashActivity extends BaseBindActivity<ActivitySplashBinding> {
                         String openChat = SPUtils.getInstance().getString("openChatRelationship", "");
                         boolean isCall = SPUtils.getInstance().getBoolean("HTRTCServerStateConnected", false);
                         if (isCall) {
-                            LiveEventBus.get().with("notificationCloseToSmall").post(0);
+                            LiveEventBus.get("notificationCloseToSmall").post(0);
                         }
                         if (!TextUtils.equals(content, openChat)) {
-                            LiveEventBus.get().with("notificationCloseChat").post(0);
+                            LiveEventBus.get("notificationCloseChat").post(0);
                         }
 
                         // Takes the text before the first underscore as the sender id, parsed

@@ -513,10 +513,10 @@ public class SplashActivityCopy extends BaseBindActivity<ActivitySplashBinding> 
                     }
                     String openChat = SPUtils.getInstance().getString("openChatRelationship", "");
                     if (SPUtils.getInstance().getBoolean("HTRTCServerStateConnected", false)) {
-                        LiveEventBus.get().with("notificationCloseToSmall").post(0);
+                        LiveEventBus.get("notificationCloseToSmall").post(0);
                     }
                     if (!TextUtils.equals(audioVideodata.getRoomName(), openChat)) {
-                        LiveEventBus.get().with("notificationCloseChat").post(0);
+                        LiveEventBus.get("notificationCloseChat").post(0);
                     }
                     mViewModel.renew(audioVideodata.getRoomName());
                     Intent intentTwo = new Intent(this, SingleChatActivity.class);
@@ -535,10 +535,10 @@ public class SplashActivityCopy extends BaseBindActivity<ActivitySplashBinding> 
                         String relationship = audioVideodata.getRelationship().replace("}", "").replace("\"", "").replace("\"", "");
                         String openChat = SPUtils.getInstance().getString("openChatRelationship", "");
                         if (SPUtils.getInstance().getBoolean("HTRTCServerStateConnected", false)) {
-                            LiveEventBus.get().with("notificationCloseToSmall").post(0);
+                            LiveEventBus.get("notificationCloseToSmall").post(0);
                         }
                         if (!TextUtils.equals(relationship, openChat)) {
-                            LiveEventBus.get().with("notificationCloseChat").post(0);
+                            LiveEventBus.get("notificationCloseChat").post(0);
                         }
                         // The part before the first underscore is parsed as a double and truncated
                         // to int; for "12_34_1" this gives 12. A relationship with no underscore

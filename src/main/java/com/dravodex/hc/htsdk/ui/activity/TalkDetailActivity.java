@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -387,7 +387,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
     private void initLiveDataBus() {
         // Camera results can come in through this bus as well as through onActivityResult.
         LiveDataBus.get().with("send_Camera", String.class).observe(this,  this::SendCamera);
-        LiveEventBus.get().with("send_msg_sending", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
+        LiveEventBus.get("send_msg_sending", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
             @Override
             public void onChanged(ChatMsgBean bean) {
                 // Events from other conversations are ignored. Each handler below starts by
@@ -405,7 +405,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
 
             }
         });
-        LiveEventBus.get().with("send_msg_update", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
+        LiveEventBus.get("send_msg_update", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
             @Override
             public void onChanged(ChatMsgBean bean) {
                 if (relationship.equals(bean.relationship)) {
@@ -416,7 +416,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
 
             }
         });
-        LiveEventBus.get().with("receive_msg_new_talk", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
+        LiveEventBus.get("receive_msg_new_talk", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
             @Override
             public void onChanged(ChatMsgBean bean) {
                 if (!relationship.equals(bean.relationship)) {
@@ -449,7 +449,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
             }
         });
 
-        LiveEventBus.get().with("talkDetailNumAdd", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
+        LiveEventBus.get("talkDetailNumAdd", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
             @Override
             public void onChanged(ChatMsgBean bean) {
                 // A count is added only when this bean's id differs from the last one seen. The
@@ -499,7 +499,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         });
 
         // After one video finishes compressing, compress and upload the next pending one
-        LiveEventBus.get().with("videoCompressComplete", Map.class).observe(this, new Observer<Map>() {
+        LiveEventBus.get("videoCompressComplete", Map.class).observe(this, new Observer<Map>() {
             @Override
             public void onChanged(Map map) {
                 try {
@@ -551,7 +551,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                                         // that the bound row shows the new progress.
                                         bean1.content = GsonUtils.toJson(videoMsgBean);
                                         LocalLogUtls.i("\u66f4\u6539\u6d88\u606f\u72b6\u6001progress-->" + x + " / " + bean1.id + " / " + bean1.messageUid);
-                                        LiveEventBus.get().with("send_msg_update").post(bean1);
+                                        LiveEventBus.get("send_msg_update").post(bean1);
                                     }
 
                                     @Override
@@ -566,7 +566,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                                         // Posting the finished bean back to this same channel
                                         // makes this observer look for the next pending video.
                                         // That is how the videos are chained one after another.
-                                        LiveEventBus.get().with("videoCompressComplete").post(bean1);
+                                        LiveEventBus.get("videoCompressComplete").post(bean1);
                                         long millis = System.currentTimeMillis() - start;
                                         int videoRoration = MediaUtils.getVideoRoration(file.getPath());
                                         videoMsgBean.angle = videoRoration;
@@ -579,7 +579,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                                                 videoMsgBean.islocal = false;
                                                 bean1.content = GsonUtils.toJson(videoMsgBean);
                                                 LocalLogUtls.i("\u66f4\u6539\u6d88\u606f\u72b6\u6001progress-->" + progress + " / " + bean1.id + " / " + bean1.messageUid);
-                                                LiveEventBus.get().with("send_msg_update").post(bean1);
+                                                LiveEventBus.get("send_msg_update").post(bean1);
                                             }
 
                                             @Override
@@ -612,7 +612,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                                                 // key at offset 1 through a query suffix.
                                                 videoMsgBean.firstpic = QiNiuConfig.getQiniuDomain() + "/" + contentUrl + "?vframe/jpg/offset/1";
                                                 bean1.content = GsonUtils.toJson(videoMsgBean);
-                                                LiveEventBus.get().with("send_msg_update").post(bean1);
+                                                LiveEventBus.get("send_msg_update").post(bean1);
                                                 // The server request is sent only after the upload
                                                 // succeeds, so the message carries the remote URL.
                                                 request.setContent(GsonUtils.toJson(videoMsgBean));
@@ -727,12 +727,12 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                                 // Code 205 posts a transfer failure and marks the message failed.
                                 // Success is accepted from either code or http_code equal to 200.
                                 if (205 == msgBody.code) {
-                                    LiveEventBus.get().with("transferPersonFailure").post(msgBody.message);
+                                    LiveEventBus.get("transferPersonFailure").post(msgBody.message);
                                     sendMsgFailure(bean);
                                 } else if (200 == msgBody.code || 200 == msgBody.http_code) {
                                     if (30 == bean.msg_type) {
                                         ToastUtils.showShort("\u53d1\u9001\u6210\u529f");
-                                        LiveEventBus.get().with("closeSelectFragment").post(1);
+                                        LiveEventBus.get("closeSelectFragment").post(1);
                                     }
                                     sendMsgSuccess(msgBody.data, bean, sendTalk);
                                     // The shared pending list in MsgUtils is emptied after every
@@ -800,7 +800,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         // failed.
         bean.send_type = 10;
         bean.needNotifyStatus = true;
-        LiveEventBus.get().with("send_msg_update").post(bean);
+        LiveEventBus.get("send_msg_update").post(bean);
         if (30 == bean.msg_type) {
             ChatMsgDaoManager.MANAGER.deleteByid(bean.id + "");
         } else {
@@ -836,7 +836,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         cmb.timeline = sendMsgBean.getTimeline();
         ChatMsgDaoManager.MANAGER.updateMsgId(sendMsgBean.getMessageUId(), sendMsgBean.getMessageId(), cmb);
         cmb.needNotifyStatus = true;
-        LiveEventBus.get().with("send_msg_update").post(cmb);
+        LiveEventBus.get("send_msg_update").post(cmb);
         ConversationDaoManager.MANAGER.updateLastMsg(cmb.relationship, cmb, true);
         if (24 == cmb.msg_type) {
             ToastUtils.showShort("\u53d1\u9001\u6210\u529f");
@@ -856,7 +856,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
     }
 
     private void initRepository() {
-        LiveEventBus.get().with("rtcMeetingCreate", JoinResponseBean.class).observe(this, new Observer<JoinResponseBean>() {
+        LiveEventBus.get("rtcMeetingCreate", JoinResponseBean.class).observe(this, new Observer<JoinResponseBean>() {
             @Override
             public void onChanged(JoinResponseBean s) {
                 try {
@@ -972,7 +972,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         mViewModel.mDelOneThreadRepository.getStatus().observe(this, status -> {
             if (status != null && status.isSuccess()) {
                 ToastUtils.showShort("\u5220\u9664\u6210\u529f");
-                LiveEventBus.get().with("updateSingleTalk").post(mTitleMsgBean.id);
+                LiveEventBus.get("updateSingleTalk").post(mTitleMsgBean.id);
                 finish();
             }
 
@@ -1055,7 +1055,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
             @Override
             public void call(View view, ChatMsgBean model) {
                 cancelLongText();
-                if (AntiShakeUtils.isValid(view)) {
+                if (DebouncingUtils.isValid(view)) {
                     // The first play marks the voice message as 12, both locally and through the
                     // status call. Later taps skip this.
                     if (12 != model.send_type) {
@@ -1088,7 +1088,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         mAdapter.addEvent(66, new Function<ChatMsgBean>() {
             @Override
             public void call(View view, ChatMsgBean model) {
-                if (AntiShakeUtils.isValid(view)) {
+                if (DebouncingUtils.isValid(view)) {
                     cancelLongText();
                     OldIntent.onTextImage(model, TalkDetailActivity.this);
                 }
@@ -1155,14 +1155,14 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
 
         // Text with images
         mAdapter.addEvent(66, (view, model) -> {
-            if (AntiShakeUtils.isValid(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 cancelLongText();
                 OldIntent.onTextImage(model, TalkDetailActivity.this);
             }
         });
         // Single image preview
         mAdapter.addEvent(68, (view, model) -> {
-            if (AntiShakeUtils.isValid(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 cancelLongText();
                 OldIntent.onImage(model, TalkDetailActivity.this);
             }
@@ -1176,7 +1176,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         // Online document
         mAdapter.addEvent(27, ((view, model) -> {
             cancelLongText();
-            if (AntiShakeUtils.isValid(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 String doc_type = null;
                 String data_id = null;
                 String map_id = null;
@@ -1260,7 +1260,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         // File permission request
         mAdapter.addEvent(58, ((view, model) -> {
             cancelLongText();
-            if (AntiShakeUtils.isValid(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 DocFileMsgBean doc = MsgUtils.getFileMsg(model.content);
                 MsgUtils.getPerm(doc, 8);
             }
@@ -1269,7 +1269,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         // File: download if missing, then open
         mAdapter.addEvent(23, (view, model) -> {
             cancelLongText();
-            if (AntiShakeUtils.isValid(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 DocFileMsgBean fileMsg = MsgUtils.getFileMsg(model.content);
 
                 String url = ImageLoader.getUrl(fileMsg.content);
@@ -2204,7 +2204,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
 
                     @Override
                     public void sendTextMsg(String txtMsg) {
-                        if (AntiShakeUtils.isValid(mBinding.includeMenu.tvSend)) {
+                        if (DebouncingUtils.isValid(mBinding.includeMenu.tvSend)) {
                             doTextMsgSend(txtMsg);
                         }
                     }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -255,7 +255,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
                 }
             }
         });
-        LiveEventBus.get().with("chatSingleTalkItemChange", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
+        LiveEventBus.get("chatSingleTalkItemChange", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
             @Override
             public void onChanged(ChatMsgBean s) {
                 // Only positive ids are looked up; the row's thread count is updated in place and
@@ -376,7 +376,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
                 }
             }
         });
-        LiveEventBus.get().with("updateSingleTalk", Double.class).observe(this, new Observer<Double>() {
+        LiveEventBus.get("updateSingleTalk", Double.class).observe(this, new Observer<Double>() {
             @Override
             public void onChanged(Double aDouble) {
                 if (mAdapter != null) {
@@ -602,7 +602,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
             @Override
             public void call(View view, ChatMsgBean content) {
                 cancelLongText();
-                if (AntiShakeUtils.isValid(view)) {
+                if (DebouncingUtils.isValid(view)) {
                     // A voice message from someone else that is not yet marked 12 is marked 12
                     // locally and on the server before playing.
                     if (ComConfig.getUid() == content.from_id || 12 == content.send_type) {
@@ -636,7 +636,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
         mAdapter.addEvent(66, new Function<ChatMsgBean>() {
             @Override
             public void call(View view, ChatMsgBean content) {
-                if (AntiShakeUtils.isValid(view)) {
+                if (DebouncingUtils.isValid(view)) {
                     cancelLongText();
                     OldIntent.onTextImage(content, TalkListActivity.this);
                 }
@@ -696,13 +696,13 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
 
         //文本图片消息跳转点击事件
         mAdapter.addEvent(66, (view, content) -> {
-            if (AntiShakeUtils.isValid(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 cancelLongText();
                 OldIntent.onTextImage(content, TalkListActivity.this);
             }
         });
         mAdapter.addEvent(68, (view, content) -> {
-            if (AntiShakeUtils.isValid(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 cancelLongText();
                 OldIntent.onImage(content, TalkListActivity.this);
             }
@@ -710,7 +710,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
         //发出的笔记消息点击
         mAdapter.addEvent(27, (view, content) -> {
             cancelLongText();
-            if (AntiShakeUtils.isValid(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 String type = null, word_info_id = null, map_id = null, content1 = null, send = "", create_id = "", name = null;
                 try {
                     JSONObject object = new JSONObject(content.content);
@@ -804,7 +804,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
         //文件消息点击，查看权限
         mAdapter.addEvent(58, (view, content) -> {
             cancelLongText();
-            if (AntiShakeUtils.isValid(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 MsgUtils.getPerm(MsgUtils.getFileMsg(content.content), 8);
             }
         });
@@ -813,7 +813,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
         //点击文件消息
         mAdapter.addEvent(23, (view, content) -> {
             cancelLongText();
-            if (AntiShakeUtils.isValid(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 DocFileMsgBean docFileMsgBean = MsgUtils.getFileMsg(content.content);
                 if (docFileMsgBean != null && docFileMsgBean.type != null) {
                     if (docFileMsgBean != null && docFileMsgBean.type.equals(".hword")) {

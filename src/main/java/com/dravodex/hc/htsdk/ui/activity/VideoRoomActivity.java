@@ -186,7 +186,7 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
         // observeSticky means a value posted before this activity existed is still delivered. A
         // true value switches straight to the floating window and marks that onPause should post
         // the route-to-main event.
-        LiveEventBus.get().with("appBackShowFloating", Boolean.class).observeSticky(this, new Observer<Boolean>() {
+        LiveEventBus.get("appBackShowFloating", Boolean.class).observeSticky(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -608,7 +608,7 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
         /**
          * 音视频相关推送的处理
          */
-        LiveEventBus.get().with("joinConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(VideoRoomActivity.this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
+        LiveEventBus.get("joinConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(VideoRoomActivity.this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
             @Override
             public void onChanged(CmdAudioVideoMessage.CmdAudioVideodata data) {
                 // If this device did not accept the call, the connected flag in SPUtils is false,
@@ -631,7 +631,7 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
             }
         });
 
-        LiveEventBus.get().with("cancelConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(VideoRoomActivity.this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
+        LiveEventBus.get("cancelConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(VideoRoomActivity.this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
             @Override
             public void onChanged(CmdAudioVideoMessage.CmdAudioVideodata data) {
                 if (data != null) {
@@ -640,7 +640,7 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
             }
         });
 
-        LiveEventBus.get().with("refuseConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(VideoRoomActivity.this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
+        LiveEventBus.get("refuseConnect", CmdAudioVideoMessage.CmdAudioVideodata.class).observe(VideoRoomActivity.this, new Observer<CmdAudioVideoMessage.CmdAudioVideodata>() {
             @Override
             public void onChanged(CmdAudioVideoMessage.CmdAudioVideodata data) {
                 if (data != null) {
@@ -649,7 +649,7 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
             }
         });
 
-        LiveEventBus.get().with("notificationCloseToSmall", Integer.class).observe(VideoRoomActivity.this, new Observer<Integer>() {
+        LiveEventBus.get("notificationCloseToSmall", Integer.class).observe(VideoRoomActivity.this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
                 if (type == 0) {

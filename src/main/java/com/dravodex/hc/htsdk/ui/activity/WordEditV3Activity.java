@@ -370,7 +370,7 @@ public class WordEditV3Activity extends BaseBindActivity<ActivityWordEditV3Bindi
 
                 //关闭输入法
                 hideSoftInput();
-                LiveEventBus.get().with("wordListAutoRefresh").post(1);
+                LiveEventBus.get("wordListAutoRefresh").post(1);
                 finish();
             }
         });
@@ -480,7 +480,7 @@ public class WordEditV3Activity extends BaseBindActivity<ActivityWordEditV3Bindi
                         sendSharedMsg();
 
                         ToastUtils.showShort("添加成功");
-                        LiveEventBus.get().with("wordListAutoRefresh").post(1);
+                        LiveEventBus.get("wordListAutoRefresh").post(1);
                     }
                 }
             }

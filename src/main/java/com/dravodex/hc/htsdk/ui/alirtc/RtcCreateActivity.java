@@ -66,7 +66,7 @@ public class RtcCreateActivity extends BaseBindActivity<ActivityRtcCreateBinding
     private void initrepository() {
         // Both observers are bound to this activity's lifecycle, so they stop receiving events
         // once it is destroyed.
-        LiveEventBus.get().with("rtcMeetingAction", RtcMeetingSocketBean.ContentBean.class).observe(this, new Observer<RtcMeetingSocketBean.ContentBean>() {
+        LiveEventBus.get("rtcMeetingAction", RtcMeetingSocketBean.ContentBean.class).observe(this, new Observer<RtcMeetingSocketBean.ContentBean>() {
             @Override
             public void onChanged(RtcMeetingSocketBean.ContentBean contentBean) {
                 try{
@@ -85,7 +85,7 @@ public class RtcCreateActivity extends BaseBindActivity<ActivityRtcCreateBinding
         });
 
         // 0 关闭所有等待界面，否则只关闭对应会议的等待界面
-        LiveEventBus.get().with("rtcCloseWaiting", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("rtcCloseWaiting", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer cid) {
                 try{

@@ -328,7 +328,7 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
 
     private void initRepository() {
 
-        LiveEventBus.get().with("appBackShowFloating", Boolean.class).observeSticky(this, new androidx.lifecycle.Observer<Boolean>() {
+        LiveEventBus.get("appBackShowFloating", Boolean.class).observeSticky(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -342,7 +342,7 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
         });
 
 
-        LiveEventBus.get().with("rtcMeetingAction", RtcMeetingSocketBean.ContentBean.class).observe(this, new androidx.lifecycle.Observer<RtcMeetingSocketBean.ContentBean>() {
+        LiveEventBus.get("rtcMeetingAction", RtcMeetingSocketBean.ContentBean.class).observe(this, new androidx.lifecycle.Observer<RtcMeetingSocketBean.ContentBean>() {
             @Override
             public void onChanged(RtcMeetingSocketBean.ContentBean contentBean) {
                 try {
@@ -363,7 +363,7 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
             }
         });
 
-        LiveEventBus.get().with("rtcMeetingAddUsersAction",RtcMeetingSocketBean.ContentBean.class).observe(this, new androidx.lifecycle.Observer<RtcMeetingSocketBean.ContentBean>() {
+        LiveEventBus.get("rtcMeetingAddUsersAction",RtcMeetingSocketBean.ContentBean.class).observe(this, new androidx.lifecycle.Observer<RtcMeetingSocketBean.ContentBean>() {
             @Override
             public void onChanged(RtcMeetingSocketBean.ContentBean contentBean) {
                 try {

@@ -95,7 +95,7 @@ public class RtcMeetingPersonManagePopup extends BottomPopupView implements View
     private void initRepository() {
         // The observer is registered with observeForever and never removed, so it keeps running
         // and holds this popup after dismissal; every popup built adds one more.
-        LiveEventBus.get().with("rtcMeetingAddUsersAction", RtcMeetingSocketBean.ContentBean.class).observeForever(new Observer<RtcMeetingSocketBean.ContentBean>() {
+        LiveEventBus.get("rtcMeetingAddUsersAction", RtcMeetingSocketBean.ContentBean.class).observeForever(new Observer<RtcMeetingSocketBean.ContentBean>() {
             @Override
             public void onChanged(RtcMeetingSocketBean.ContentBean contentBean) {
                 try {

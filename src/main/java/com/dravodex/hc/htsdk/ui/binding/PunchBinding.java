@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.Function;
@@ -155,13 +155,13 @@ public class PunchBinding {
                     return;
                 }
                 // AntiShakeUtils drops repeated taps on the same view that come too quickly.
-                if(AntiShakeUtils.isValid(view)){
+                if(DebouncingUtils.isValid(view)){
                     // Only correct values 0 and 3 post an edit request, matching the "申请修改" and
                     // "重新申请" labels in setPunchStatus; 1 and 2 are ignored.
                     switch (entity.getCorrect()){
                         case 0:
                         case 3://编辑
-                            LiveEventBus.get().with("punch_update_status").post(entity);
+                            LiveEventBus.get("punch_update_status").post(entity);
                             break;
                     }
                 }

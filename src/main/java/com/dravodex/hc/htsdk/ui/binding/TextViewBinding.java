@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -3871,8 +3871,8 @@ public class TextViewBinding {
         }
         @Override
         public void onClick(View widget) {
-            if(AntiShakeUtils.isValid(widget)){
-                LiveEventBus.get().with("REPLY_MSG_CLICK").post(url);
+            if(DebouncingUtils.isValid(widget)){
+                LiveEventBus.get("REPLY_MSG_CLICK").post(url);
             }
         }
     }

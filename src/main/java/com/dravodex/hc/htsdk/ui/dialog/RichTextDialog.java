@@ -464,7 +464,7 @@ public class RichTextDialog extends BaseDialogFragment implements KeyboardUtils.
      * doSortStickers for group 1. Index 1 is kept for the "add" tile at position 0.
      */
     public void setEmojiRefresh() {
-        LiveEventBus.get().with("add_emoji", String.class).observeForever(jsonString -> {
+        LiveEventBus.get("add_emoji", String.class).observeForever(jsonString -> {
             if (mEmojiAdapter != null) {
                 Type type = new TypeToken<List<StickerBean>>() {
                 }.getType();
@@ -475,7 +475,7 @@ public class RichTextDialog extends BaseDialogFragment implements KeyboardUtils.
                 }
             }
         });
-        LiveEventBus.get().with("delete_emoji", String.class).observeForever(jsonString -> {
+        LiveEventBus.get("delete_emoji", String.class).observeForever(jsonString -> {
             if (mEmojiAdapter != null) {
                 List<StickerBean> dataList = mEmojiAdapter.getList();
                 List<StickerBean> deleteData = new ArrayList<>();
@@ -501,7 +501,7 @@ public class RichTextDialog extends BaseDialogFragment implements KeyboardUtils.
             }
         });
 
-        LiveEventBus.get().with("emojiMoveToFirst", String.class).observeForever(jsonString -> {
+        LiveEventBus.get("emojiMoveToFirst", String.class).observeForever(jsonString -> {
             if (mEmojiAdapter != null) {
                 List<StickerBean> dataList = mEmojiAdapter.getList();
                 List<StickerBean> deleteData = new ArrayList<>();
@@ -533,7 +533,7 @@ public class RichTextDialog extends BaseDialogFragment implements KeyboardUtils.
      */
     public void setEmojiRefresh(DataBindRecycleViewAdapter<EmojiTabBean> tabAdapter, LayoutInflater inflater, ViewPager viewPager,
                                 SendExpressionListener mSendListener, TabViewPagerAdapter adapter, RecyclerView rvTab){
-        LiveEventBus.get().with("addDownloadEmoji", String.class).observeForever(jsonString -> {
+        LiveEventBus.get("addDownloadEmoji", String.class).observeForever(jsonString -> {
             if (tabAdapter != null) {
                 Type type = new TypeToken<StickersBean>() {}.getType();
                 StickersBean bean = GsonUtils.fromJson(jsonString, type);
@@ -573,7 +573,7 @@ public class RichTextDialog extends BaseDialogFragment implements KeyboardUtils.
             }
         });
         // The tab is matched by its title. When nothing matches, the list is only renumbered.
-        LiveEventBus.get().with("deleteTabEmoji", String.class).observeForever(jsonString -> {
+        LiveEventBus.get("deleteTabEmoji", String.class).observeForever(jsonString -> {
             List<EmojiTabBean> tabBeanList = tabAdapter.getList();
             int tem = -1;
             for (int i = 0; i < tabBeanList.size(); i++) {
@@ -591,7 +591,7 @@ public class RichTextDialog extends BaseDialogFragment implements KeyboardUtils.
             }
             tabAdapter.setNewList(tabBeanList);
         });
-        LiveEventBus.get().with("sortTabEmoji", String.class).observeForever(jsonString -> {
+        LiveEventBus.get("sortTabEmoji", String.class).observeForever(jsonString -> {
             if (!TextUtils.isEmpty(jsonString)) {
                 Type type = new TypeToken<List<Map<String, Integer>>>() {}.getType();
                 List<Map<String, Integer>> beans = GsonUtils.fromJson(jsonString, type);

@@ -874,7 +874,7 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
             }
         });
         // Any post on this key closes the host activity, whichever mode the fragment is in.
-        LiveEventBus.get().with("closeSelectFragment", Integer.class).observe(this, new androidx.lifecycle.Observer<Integer>() {
+        LiveEventBus.get("closeSelectFragment", Integer.class).observe(this, new androidx.lifecycle.Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 getActivity().finish();
@@ -1721,7 +1721,7 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
                                 // On a 200 response the room token is posted on "rtcMeetingCreate"
                                 // for the meeting screen, and the picker closes.
                                 if (objectBaseResponse.code() == 200){
-                                    LiveEventBus.get().with("rtcMeetingCreate").post(objectBaseResponse.data().getToken());
+                                    LiveEventBus.get("rtcMeetingCreate").post(objectBaseResponse.data().getToken());
                                     getActivity().finish();
                                 } else if (objectBaseResponse != null && objectBaseResponse.code() == 205) {
                                     //判断错误数据

@@ -298,7 +298,7 @@ public class AppMenuFragment extends BaseLazyBindFragment<FragmentWebAppmenuBind
             }
         });
 
-        LiveEventBus.get().with("approveChangeStatus", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("approveChangeStatus", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer isConnectData) {
                 try {

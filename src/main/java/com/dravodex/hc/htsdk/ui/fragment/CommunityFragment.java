@@ -412,7 +412,7 @@ public class CommunityFragment extends BaseLazyBindFragment<FragmentCommunityBin
         LiveDataBus.get().with("comm_noread", String.class).observe(this, s -> {
             communityNum();
         });
-        LiveEventBus.get().with("comm_refresh", String.class).observe(this, s -> {
+        LiveEventBus.get("comm_refresh", String.class).observe(this, s -> {
             getdata();
         });
 

@@ -280,7 +280,7 @@ public class DefWebViewFragment extends BaseFragment {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            LiveEventBus.get().with("fileAlreadyDelete").post(1);
+                            LiveEventBus.get("fileAlreadyDelete").post(1);
                         }
                     }, 200);
                 } else {

@@ -233,7 +233,7 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
 
         // An approval status change made elsewhere is pushed here. The matching row is found by
         // message id and its status is rewritten.
-        LiveEventBus.get().with("notifySystemNoticeItem", SystemNoticeBean.ExtraBean.class).observe(this, extraBean -> {
+        LiveEventBus.get("notifySystemNoticeItem", SystemNoticeBean.ExtraBean.class).observe(this, extraBean -> {
             try {
                 int foundIndex = -1;
                 String approveIds = "";
@@ -274,7 +274,7 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
 
         // A new message joins this list only if it belongs to this relationship and its id is not
         // already present. It is appended at the bottom and the list scrolls to it.
-        LiveEventBus.get().with("receive_msg_new", ChatMsgBean.class).observe(this, bean -> {
+        LiveEventBus.get("receive_msg_new", ChatMsgBean.class).observe(this, bean -> {
             // relationship is set in initData. This observer relies on that having run before any
             // event is delivered.
             if (!relationship.equals(bean.relationship)) return;

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -123,7 +123,7 @@ public class MineFragment extends BaseLazyBindFragment<FragmentMineBinding> {
             mAdapter.setList(getData());
         });
 
-        LiveEventBus.get().with("updateStatus", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("updateStatus", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 mAdapter.setList(getData());
@@ -136,14 +136,14 @@ public class MineFragment extends BaseLazyBindFragment<FragmentMineBinding> {
         // Event 1 comes from the header layout. The 500 ms guard stops a double tap from opening
         // two avatar sheets.
         mAdapter.addEvent(1, (Function<MineBean>) (view, mineBean) -> {
-            if (AntiShakeUtils.isValid(view, 500))
+            if (DebouncingUtils.isValid(view, 500))
                 changeHeadSheetDialog(mineBean.getAvatar(), mineBean.getBig_img());
         });
         mAdapter.addEvent(107, (Function<MineBean>) (view, mineBean) -> {
         });
         //我的item点击事件
         mAdapter.addEvent(106, (Function<MineBean>) (clickedView, item) -> {
-            if (AntiShakeUtils.isValid(clickedView)) {
+            if (DebouncingUtils.isValid(clickedView)) {
                 // Rows are matched by their visible title text, so renaming a title in the row
                 // list without changing these cases leaves that row doing nothing.
                 switch (item.getTitle()) {
@@ -235,7 +235,7 @@ public class MineFragment extends BaseLazyBindFragment<FragmentMineBinding> {
             }
         });
 
-        LiveEventBus.get().with("updateSessionAvatar", Integer.class).observeForever(new Observer<Integer>() {
+        LiveEventBus.get("updateSessionAvatar", Integer.class).observeForever(new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only avatar updates for the logged-in user's own uid change this page; updates

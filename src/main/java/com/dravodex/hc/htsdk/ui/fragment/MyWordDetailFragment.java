@@ -131,7 +131,7 @@ public class MyWordDetailFragment extends BaseBindFragment<FragmentMywordDetailB
             }
         });
 
-        LiveEventBus.get().with("wordListAutoRefresh", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("wordListAutoRefresh", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Reloads page 1 after 500 ms without resetting page, so a later load-more

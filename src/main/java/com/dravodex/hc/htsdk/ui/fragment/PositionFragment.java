@@ -84,7 +84,7 @@ public class PositionFragment extends BaseLazyBindFragment<FragmentTeamBinding> 
         });
         setListData();
         // Any REPLY_MSG_CLICK event reloads the groups while this fragment's lifecycle is active.
-        LiveEventBus.get().with("REPLY_MSG_CLICK", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("REPLY_MSG_CLICK", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 setListData();

@@ -121,7 +121,7 @@ public class PunchFragment extends BaseLazyBindFragment<FragmentPunchBinding> {
                     // Remembers the date being corrected so the next month refresh reopens that
                     // day's details.
                     showDate = punchMonthAttendBean.getPunch_date();
-                    LiveEventBus.get().with("punch_update_status").post(punchMonthAttendBean);
+                    LiveEventBus.get("punch_update_status").post(punchMonthAttendBean);
                 }
             }
         });
@@ -253,7 +253,7 @@ public class PunchFragment extends BaseLazyBindFragment<FragmentPunchBinding> {
                         if (!TextUtils.isEmpty(status.getMessage())) {
                             ToastUtils.showShort(status.getMessage());
                         }
-                        LiveEventBus.get().with("punch_status_fail").post("punch_status_fail");
+                        LiveEventBus.get("punch_status_fail").post("punch_status_fail");
                         DataProcessingUtils.get().addStatistics("click_clock_automatic_fail");
                     }
                 }
@@ -312,7 +312,7 @@ public class PunchFragment extends BaseLazyBindFragment<FragmentPunchBinding> {
 
     private void initLiveData() {
         //打卡成功后再次请求打卡config接口更新UI
-        LiveEventBus.get().with("punch_status_succeed", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("punch_status_succeed", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 isSuccess = true;

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -211,7 +211,7 @@ public class SelectAttentionForwordFragment extends BaseFragment {
 
         // A post on "closeSelectFragment" closes the whole host activity, whatever value was
         // posted.
-        LiveEventBus.get().with("closeSelectFragment", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("closeSelectFragment", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer closeType) {
                 LocalLogUtls.i("监听是否走了===》222222222");
@@ -219,7 +219,7 @@ public class SelectAttentionForwordFragment extends BaseFragment {
             }
         });
 
-        LiveEventBus.get().with("transferPersonFailure", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("transferPersonFailure", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String failureMessage) {
                 Bundle bundle = new Bundle();
@@ -586,7 +586,7 @@ public class SelectAttentionForwordFragment extends BaseFragment {
     @OnClick({R.id.tv_menu, R.id.iv_clear, R.id.contact, R.id.il_nav_icon, R.id.order})
     public void click(View view) {
         // AntiShakeUtils drops repeated taps on the same view within a short interval.
-        if (AntiShakeUtils.isValid(view)) {
+        if (DebouncingUtils.isValid(view)) {
             switch (view.getId()) {
                 case R.id.il_nav_icon:
                     if (getActivity() != null) {

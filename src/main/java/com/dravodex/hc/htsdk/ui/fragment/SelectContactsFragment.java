@@ -219,7 +219,7 @@ public class SelectContactsFragment extends BaseFragment  {
             }
         });
 
-        LiveEventBus.get().with("closeSelectFragment", Integer.class).observe(this, new Observer<Integer>() {
+        LiveEventBus.get("closeSelectFragment", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer s) {
                 LocalLogUtls.i("监听是否走了===》222222222");
@@ -229,7 +229,7 @@ public class SelectContactsFragment extends BaseFragment  {
             }
         });
 
-        LiveEventBus.get().with("transferPersonFailure", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("transferPersonFailure", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 Bundle bundle = new Bundle();
@@ -755,7 +755,7 @@ public class SelectContactsFragment extends BaseFragment  {
                                         // call.
                                         if(response.code()==200){
                                             EventBus.getDefault().postSticky(new CheckEvent(false, null,3));
-                                            LiveEventBus.get().with("rtcMeetingCreate").post(response.data().getToken());
+                                            LiveEventBus.get("rtcMeetingCreate").post(response.data().getToken());
                                         }else if (response!=null && response.code() == 205) {
                                             if (response.getMessage().contains("cid")) {
                                                 //存在cid

@@ -658,7 +658,7 @@ public class SelectDialogFragment extends BaseDialogFragment {
                                     public void onNext(BaseResponse baseResponse) {
                                         if (baseResponse.getCode() == 200) {
                                             SelectDialogFragment.this.dismiss();
-                                            LiveEventBus.get().with("closeSelectFragment").post(1);
+                                            LiveEventBus.get("closeSelectFragment").post(1);
                                             ToastUtils.showLong("转发成功");
 
                                         } else {
@@ -710,7 +710,7 @@ public class SelectDialogFragment extends BaseDialogFragment {
                                             }
                                         }
                                     }
-                                    LiveEventBus.get().with("closeSelectFragment").post(1);
+                                    LiveEventBus.get("closeSelectFragment").post(1);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -764,7 +764,7 @@ public class SelectDialogFragment extends BaseDialogFragment {
                                 LocalLogUtls.i("监听是否走了===》111111111111");
                                 // closeSelectFragment is posted once per contact, not once after
                                 // the loop.
-                                LiveEventBus.get().with("closeSelectFragment").post(1);
+                                LiveEventBus.get("closeSelectFragment").post(1);
 
                             }
                         }
@@ -905,7 +905,7 @@ public class SelectDialogFragment extends BaseDialogFragment {
                                     0);
                             sendMsg(chat_msg);
                             pullSendRemark(data, sendRemarks);
-                            LiveEventBus.get().with("closeSelectFragment").post(1);
+                            LiveEventBus.get("closeSelectFragment").post(1);
                         }
 
 

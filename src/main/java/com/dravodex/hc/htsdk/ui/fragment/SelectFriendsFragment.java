@@ -482,7 +482,7 @@ public class SelectFriendsFragment extends BaseFragment {
                                             // The meeting token is handed to whoever listens on
                                             // "rtcMeetingCreate". The sticky type 3 event posted
                                             // just before closes this screen.
-                                            LiveEventBus.get().with("rtcMeetingCreate").post(value.data().getToken());
+                                            LiveEventBus.get("rtcMeetingCreate").post(value.data().getToken());
                                         } else if (value != null && value.code() == 205) {
                                             if (value.getMessage().contains("cid")) {
                                                 Type type = new TypeToken<Map<String, Object>>() {

@@ -130,7 +130,7 @@ public class SelectGroupFragment extends BaseLazyBindFragment<FragmentSelectgrou
                             //选择类型为5时，跳转到SelectGroupActivity，并传递群id
                             if (5 == mViewModel.selectTypeEvent.get().intValue()) {
                                 //发通知，维护已选择列表
-                                LiveEventBus.get().with("selected_contact_data").post(GsonUtils.toJson(mViewModel.selectedContactsEvent.getValue()));
+                                LiveEventBus.get("selected_contact_data").post(GsonUtils.toJson(mViewModel.selectedContactsEvent.getValue()));
                                 Bundle bundle = new Bundle();
                                 bundle.putString("group_id", selectUserBean.getId());
                                 ActivityUtils.startActivity(bundle, SelectGroupActivity.class);

@@ -181,8 +181,7 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
         // Both observers are bound to this fragment's lifecycle, so they detach when it is
         // destroyed and need no manual removal.
         LiveEventBus
-                .get()
-                .with("closeSelectFragment", Integer.class)
+                .get("closeSelectFragment", Integer.class)
                 .observe(this, new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer bean) {
@@ -193,8 +192,7 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
                     }
                 });
         LiveEventBus
-                .get()
-                .with("transferPersonFailure", String.class)
+                .get("transferPersonFailure", String.class)
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String bean) {
@@ -1474,7 +1472,7 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
                                             hideLoading();
                                             if (response.code() == 200) {
                                                 EventBus.getDefault().postSticky(new CheckEvent(false, null, 3));
-                                                LiveEventBus.get().with("rtcMeetingCreate").post(response.data().getToken());
+                                                LiveEventBus.get("rtcMeetingCreate").post(response.data().getToken());
                                             } else if (response != null && response.code() == 205) {
                                                 if (response.getMessage().contains("cid")) {
                                                     Type mapType = new TypeToken<Map<String,Object>>(){}.getType();

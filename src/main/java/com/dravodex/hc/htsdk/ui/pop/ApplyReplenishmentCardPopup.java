@@ -129,7 +129,7 @@ public class ApplyReplenishmentCardPopup extends BasePopupWindow {
                     ToastUtils.showShort("请填写理由!");
                 }else{
                    //补卡上传
-                   LiveEventBus.get().with("punch_update_data")
+                   LiveEventBus.get("punch_update_data")
                            .post(new ModifyPunchDateBean(id, (int) (date/1000),reason.getText().toString()));
                    // Dismisses only after a successful post; on either validation error the popup
                    // stays open.

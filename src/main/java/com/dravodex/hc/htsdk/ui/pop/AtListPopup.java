@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.AntiShakeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -314,7 +314,7 @@ public class AtListPopup extends BottomPopupView implements OnRefreshLoadMoreLis
     private void onSingleactivity(View view, ChatMsgBean value) {
         // Repeated taps on the same view inside the anti-shake window are ignored, so the
         // conversation is not opened twice.
-        if (!AntiShakeUtils.isValid(view)) {
+        if (!DebouncingUtils.isValid(view)) {
             return;
         }
         cancelLongText();

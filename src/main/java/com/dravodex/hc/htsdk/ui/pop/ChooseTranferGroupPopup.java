@@ -423,8 +423,7 @@ public class ChooseTranferGroupPopup extends BottomPopupView implements View.OnC
             }
         });
         LiveEventBus
-                .get()
-                .with("closeSelectFragment", Integer.class)
+                .get("closeSelectFragment", Integer.class)
                 .observeForever(new Observer<Integer>() {
                     @Override
                     public void onChanged(@Nullable Integer integer) {

@@ -74,7 +74,7 @@ public class ShareBusinessCardPopupOld extends BasePopupWindow {
                 // The send time is in seconds, and the popup's context must be an Activity.
                 OldConfig.sendMsg(new ChatMsgBean(0.0, (int)Double.parseDouble(businessCardBean.getTitle_id()), "", ComConfig.getAvatar(), (int) Double.parseDouble(contactBean.getUid()), GsonUtils.toJson(businessCardBean), TimeUtils.getNowMills() / 1000, postType, 1, MsgUtils.getRelationship(ComConfig.getUid(), (int) Double.parseDouble(contactBean.getUid())), 0), (Activity) getContext());
                 // The selection screen is told to close before the optional remark is sent.
-                LiveEventBus.get().with("closeSelectFragment").post(1);
+                LiveEventBus.get("closeSelectFragment").post(1);
 
                 //是否发送分享信息
                 if (!TextUtils.isEmpty(tvRemark.getText().toString())) {

@@ -811,7 +811,7 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
 
         // Any post to "closeSelectFragment" dismisses this sheet, so the sheet closes after a send
         // from the select dialog.
-        LiveEventBus.get().with("closeSelectFragment", Integer.class).observeForever(new Observer<Integer>() {
+        LiveEventBus.get("closeSelectFragment", Integer.class).observeForever(new Observer<Integer>() {
             @Override
             public void onChanged(Integer sendSuccess) {
                 dismiss();
