@@ -1,0 +1,56 @@
+package com.pelretec.bryan.hc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelretec.bryan.hc.R;
+
+/**
+ * Binding for include_chat_menu_add.
+ */
+public abstract class IncludeChatMenuAddBinding extends ViewDataBinding {
+
+  protected IncludeChatMenuAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeChatMenuAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeChatMenuAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeChatMenuAddBinding>inflateInternal(inflater, R.layout.include_chat_menu_add, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeChatMenuAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeChatMenuAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeChatMenuAddBinding>inflateInternal(inflater, R.layout.include_chat_menu_add, null, false, component);
+  }
+
+  public static IncludeChatMenuAddBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeChatMenuAddBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeChatMenuAddBinding)bind(component, view, R.layout.include_chat_menu_add);
+  }
+}

@@ -1,0 +1,56 @@
+package com.pelretec.bryan.hc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelretec.bryan.hc.R;
+
+/**
+ * Binding for popup_public_num_submenu.
+ */
+public abstract class PopupPublicNumSubmenuBinding extends ViewDataBinding {
+
+  protected PopupPublicNumSubmenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopupPublicNumSubmenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupPublicNumSubmenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopupPublicNumSubmenuBinding>inflateInternal(inflater, R.layout.popup_public_num_submenu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupPublicNumSubmenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupPublicNumSubmenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PopupPublicNumSubmenuBinding>inflateInternal(inflater, R.layout.popup_public_num_submenu, null, false, component);
+  }
+
+  public static PopupPublicNumSubmenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopupPublicNumSubmenuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopupPublicNumSubmenuBinding)bind(component, view, R.layout.popup_public_num_submenu);
+  }
+}

@@ -1,0 +1,56 @@
+package com.pelretec.bryan.hc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelretec.bryan.hc.R;
+
+/**
+ * Binding for popup_word_edit_shared.
+ */
+public abstract class PopupWordEditSharedBinding extends ViewDataBinding {
+
+  protected PopupWordEditSharedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopupWordEditSharedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupWordEditSharedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopupWordEditSharedBinding>inflateInternal(inflater, R.layout.popup_word_edit_shared, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupWordEditSharedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupWordEditSharedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PopupWordEditSharedBinding>inflateInternal(inflater, R.layout.popup_word_edit_shared, null, false, component);
+  }
+
+  public static PopupWordEditSharedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopupWordEditSharedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopupWordEditSharedBinding)bind(component, view, R.layout.popup_word_edit_shared);
+  }
+}
