@@ -1,0 +1,291 @@
+/*
+ * Stand-in for the app's back end (which can't be had): a small HTTP + WebSocket server on a free
+ * port of 127.0.0.1, holding its state in memory (Store), seeded from stubs/server/seed.json.
+ * Each API area is one class in package hcserver.area implementing Area; they are found and
+ * registered at start, so adding an area means adding one class.
+ * Replies use the app's envelope {code, http_code, message, data}, 200 = success.
+ */
+package hcserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+public class HcServer {
+
+    /** Answers one call: returns the envelope's data (or a Raw reply), or throws ApiError. */
+    public interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** A reply sent as is, outside the envelope (files, the upload host's JSON). */
+    public static class Raw {
+        public final int status;
+        public final String contentType;
+        public final byte[] body;
+
+        public Raw(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    public final Store store;
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> open = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Integer> sockets = new ConcurrentHashMap<>();
+    private final List<String> frames = new ArrayList<>();
+    private HttpServer http;
+    private Socket ws;
+    private int pushIndex;
+
+    public HcServer(Store store) {
+        this.store = store;
+    }
+
+    /** Starts with the seed data file. */
+    public static HcServer start() throws Exception {
+        HcServer server = new HcServer(Store.seeded());
+        server.listen();
+        return server;
+    }
+
+    public void listen() throws Exception {
+        for (Area area : areas()) {
+            area.register(this);
+        }
+        InetAddress local = InetAddress.getLoopbackAddress();
+        http = HttpServer.create(new InetSocketAddress(local, 0), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.start();
+        ws = new Socket(new InetSocketAddress(local, 0));
+        ws.setReuseAddr(true);
+        ws.start();
+        if (!ws.started.await(10, TimeUnit.SECONDS)) {
+            throw new IOException("websocket server did not start");
+        }
+    }
+
+    public void stop() {
+        try {
+            ws.stop(500);
+        } catch (InterruptedException ignored) {
+            Thread.currentThread().interrupt();
+        }
+        http.stop(0);
+    }
+
+    /** Base URL with a trailing slash, the form the app's Retrofit needs for appBaseUrl. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Where a stored file (an upload, an avatar) is served. */
+    public String fileUrl(String key) {
+        return baseUrl() + "files/" + key;
+    }
+
+    /** host:port/path of the websocket endpoint, as self info's ws_center.host carries it. */
+    public String wsHost() {
+        return "127.0.0.1:" + ws.port() + "/ws";
+    }
+
+    /** Registers a path (no leading slash); a path ending in "/*" also takes everything below it. */
+    public void route(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+    }
+
+    /** Registers a path that needs no HC-ACCESS-TOKEN. */
+    public void publicRoute(String method, String path, Handler handler) {
+        route(method, path, handler);
+        open.put(method + " " + path, true);
+    }
+
+    private static List<Area> areas() throws Exception {
+        List<Area> list = new ArrayList<>();
+        URL dir = HcServer.class.getResource("area");
+        File[] files = new File(dir.toURI()).listFiles((d, n) -> n.endsWith(".class") && !n.contains("$"));
+        java.util.Arrays.sort(files);
+        for (File f : files) {
+            Class<?> c = Class.forName("hcserver.area." + f.getName().replace(".class", ""));
+            if (Area.class.isAssignableFrom(c)) {
+                list.add((Area) c.getDeclaredConstructor().newInstance());
+            }
+        }
+        return list;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        String key = ex.getRequestMethod() + " " + path;
+        String found = routes.containsKey(key) ? key : null;
+        if (found == null) {
+            for (String k : routes.keySet()) {
+                if (k.endsWith("/*") && key.startsWith(k.substring(0, k.length() - 1))
+                        && (found == null || k.length() > found.length())) {
+                    found = k;
+                }
+            }
+        }
+        Object reply;
+        int status = 200;
+        try {
+            if (found == null) {
+                status = 404;
+                throw new ApiError(404, "接口不存在: " + path);
+            }
+            String prefix = found.substring(found.indexOf(' ') + 1, found.length() - 1);
+            Call call = new Call(this, ex, path, found.endsWith("/*") ? path.substring(prefix.length()) : "");
+            if (!open.containsKey(found) && call.user() == null) {
+                throw new ApiError(401, "登录已过期，请重新登录");
+            }
+            Object data = routes.get(found).handle(call);
+            reply = data instanceof Raw ? data : envelope(200, "success", data);
+        } catch (ApiError e) {
+            reply = envelope(e.code, e.getMessage(), null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = envelope(500, String.valueOf(e), null);
+        }
+        Raw raw = reply instanceof Raw ? (Raw) reply
+                : new Raw(status, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        ex.getResponseHeaders().set("Content-Type", raw.contentType);
+        ex.sendResponseHeaders(raw.status, raw.body.length == 0 ? -1 : raw.body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(raw.body);
+        }
+    }
+
+    static Map<String, Object> envelope(int code, String message, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("http_code", code);
+        m.put("message", message);
+        m.put("data", data);
+        return m;
+    }
+
+    // ------------------------------------------------------------------ websocket
+
+    /** Whether the user has a socket that passed the 50 login frame. */
+    public boolean online(int uid) {
+        return sockets.containsValue(uid);
+    }
+
+    /** Sends a 40 frame carrying one message (a NewMsgBean-shaped map) to each socket of the user. */
+    public int push(int uid, Map<String, Object> msg) {
+        Map<String, Object> frame = new LinkedHashMap<>();
+        frame.put("code", 200);
+        frame.put("data", GSON.toJson(msg));
+        synchronized (this) {
+            frame.put("index", ++pushIndex);
+        }
+        frame.put("message", "success");
+        return send(uid, "40" + GSON.toJson(frame));
+    }
+
+    /** Sends a raw frame to each logged-in socket of the user; returns how many got it. */
+    public int send(int uid, String text) {
+        int n = 0;
+        for (Map.Entry<WebSocket, Integer> e : sockets.entrySet()) {
+            if (e.getValue() == uid && e.getKey().isOpen()) {
+                e.getKey().send(text);
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Every text frame the server received, oldest first (the 50 login, 10 heartbeats, ...). */
+    public List<String> received() {
+        synchronized (frames) {
+            return new ArrayList<>(frames);
+        }
+    }
+
+    private class Socket extends WebSocketServer {
+        final CountDownLatch started = new CountDownLatch(1);
+
+        Socket(InetSocketAddress address) {
+            super(address);
+        }
+
+        int port() {
+            return getPort();
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String message) {
+            synchronized (frames) {
+                frames.add(message);
+            }
+            if (message.equals("10")) {
+                conn.send("10");
+            } else if (message.startsWith("50")) {
+                Map<?, ?> login = GSON.fromJson(message.substring(2), Map.class);
+                Integer uid = store.uidOf(login == null ? null : (String) login.get("token"));
+                if (uid == null) {
+                    conn.send("41");
+                    conn.close();
+                    return;
+                }
+                sockets.put(conn, uid);
+                Map<String, Object> status = store.onlineStatus(uid, 1);
+                for (Map.Entry<WebSocket, Integer> e : sockets.entrySet()) {
+                    if (e.getKey() != conn && e.getKey().isOpen()) {
+                        e.getKey().send("26" + GSON.toJson(status));
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+            Integer uid = sockets.remove(conn);
+            if (uid != null && !online(uid)) {
+                store.onlineStatus(uid, 0);
+            }
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            if (conn == null) {
+                started.countDown();
+            }
+        }
+    }
+}
