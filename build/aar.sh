@@ -32,7 +32,7 @@ for aar in "$T"/aar-test/*.aar; do
   unzip -qo "$aar" -d "$dir"
   [[ -f $dir/classes.jar ]] && unzip -qqo "$dir/classes.jar" -d "$T/test-classes" -x 'META-INF/*' 2>/dev/null || true
 done
-packages+=(com.demon.js_pdf)
+packages+=(com.demon.js_pdf com.dravodex.hc.htandroidimsdk)
 extra=$(IFS=:; echo "${packages[*]}")
 rm -f "$T/resources.ap_"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
