@@ -1,8 +1,12 @@
 package com.dravodex.hc.htsdk.entities.chatroom;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Sticker entry with public fields. The time fields are ints, and uid is 0 in the sample.
  */
+@Entity(tableName = "sticker")
 public class StickerBean {
 
     /**
@@ -17,6 +21,7 @@ public class StickerBean {
      * created_at : 0
      */
 
+    @PrimaryKey
     public int id;
     public int group_id;
     public int uid;
@@ -29,4 +34,10 @@ public class StickerBean {
     public int timeline;
     public int updated_at;
     public int created_at;
+    // Columns that StickerDao filters and orders on: the kind of sticker, its sort key and the
+    // first/last frame images whose URLs carry the group id.
+    public int type;
+    public int tag;
+    public String startImg;
+    public String endImg;
 }

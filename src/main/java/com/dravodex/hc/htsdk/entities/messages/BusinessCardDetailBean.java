@@ -1,0 +1,42 @@
+package com.dravodex.hc.htsdk.entities.messages;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class BusinessCardDetailBean implements Serializable {
+    public String avatar;
+    public String created_at;
+    public String group_name;
+    public int in_group;
+    public String owner_id;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public String getGroup_name() {
+        return group_name;
+    }
+
+    public int getIn_group() {
+        return in_group;
+    }
+
+    public String getOwner_id() {
+        return owner_id;
+    }
+
+    public static class ManagerBean implements Serializable {
+        public String avatar;
+
+        public String getAvatar() {
+            return avatar;
+        }
+    }
+}

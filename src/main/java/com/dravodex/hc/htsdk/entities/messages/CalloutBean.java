@@ -1,0 +1,34 @@
+package com.dravodex.hc.htsdk.entities.messages;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class CalloutBean implements Serializable {
+    public String avatar;
+    public int call_type;
+    public String full_name;
+    public String relationship;
+    public String sender_id;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public int getCall_type() {
+        return call_type;
+    }
+
+    public String getFull_name() {
+        return full_name;
+    }
+
+    public String getRelationship() {
+        return relationship;
+    }
+
+    public String getSender_id() {
+        return sender_id;
+    }
+}

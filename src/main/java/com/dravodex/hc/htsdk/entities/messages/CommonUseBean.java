@@ -1,0 +1,55 @@
+package com.dravodex.hc.htsdk.entities.messages;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class CommonUseBean implements Serializable {
+    public List<CommonUseBean.GroupsDTO> groups;
+    public List<CommonUseBean.UsersDTO> users;
+
+    public List<CommonUseBean.GroupsDTO> getGroups() {
+        return groups;
+    }
+
+    public List<CommonUseBean.UsersDTO> getUsers() {
+        return users;
+    }
+
+    public static class GroupsDTO implements Serializable {
+        public String avatar;
+        public String groupName;
+        public String id;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getGroupName() {
+            return groupName;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+
+    public static class UsersDTO implements Serializable {
+        public String avatar;
+        public String fullName;
+        public String uid;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getFullName() {
+            return fullName;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.dravodex.hc.htsdk.entities.messages;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class MyActivity implements Serializable {
+
+    public static class DataBean implements Serializable {
+        public String act_id;
+        public ActivityBean activity;
+        public String groupName;
+        public int owner;
+        public String register;
+        public int state;
+
+        public String getAct_id() {
+            return act_id;
+        }
+
+        public ActivityBean getActivity() {
+            return activity;
+        }
+
+        public String getGroupName() {
+            return groupName;
+        }
+
+        public int getOwner() {
+            return owner;
+        }
+
+        public String getRegister() {
+            return register;
+        }
+
+        public int getState() {
+            return state;
+        }
+
+        public static class ActivityBean implements Serializable {
+            public String content;
+            public String create_time;
+            public String end_time;
+            public String end_times;
+            public String end_times1;
+            public String local;
+            public OwnerBean owner;
+            public String site;
+            public String start_time;
+            public String start_times;
+            public String start_times1;
+            public String title;
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getEnd_time() {
+                return end_time;
+            }
+
+            public String getEnd_times() {
+                return end_times;
+            }
+
+            public String getEnd_times1() {
+                return end_times1;
+            }
+
+            public String getLocal() {
+                return local;
+            }
+
+            public OwnerBean getOwner() {
+                return owner;
+            }
+
+            public String getSite() {
+                return site;
+            }
+
+            public String getStart_time() {
+                return start_time;
+            }
+
+            public String getStart_times() {
+                return start_times;
+            }
+
+            public String getStart_times1() {
+                return start_times1;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public static class OwnerBean implements Serializable {
+                public String in_id;
+
+                public String getIn_id() {
+                    return in_id;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.dravodex.hc.htsdk.entities.messages;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class MyAllTalkListBean implements Serializable {
+    public List<MyAllTalkListBean.AllTalkDataBean> data;
+    public int last_page;
+
+    public List<MyAllTalkListBean.AllTalkDataBean> getData() {
+        return data;
+    }
+
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public static class AllTalkDataBean implements Serializable {
+        public String id;
+        public String limit_msg;
+        public String more_msg;
+        public ChatMsgBean source;
+        public String source_header;
+        public int unread_count;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getLimit_msg() {
+            return limit_msg;
+        }
+
+        public String getMore_msg() {
+            return more_msg;
+        }
+
+        public ChatMsgBean getSource() {
+            return source;
+        }
+
+        public String getSource_header() {
+            return source_header;
+        }
+
+        public int getUnread_count() {
+            return unread_count;
+        }
+
+        public static class SourceBean implements Serializable {
+            public String allTalkDataBean;
+            public String group_id;
+        }
+
+        public static class ChatMsgBean implements Serializable {
+            public String MsgUtils;
+            public String allTalkDataBean;
+            public String group_id;
+            public String revoke_timeline;
+            public String type;
+        }
+    }
+}

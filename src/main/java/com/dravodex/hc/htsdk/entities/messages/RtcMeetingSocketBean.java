@@ -1,0 +1,40 @@
+package com.dravodex.hc.htsdk.entities.messages;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class RtcMeetingSocketBean implements Serializable {
+
+    public static class ContentBean implements Serializable {
+        public DataBean data;
+
+        public DataBean getData() {
+            return data;
+        }
+
+        public static class DataBean implements Serializable {
+            public int cid;
+            public List<Object> members;
+            public int type;
+            public List<Integer> users;
+
+            public int getCid() {
+                return cid;
+            }
+
+            public List<Object> getMembers() {
+                return members;
+            }
+
+            public int getType() {
+                return type;
+            }
+
+            public List<Integer> getUsers() {
+                return users;
+            }
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package com.dravodex.hc.htsdk.entities.messages;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class SystemNoticeBean implements Serializable {
+    public String content;
+    public ExtraBean extra;
+
+    public String getContent() {
+        return content;
+    }
+
+    public ExtraBean getExtra() {
+        return extra;
+    }
+
+    public static class ExtraBean implements Serializable {
+        public int action;
+        public String action_uid;
+        public AlertDataBean alert_data;
+        public String approve_id;
+        public String avatar;
+        public String comment;
+        public String content;
+        public int count;
+        public String create_id;
+        public int dynamics_id;
+        public int end_time;
+        public String group_avatar;
+        public String group_id;
+        public String group_name;
+        public String id;
+        public int is_pass;
+        public boolean is_update;
+        public String link;
+        public String local;
+        public int notice_type;
+        public String official_name;
+        public int own_status;
+        public String review_id;
+        public String review_uid;
+        public int start_time;
+        public String status;
+        public String title;
+        public String uid;
+
+        public int getAction() {
+            return action;
+        }
+
+        public String getAction_uid() {
+            return action_uid;
+        }
+
+        public AlertDataBean getAlert_data() {
+            return alert_data;
+        }
+
+        public String getApprove_id() {
+            return approve_id;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getComment() {
+            return comment;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public String getCreate_id() {
+            return create_id;
+        }
+
+        public int getDynamics_id() {
+            return dynamics_id;
+        }
+
+        public int getEnd_time() {
+            return end_time;
+        }
+
+        public String getGroup_avatar() {
+            return group_avatar;
+        }
+
+        public String getGroup_id() {
+            return group_id;
+        }
+
+        public String getGroup_name() {
+            return group_name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public int getIs_pass() {
+            return is_pass;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        public String getLocal() {
+            return local;
+        }
+
+        public int getNotice_type() {
+            return notice_type;
+        }
+
+        public String getOfficial_name() {
+            return official_name;
+        }
+
+        public int getOwn_status() {
+            return own_status;
+        }
+
+        public String getReview_id() {
+            return review_id;
+        }
+
+        public String getReview_uid() {
+            return review_uid;
+        }
+
+        public int getStart_time() {
+            return start_time;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+
+        public boolean isIs_update() {
+            return is_update;
+        }
+
+        public void setOwn_status(int own_status) {
+            this.own_status = own_status;
+        }
+
+        public void setReview_uid(String review_uid) {
+            this.review_uid = review_uid;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public static class AlertDataBean implements Serializable {
+            public int cid;
+            public String dynamics_id;
+
+            public int getCid() {
+                return cid;
+            }
+
+            public String getDynamics_id() {
+                return dynamics_id;
+            }
+
+            public void setDynamics_id(String dynamics_id) {
+                this.dynamics_id = dynamics_id;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.dravodex.hc.htsdk.entities.messages.old;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class BusinessCardBean implements Serializable {
+    public String avatar;
+    public String business_id;
+    public String job;
+    public String name;
+    public String title;
+    public String title_id;
+    public String type;
+
+    public BusinessCardBean() {
+    }
+
+    public BusinessCardBean(String avatar, String title_id, String title, String type, String business_id, String name, String job) {
+        this.avatar = avatar;
+        this.title_id = title_id;
+        this.title = title;
+        this.type = type;
+        this.business_id = business_id;
+        this.name = name;
+        this.job = job;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTitle_id() {
+        return title_id;
+    }
+
+    public void setBusiness_id(String business_id) {
+        this.business_id = business_id;
+    }
+}

@@ -1,0 +1,14 @@
+package com.dravodex.hc.htsdk.entities.messages.receive;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class CmdMsgCreateThread implements Serializable {
+    public String data;
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dravodex.hc.htsdk.entities.old;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class ArticleTypeDataBean implements Serializable {
+}

@@ -1,0 +1,19 @@
+package com.dravodex.hc.htsdk.entities.old;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class DynamicBean implements Serializable {
+    public int current_page;
+    public String data;
+
+    public int getCurrent_page() {
+        return current_page;
+    }
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,117 @@
+package com.dravodex.hc.htsdk.entities.old;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class GroupInfoBean implements Serializable {
+    public String MembersBean;
+    public String avatar;
+    public long created_at;
+    public String group_name;
+    public String id;
+    public List<GroupInfoBean.MembersBean> members;
+    public String owner_id;
+    public String private_type;
+    public int type;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public long getCreated_at() {
+        return created_at;
+    }
+
+    public String getGroup_name() {
+        return group_name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public List<GroupInfoBean.MembersBean> getMembers() {
+        return members;
+    }
+
+    public String getOwner_id() {
+        return owner_id;
+    }
+
+    public String getPrivate_type() {
+        return private_type;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public static class MembersBean implements Serializable {
+        public String avatar;
+        public String block_type;
+        public boolean check;
+        public String full_name;
+        public String letters;
+        public int level;
+        public int resId;
+        public int uid;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getBlock_type() {
+            return block_type;
+        }
+
+        public String getFull_name() {
+            return full_name;
+        }
+
+        public String getLetters() {
+            return letters;
+        }
+
+        public int getLevel() {
+            return level;
+        }
+
+        public int getResId() {
+            return resId;
+        }
+
+        public int getUid() {
+            return uid;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+
+        public void setFull_name(String full_name) {
+            this.full_name = full_name;
+        }
+
+        public void setLetters(String letters) {
+            this.letters = letters;
+        }
+
+        public void setLevel(int level) {
+            this.level = level;
+        }
+
+        public void setUid(int uid) {
+            this.uid = uid;
+        }
+    }
+}

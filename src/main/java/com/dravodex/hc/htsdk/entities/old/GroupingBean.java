@@ -1,0 +1,32 @@
+package com.dravodex.hc.htsdk.entities.old;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class GroupingBean implements Serializable {
+    public String avatar;
+    public String id;
+    public String name;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public static class Groups implements Serializable {
+        public String id;
+
+        public String getId() {
+            return id;
+        }
+    }
+}

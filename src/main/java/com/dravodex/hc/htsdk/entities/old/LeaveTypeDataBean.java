@@ -1,0 +1,19 @@
+package com.dravodex.hc.htsdk.entities.old;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class LeaveTypeDataBean implements Serializable {
+    public String id;
+    public String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

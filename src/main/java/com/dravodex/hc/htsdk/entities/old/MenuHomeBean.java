@@ -1,0 +1,23 @@
+package com.dravodex.hc.htsdk.entities.old;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class MenuHomeBean implements Serializable {
+    public String src;
+    public String title;
+
+    public String getSrc() {
+        return src;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

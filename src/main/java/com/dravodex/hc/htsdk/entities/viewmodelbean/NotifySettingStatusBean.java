@@ -1,0 +1,32 @@
+package com.dravodex.hc.htsdk.entities.viewmodelbean;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class NotifySettingStatusBean implements Serializable {
+
+    public static class ShortcutBean implements Serializable {
+        public String client;
+        public String shortcut_function;
+        public String shortcut_key;
+        public String uid;
+
+        public String getClient() {
+            return client;
+        }
+
+        public String getShortcut_function() {
+            return shortcut_function;
+        }
+
+        public String getShortcut_key() {
+            return shortcut_key;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+    }
+}
