@@ -27,6 +27,9 @@ public class WebSocketConfig {
             uriStr = SPUtils.getInstance().getString("socketUri", "");
             if (!TextUtils.isEmpty(uriStr)) {
                 WsCenterBean wsCenterBean = GsonUtils.fromJson(uriStr, WsCenterBean.class);
+                if (wsCenterBean != null && !TextUtils.isEmpty(wsCenterBean.host)) {
+                    return new URI((wsCenterBean.is_ws ? "ws://" : "wss://") + wsCenterBean.host);
+                }
             }
             uri = new URI("ws://203.0.113.10:8088/ws");
         } catch (URISyntaxException e) {

@@ -1,0 +1,213 @@
+package com.dravodex.hc.htsdk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import hcserver.HcServer;
+
+/**
+ * The host side of the start, shared by the start command and the job tests: starts the server
+ * stand-in (once per JVM), points the app's settings at it, launches the manifest's launcher
+ * activity in Robolectric and, like a device, starts each activity the app starts and closes each
+ * one that finishes, while the main looper and the clock run.
+ */
+public final class AppHost {
+
+    private static HcServer server;
+
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    public static synchronized HcServer server() throws Exception {
+        if (server == null) {
+            server = HcServer.start();
+            System.setProperty("qiniu.upload.url", server.baseUrl() + "qiniu/upload");
+        }
+        return server;
+    }
+
+    /** Starts the server stand-in, sets appBaseUrl and socketUri to it and launches the launcher. */
+    public static AppHost launch() throws Exception {
+        HcServer s = server();
+        SPUtils.getInstance().put("appBaseUrl", s.baseUrl());
+        SPUtils.getInstance().put("socketUri", "{\"is_ws\":true,\"host\":\"" + s.wsHost() + "\",\"host2\":\"" + s.wsHost() + "\"}");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        AppHost host = new AppHost();
+        host.start(launcher);
+        return host;
+    }
+
+    private void start(Intent intent) throws ClassNotFoundException {
+        Activity top = current();
+        if (top != null && !top.isFinishing()) {
+            controllers.get(controllers.size() - 1).pause().stop();
+        }
+        Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        controllers.add(Robolectric.buildActivity(c, intent).setup());
+    }
+
+    /** The activity on top (the last started that has not finished). */
+    public Activity current() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            Activity a = controllers.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the app (looper, clock, network replies) until the condition holds or the time is up. */
+    public boolean runUntil(BooleanSupplier done, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        Application app = RuntimeEnvironment.getApplication();
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (ActivityController<? extends Activity> c : controllers) {
+                if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                    c.close();
+                }
+            }
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                continue;
+            }
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    public void run(long millis) throws Exception {
+        runUntil(() -> false, millis);
+    }
+
+    public boolean runUntilTop(Class<? extends Activity> activity, long millis) throws Exception {
+        return runUntil(() -> current() != null && current().getClass() == activity, millis);
+    }
+
+    /** The windows on screen, bottom first (activities, dialogs, popups). */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = g.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> list = new ArrayList<>();
+            for (View v : (List<View>) views.get(global)) {
+                if (v.isShown()) {
+                    list.add(v);
+                }
+            }
+            return list;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first shown view with this id, searching the top window first. */
+    public static <T extends View> T find(int id) {
+        List<View> w = windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = w.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                return (T) v;
+            }
+        }
+        return null;
+    }
+
+    /** The visible texts of each window, top window last; an empty field shows its hint in []. */
+    public static List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View w : windows()) {
+            collect(w, out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+            } else if (v instanceof EditText && ((EditText) v).getHint() != null) {
+                out.add("[" + ((EditText) v).getHint() + "]");
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws every window into one screen-sized PNG (dialogs centred over their dimmed parent). */
+    public static File screenshot(String name) throws IOException {
+        List<View> w = windows();
+        int width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
+        int height = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().heightPixels;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View v : w) {
+            ViewGroup.LayoutParams p = v.getLayoutParams();
+            if (p instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) p;
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+                }
+            }
+            int x = v.getWidth() < width ? (width - v.getWidth()) / 2 : 0;
+            int y = v.getHeight() < height && p instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) p).gravity & Gravity.VERTICAL_GRAVITY_MASK) != Gravity.TOP
+                    ? (height - v.getHeight()) / 2 : 0;
+            canvas.save();
+            canvas.translate(x, y);
+            v.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File("target", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
