@@ -257,9 +257,13 @@ public class HcServer {
                 conn.send("10");
             } else if (message.startsWith("50")) {
                 Map<?, ?> login = GSON.fromJson(message.substring(2), Map.class);
-                Integer uid = store.uidOf(login == null ? null : (String) login.get("token"));
+                String token = login == null ? null : (String) login.get("token");
+                Integer uid = store.uidOf(token);
                 if (uid == null) {
-                    conn.send("41");
+                    // a token that is no longer good is told to go offline (41); no token, just closed
+                    if (token != null && !token.isEmpty()) {
+                        conn.send("41");
+                    }
                     conn.close();
                     return;
                 }
