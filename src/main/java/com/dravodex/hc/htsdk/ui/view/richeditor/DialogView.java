@@ -133,12 +133,12 @@ public llClickCallBack mCallBack;
                 imageVm = draftEditorBlock.getImage();
                 // The image path is passed as the span id, and the span is marked as coming from a
                 // draft.
-                doAddBlockImageSpan(imageVm.getPath(), imageVm, true);
+                doAddBlockImageSpan(imageVm.getFilePath(), imageVm, true);
             }
         }
     }
 
-    public void doAddBlockImageSpan(int id, IBlockImageSpanObtainObject bean, Boolean local) {
+    public void doAddBlockImageSpan(String id, IBlockImageSpanObtainObject bean, Boolean local) {
         BlockImageSpanVm imgSpan = new BlockImageSpanVm<>(bean, 150, 200);
         imgSpan.setFromDraft(local);
         richEditText.insertBlockImage(id, imgSpan, new OnImageClickListener() {

@@ -25,18 +25,18 @@ import io.reactivex.disposables.Disposable;
  * selector screen whose result comes back through the caller's onActivityResult under the request
  * code given to forResult.
  */
-public class PhotoSelectUtilsApp {
+public class PhotoSelectUtils {
     /**
      * Created lazily on first use with no locking, so it should only be reached from the main
      * thread to avoid building two instances.
      */
-    private static PhotoSelectUtilsApp instance;
-    private PhotoSelectUtilsApp() {
+    private static PhotoSelectUtils instance;
+    private PhotoSelectUtils() {
     }
 
-    public static PhotoSelectUtilsApp getInstance() {
+    public static PhotoSelectUtils getInstance() {
         if (instance == null) {
-            instance = new PhotoSelectUtilsApp();
+            instance = new PhotoSelectUtils();
         }
         return instance;
     }

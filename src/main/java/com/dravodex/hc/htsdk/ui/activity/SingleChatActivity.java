@@ -1,0 +1,609 @@
+package com.dravodex.hc.htsdk.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dravodex.hc.htandroidimsdk.callback.DataCallback;
+import com.dravodex.hc.htandroidimsdk.callback.DataMoreCallback;
+import com.dravodex.hc.htandroidimsdk.config.ComConfig;
+import com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity;
+import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
+import com.dravodex.hc.htandroidimsdk.databind.adapter.ViewMap;
+import com.dravodex.hc.htandroidimsdk.network.ApiService;
+import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
+import com.dravodex.hc.htandroidimsdk.util.ResourcesUtil;
+import com.dravodex.hc.htandroidimsdk.util.WrapContentLinearLayoutManager;
+import com.dravodex.hc.htsdk.api.MsgApi;
+import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
+import com.dravodex.hc.htsdk.entities.messages.AlbumBean;
+import com.dravodex.hc.htsdk.entities.messages.DocFileMsgBean;
+import com.dravodex.hc.htsdk.entities.messages.ImgMsgBean;
+import com.dravodex.hc.htsdk.entities.messages.StickerMsgBean;
+import com.dravodex.hc.htsdk.entities.messages.TxtMsgBean;
+import com.dravodex.hc.htsdk.entities.messages.VoiceMsgBean;
+import com.dravodex.hc.htsdk.entities.viewmodelbean.PopupMenuBean;
+import com.dravodex.hc.htsdk.entities.viewmodelbean.ThumbPicBean;
+import com.dravodex.hc.htsdk.mvvm.inter.PicChooseClickListener;
+import com.dravodex.hc.htsdk.mvvm.inter.SendExpressionListener;
+import com.dravodex.hc.htsdk.mvvm.inter.SendMsgClickListener;
+import com.dravodex.hc.htsdk.mvvm.inter.SendRichMsgClickListener;
+import com.dravodex.hc.htsdk.mvvm.inter.SendVoiceListener;
+import com.dravodex.hc.htsdk.mvvm.viewmodel.ChatViewModel;
+import com.dravodex.hc.htsdk.room.roommanager.ChatLikeDaoManager;
+import com.dravodex.hc.htsdk.room.roommanager.ChatMsgDaoManager;
+import com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager;
+import com.dravodex.hc.htsdk.ui.binding.TextViewBinding;
+import com.dravodex.hc.htsdk.ui.dialog.RichTextDialog;
+import com.dravodex.hc.htsdk.ui.pop.MsgPopupWidthWrap;
+import com.dravodex.hc.htsdk.ui.view.at.AitManager;
+import com.dravodex.hc.htsdk.ui.view.richeditor.BeanUtil;
+import com.dravodex.hc.htsdk.ui.view.richeditor.DialogView;
+import com.dravodex.hc.htsdk.ui.view.richeditor.DraftEditorBlock;
+import com.dravodex.hc.htsdk.ui.view.richeditor.RichEditText;
+import com.dravodex.hc.htsdk.ui.view.richeditor.model.RichEditorBlock;
+import com.dravodex.hc.htsdk.utils.BeanTransUtils;
+import com.dravodex.hc.htsdk.utils.ChatMenuHelper;
+import com.dravodex.hc.htsdk.utils.MsgResponseImp;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.dravodex.hc.htsdk.utils.SendMsgUtils;
+import com.dravodex.hc.htsdk.utils.SingleChatAdapterUtils;
+import com.dravodex.hc.htsdk.utils.p30download.DownloadEntry;
+import com.dravodex.hc.htsdk.utils.p30download.P30DownloadManager;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelretec.bryan.hc.R;
+import com.pelretec.bryan.hc.databinding.ActivitySingleChatBinding;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The chat screen of one conversation (single, group, official account or file helper), opened by
+ * OldIntent.onSingleactivity with conversation_type, to_id, relationship and optionally
+ * at_tag_id, save_id and messageid. Messages are shown from Room and refreshed from
+ * {@code api/v3/chat/log/ordered}; what is typed is sent through SendMsgUtils.
+ */
+public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBinding>
+        implements KeyboardUtils.OnSoftInputChangedListener {
+
+    final String TAG = "SingleChatActivity";
+    ChatMenuHelper mChatMenuHelper;
+    SingleChatAdapter mAdapter;
+    ChatViewModel mViewModel;
+    int conversation_type;
+    int toId;
+    String relationship;
+    private String atTagId;
+    private int saveId;
+    private int messageid;
+    private RichEditText richEditText;
+    private AitManager aitManager;
+    private RichTextDialog richTextDialog;
+    private boolean showCheck = false;
+
+    @Override
+    public void initData(Bundle bundle) {
+        super.initData(bundle);
+        mViewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
+        conversation_type = bundle.getInt("conversation_type", 1);
+        toId = bundle.getInt("to_id", 0);
+        relationship = bundle.getString("relationship");
+        if (TextUtils.isEmpty(relationship)) {
+            relationship = MsgUtils.getRelationship(toId, ComConfig.getUid());
+        }
+        atTagId = bundle.getString("at_tag_id", "");
+        saveId = bundle.getInt("save_id", -1);
+        messageid = bundle.getInt("messageid", 0);
+        // ReceiveMsgUtils neither rings nor counts unread for the chat that is open
+        SPUtils.getInstance().put("openChatRelationship", relationship);
+        ConversationDaoManager.MANAGER.updateSession(relationship, true);
+        ConversationDaoManager.MANAGER.updateNum(relationship);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState, View inflateView) {
+        super.initView(savedInstanceState, inflateView);
+        mBinding.setVm(mViewModel);
+        setToolbar(mBinding.inxludeTitle.singleToolbar);
+        TextViewBinding.setConversationName(mBinding.inxludeTitle.tvTitle, toId, 0, conversation_type);
+        mBinding.inxludeTitle.tvSubTitle.setVisibility(View.GONE);
+        mBinding.inxludeTitle.tvSubTitle.setOnClickListener(new SingleChatActivity$53(this));
+        initRichText();
+        initRecycleview();
+        initChatMenu();
+        initRepository();
+        initLiveDataBus();
+        KeyboardUtils.registerSoftInputChangedListener(this, this);
+        setLocaldata(false);
+        mViewModel.getChatMsgBeanList(relationship, 0, 1);
+    }
+
+    private void initRichText() {
+        richEditText = mBinding.includeMenu.etInput;
+        aitManager = new AitManager(this, richEditText, mBinding.includeMenu.tvSend);
+        richEditText.initRichUtils(aitManager);
+        richTextDialog = RichTextDialog.newInstance();
+        richTextDialog.setAitManager(aitManager);
+        richTextDialog.setConversation_type(conversation_type);
+        richTextDialog.setToId(toId);
+        richTextDialog.setOnStatusChangeListener(() -> {
+            RichEditText editText = aitManager.getmEditText();
+            if (editText != null && editText.getParent() != null) {
+                ((FrameLayout) editText.getParent()).removeAllViews();
+                mBinding.includeMenu.flInput.addView(editText);
+            }
+        });
+        richTextDialog.setMCallBack(new DialogView.llClickCallBack() {
+            @Override
+            public void onItemClick(String selected) {
+            }
+        });
+        richTextDialog.setSendMsgClickListener(new SendRichMsgClickListener() {
+            @Override
+            public void sendRichMsg(String content) {
+                richEditText.clearContent();
+                doTextMsgSend(content);
+            }
+        });
+    }
+
+    private void initRecycleview() {
+        LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        mBinding.singleRv.setLayoutManager(layoutManager);
+        mBinding.singleRv.setItemAnimator(null);
+        mAdapter = new SingleChatAdapter(this, 91, new ViewMap<ChatMsgBean>() {
+            @Override
+            public int layoutId(ChatMsgBean data) {
+                mAdapter.getData(data);
+                return SingleChatAdapterUtils.getItemLayout(data);
+            }
+        });
+        mBinding.singleRv.setAdapter(mAdapter);
+        // pulling down loads the page before the first message shown
+        mBinding.singleRefreshlayout.setOnRefreshListener(layout -> {
+            if (mAdapter.getList() == null || mAdapter.getList().isEmpty()) {
+                mBinding.singleRefreshlayout.finishRefresh();
+                return;
+            }
+            ChatMsgBean first = mAdapter.getList().get(0);
+            ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, first.id, true, false, 0, list -> {
+                mBinding.singleRefreshlayout.finishRefresh();
+                if (list == null || list.isEmpty()) {
+                    mViewModel.getChatMsgBeanList(relationship, first.id, 1);
+                } else {
+                    new SingleChatActivity$29(this).getData(list);
+                }
+            });
+        });
+        mAdapter.addEvent(54, (view, model) -> new SingleChatActivity$54(this, model).onClick(view));
+        mAdapter.addEvent(33, (view, model) -> OldIntent.onImage(model, mAdapter.getList(), toId, this));
+        mAdapter.addEvent(68, (view, model) -> OldIntent.onImage(model, this));
+        mAdapter.addEvent(76, (view, model) -> OldIntent.onVideo(model));
+        mAdapter.addEvent(34, (view, model) -> OldIntent.onImgText(model));
+        mAdapter.addEvent(42, (view, model) -> OldIntent.onMultifwd(model));
+        mAdapter.addEvent(78, (view, model) -> {
+            if (!DebouncingUtils.isValid(view)) {
+                return;
+            }
+            for (ChatMsgBean bean : mAdapter.getList()) {
+                if (3 == bean.msg_type) {
+                    bean.play_voice = bean.id == model.id && !bean.play_voice;
+                    mAdapter.notifyDataChanged(bean);
+                }
+            }
+        });
+        mAdapter.addEvent(23, (view, model) -> {
+            if (DebouncingUtils.isValid(view)) {
+                downloadFile(model);
+            }
+        });
+        mAdapter.addEvent(27, (view, model) -> OldIntent.onFile(model));
+        mAdapter.addLongEvent(98, (view, data) -> {
+            if (!showCheck) {
+                new MsgPopupWidthWrap(view.getContext(), data, 1, conversation_type, msgPopupCallback, false, "", 0, false)
+                        .showPopupWindow(view);
+            }
+            return true;
+        });
+    }
+
+    /**
+     * Downloads the file of a file message into the app folder, then marks it downloaded.
+     */
+    private void downloadFile(ChatMsgBean model) {
+        DocFileMsgBean fileMsg = MsgUtils.getFileMsg(model.content);
+        if (fileMsg == null || TextUtils.isEmpty(fileMsg.content)) {
+            return;
+        }
+        String fileName = fileMsg.content.substring(fileMsg.content.lastIndexOf("/") + 1);
+        String path = com.dravodex.hc.htandroidimsdk.util.download.FileUtils.createExternal("hantalk") + "/" + fileName;
+        if (new File(path).exists()) {
+            OldIntent.onFile(model);
+            return;
+        }
+        DownloadEntry entry = new DownloadEntry();
+        entry.id = "/" + fileName;
+        entry.url = fileMsg.content;
+        entry.isSupportRange = false;
+        P30DownloadManager.getInstance().add(entry);
+        P30DownloadManager.getInstance().addObserver(new SingleChatActivity$51(this, entry, model, fileMsg, new boolean[]{true}));
+    }
+
+    private final DataMoreCallback<PopupMenuBean, ChatMsgBean> msgPopupCallback = (popupMenuBean, msgBean) -> {
+        String description = popupMenuBean.description;
+        if (ResourcesUtil.getString(R.string.forward).equals(description)) {
+            OldIntent.onChatTurn(msgBean);
+        } else if (ResourcesUtil.getString(R.string.collection).equals(description)) {
+            OldIntent.onChatSave(msgBean);
+        } else if (ResourcesUtil.getString(R.string.copy).equals(description)) {
+            OldIntent.onChatCopy(msgBean, this, "", null);
+        } else if (ResourcesUtil.getString(R.string.withdraw).equals(description)) {
+            MsgResponseImp.UpdateMsgStatus((int) msgBean.id, 5, null).getStatus().observe(this, status -> {
+                if (status.isSuccess()) {
+                    msgBean.send_type = 5;
+                    ChatMsgDaoManager.MANAGER.update(msgBean);
+                    mAdapter.notifyDataChanged(msgBean);
+                } else if (status.isError()) {
+                    ToastUtils.showShort("撤回失败");
+                }
+            });
+        } else if (ResourcesUtil.getString(R.string.top_message).equals(description)) {
+            mViewModel.msgTopping(msgBean);
+        } else if (ResourcesUtil.getString(R.string.like).equals(description)) {
+            msgBean.clickAction = popupMenuBean.action;
+            ChatLikeDaoManager.MANAGER.findByActionId((int) msgBean.id, ComConfig.getUid(), popupMenuBean.action,
+                    new SingleChatActivity$56(this, msgBean));
+        } else if (10 == popupMenuBean.status) {
+            ChatMsgDaoManager.MANAGER.deleteByid(String.valueOf(msgBean.id));
+            mAdapter.remove(msgBean);
+        } else {
+            ToastUtils.showShort(description);
+        }
+    };
+
+    private void initChatMenu() {
+        mChatMenuHelper = ChatMenuHelper.with(this);
+        mBinding.includeMenu.imgBig.setOnClickListener(v ->
+                richTextDialog.onSwitch(getSupportFragmentManager(), null, BeanUtil.getRichJson(richEditText.getContent())));
+        mChatMenuHelper.bindFragmentManager(getSupportFragmentManager())
+                .bindRxPermissions(new RxPermissions(this))
+                .bindContentLayout(mBinding.llContent)
+                .bindEditText(richEditText, null, aitManager, richTextDialog)
+                .bindBottomLayout(mBinding.includeMenu.clBottom)
+                .bindMicLayout(mBinding.includeMenu.includeMicLl.llMic, new SendVoiceListener() {
+                    @Override
+                    public void sendVoiceMsg(VoiceMsgBean bean, boolean isTrans) {
+                        bean.content = "";
+                        SendMsgUtils.get().SendMsgServe(GsonUtils.toJson(bean), "RC:VcMsg", relationship, toId);
+                    }
+
+                    @Override
+                    public void sendVoiceTxt() {
+                        doTextMsgSend(BeanUtil.getRichJson(richEditText.getContent()));
+                        richEditText.setText("");
+                    }
+
+                    @Override
+                    public void clearVoiceTxt() {
+                        richEditText.setText("");
+                    }
+                })
+                .bindMicClick(mBinding.includeMenu.cbMic)
+                .bindPicLayout(mBinding.includeMenu.includePic.clPic)
+                .bindPicClick(mBinding.includeMenu.cbPic, picChooseClickListener)
+                .bindEmojiLayout(mBinding.includeMenu.includeEmoji.clEmoji)
+                .bindEmojiClick(mBinding.includeMenu.cbEmoji)
+                .bindQiNiuToken()
+                .bindCameraClick(mBinding.includeMenu.cbCamera)
+                .bindAddMenuLayout(mBinding.includeMenu.includeAdd.getRoot(), conversation_type, 0, 0, new SingleChatActivity$3(this))
+                .bindAddMenuClick(mBinding.includeMenu.cbFile, picChooseClickListener)
+                .bindEmojiData(new SendExpressionListener() {
+                    @Override
+                    public void sendExpressionMsg(StickerMsgBean msgBean) {
+                        if ("add".equals(msgBean.name)) {
+                            OldIntent.onEmojiManager();
+                        } else {
+                            SendMsgUtils.get().SendMsgServe(GsonUtils.toJson(msgBean), "HC:StickerMsg", relationship, toId);
+                        }
+                    }
+                })
+                .bindSendBtn(mBinding.includeMenu.tvSend, new SendMsgClickListener() {
+                    @Override
+                    public void sendRichMsg(String content) {
+                    }
+
+                    @Override
+                    public void sendTextMsg(String content) {
+                        doTextMsgSend(content);
+                    }
+
+                    @Override
+                    public void sendImgMsg(List<AlbumBean> picList) {
+                        sendImgs(picList);
+                    }
+                });
+        ConversationDaoManager.MANAGER.findDraft(relationship, draft -> {
+            if (!TextUtils.isEmpty(draft)) {
+                restoreDraft(BeanUtil.handleRestoreDraft(draft));
+            }
+            mBinding.includeMenu.tvSend.setBackground(ContextCompat.getDrawable(mContext, R.drawable.send_touch_bg));
+        });
+    }
+
+    private final PicChooseClickListener picChooseClickListener = new PicChooseClickListener() {
+        @Override
+        public void ChoosePic() {
+            mChatMenuHelper.hideBottomLayout(false);
+            mChatMenuHelper.resetCheck();
+            mChatMenuHelper.hideSoftInput();
+            richEditText.clearFocus();
+            OldIntent.onSelectPhoto(SingleChatActivity.this);
+        }
+
+        @Override
+        public void EditPic(AlbumBean bean) {
+            richEditText.clearFocus();
+            OldIntent.onEditPhoto(SingleChatActivity.this, bean);
+        }
+    };
+
+    private void restoreDraft(List<DraftEditorBlock> blocks) {
+        richEditText.clearContent();
+        for (DraftEditorBlock block : blocks) {
+            if ("block_normal_text".equals(block.getBlockType()) || "block_headline".equals(block.getBlockType())
+                    || "block_quote".equals(block.getBlockType())) {
+                RichEditorBlock richEditorBlock = new RichEditorBlock();
+                richEditorBlock.setBlockType(block.getBlockType());
+                richEditorBlock.setText(block.getText());
+                richEditorBlock.setInlineStyleEntityList(block.getInlineStyleEntities());
+                richEditText.insertBlockText(richEditorBlock);
+            }
+        }
+    }
+
+    /**
+     * The editor hands its blocks as JSON; text blocks are joined into one text message.
+     */
+    private void doTextMsgSend(String richJson) {
+        if (TextUtils.isEmpty(richJson)) {
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        for (DraftEditorBlock block : BeanUtil.handleRestoreDraft(richJson)) {
+            if (block.getText() != null) {
+                if (text.length() > 0) {
+                    text.append("\n");
+                }
+                text.append(block.getText());
+            }
+        }
+        if (TextUtils.isEmpty(text.toString().trim())) {
+            return;
+        }
+        richEditText.clearContent();
+        SendMsgUtils.get().SendMsgServe(GsonUtils.toJson(new TxtMsgBean(text.toString())), "RC:TxtMsg", relationship, toId);
+    }
+
+    private void sendImgs(List<AlbumBean> picList) {
+        for (AlbumBean albumBean : picList) {
+            ImgMsgBean imgBean = new ImgMsgBean("", albumBean.imagePath, 0.0, true, 1, albumBean.imageWidth, albumBean.imageHeight);
+            SendMsgUtils.get().SendMsgServe(GsonUtils.toJson(imgBean), "RC:ImgMsg", relationship, toId);
+        }
+    }
+
+    private void initRepository() {
+        mViewModel.mChatMsgBeanListRepository.getData().observe(this, chatList -> {
+            if (chatList != null && chatList.list != null && !chatList.list.isEmpty()) {
+                ChatMsgDaoManager.MANAGER.insertAllMsg(BeanTransUtils.transChatMsgBeanList(chatList), new SingleChatActivity$30(this));
+            }
+        });
+        mViewModel.msgToppingRepository.getStatus().observe(this, status -> {
+            if (status.isSuccess()) {
+                ToastUtils.showShort("置顶成功");
+            }
+        });
+    }
+
+    private void initLiveDataBus() {
+        LiveEventBus.get("send_msg_sending", ChatMsgBean.class).observe(this, bean -> {
+            if (relationship.equals(bean.relationship) && checkShowMsg("" + bean.id) < 0) {
+                bean.show_check = showCheck;
+                mAdapter.addData(bean);
+                scrollToEnd();
+            }
+        });
+        LiveEventBus.get("send_msg_update", ChatMsgBean.class).observe(this, bean -> {
+            if (relationship.equals(bean.relationship)) {
+                mAdapter.notifyDataChanged(bean);
+            }
+        });
+        LiveEventBus.get("receive_msg_new", ChatMsgBean.class).observe(this, bean -> {
+            if (!relationship.equals(bean.relationship) || checkShowMsg("" + bean.id) >= 0) {
+                return;
+            }
+            bean.show_check = showCheck;
+            mAdapter.addData(bean);
+            scrollToEnd();
+            ConversationDaoManager.MANAGER.updateNum(relationship);
+        });
+        LiveDataBus.get().with("receive_msg_revoke", ChatMsgBean.class).observe(this, msgBean -> {
+            if (!relationship.equals(msgBean.relationship)) {
+                return;
+            }
+            int position = checkShowMsg("" + msgBean.id);
+            if (position >= 0) {
+                ChatMsgBean bean = mAdapter.getList().get(position);
+                bean.send_type = msgBean.send_type;
+                bean.revoke_timeline = msgBean.revoke_timeline;
+                mAdapter.notifyDataChanged(bean);
+            }
+        });
+        LiveEventBus.get("chatLikeItemChange", ChatMsgBean.class).observe(this, bean -> {
+            if (relationship.equals(bean.relationship)) {
+                mAdapter.notifyDataChanged(bean);
+            }
+        });
+    }
+
+    /**
+     * Shows the stored messages of this conversation: the newest page, or the page after the
+     * message asked for at launch.
+     */
+    void setLocaldata(boolean isMsgPosition) {
+        boolean toMessage = isMsgPosition || messageid > 0;
+        ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, toMessage ? messageid : 0, false, toMessage, messageid, list -> {
+            List<ChatMsgBean> shown = access$4100(this, list == null ? new ArrayList<>() : list);
+            mAdapter.setList(shown, false);
+            if (messageid <= 0) {
+                scrollToEnd();
+            }
+        });
+    }
+
+    /**
+     * Marks every message of a page with the current multi-select state.
+     */
+    private List<ChatMsgBean> setShowCheck(List<ChatMsgBean> list) {
+        for (ChatMsgBean bean : list) {
+            bean.show_check = showCheck;
+        }
+        return list;
+    }
+
+    static List<ChatMsgBean> access$4100(SingleChatActivity activity, List<ChatMsgBean> list) {
+        return activity.setShowCheck(list);
+    }
+
+    /**
+     * Position of the message with the given id in the list, or -1.
+     */
+    int checkShowMsg(String id) {
+        List<ChatMsgBean> list = mAdapter.getList();
+        if (list != null) {
+            for (int i = 0; i < list.size(); i++) {
+                if (TextUtils.equals(id, "" + list.get(i).id)) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Joins the meeting of a meeting message; the observer opens it or explains why not.
+     */
+    void joinMeeting(int cid) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("cid", cid);
+        ApiService.getApiService(MsgApi.class).getJoinMeetingData(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleChatActivity$50(this, cid));
+    }
+
+    /**
+     * The likes shown on a message are kept as JSON in SP "thumbList".
+     */
+    List<ThumbPicBean> getThumbList() {
+        String json = SPUtils.getInstance().getString("thumbList", "");
+        if (TextUtils.isEmpty(json)) {
+            return new ArrayList<>();
+        }
+        return GsonUtils.fromJson(json, new SingleChatActivity$55(this).getType());
+    }
+
+    private void scrollToEnd() {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) mBinding.singleRv.getLayoutManager();
+        mBinding.singleRv.postDelayed(() -> {
+            if (mAdapter.getList() != null && mAdapter.getList().size() > 0) {
+                layoutManager.scrollToPositionWithOffset(mAdapter.getList().size() - 1, -999999999);
+            }
+        }, 50);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 188 && data != null) {
+            List<AlbumBean> picList = new ArrayList<>();
+            for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
+                String path = TextUtils.isEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath();
+                picList.add(new AlbumBean(0, new File(path).getName(), path, media.getHeight(), media.getWidth(), 0));
+            }
+            sendImgs(picList);
+        }
+    }
+
+    @Override
+    public void onSoftInputChanged(int height) {
+        if (height > 0) {
+            scrollToEnd();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        SPUtils.getInstance().put("openChatRelationship", "");
+        ConversationDaoManager.MANAGER.updateSession(relationship, false);
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_single_chat;
+    }
+
+    /**
+     * The chat list: a time header is shown when more than 300 s passed since the previous
+     * message.
+     */
+    class SingleChatAdapter extends DataBindRecycleViewAdapter<ChatMsgBean> implements DataCallback {
+        SingleChatAdapter(Context context, int variableId, ViewMap<ChatMsgBean> viewMap) {
+            super(context, variableId, viewMap);
+        }
+
+        @Override
+        public void getData(Object o) {
+            List<ChatMsgBean> list = getList();
+            if (list == null) {
+                return;
+            }
+            for (int position = 1; position < list.size(); position++) {
+                long lastTime = list.get(position - 1).timeline;
+                if (lastTime != 0) {
+                    list.get(position).show_time = list.get(position).timeline - lastTime > 300L;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package com.dravodex.hc.htsdk.ui.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dravodex.hc.htandroidimsdk.databind.BaseLazyBindFragment;
+import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
+import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
+import com.dravodex.hc.htandroidimsdk.util.WrapContentLinearLayoutManager;
+import com.dravodex.hc.htsdk.entities.chatroom.ConversationBean;
+import com.dravodex.hc.htsdk.entities.chatroom.ConversationStatus;
+import com.dravodex.hc.htsdk.entities.chatroom.DraftDataBean;
+import com.dravodex.hc.htsdk.entities.messages.receive.CmdUpdateLastMessage;
+import com.dravodex.hc.htsdk.mvvm.viewmodel.MainViewModel;
+import com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager;
+import com.dravodex.hc.htsdk.room.roommanager.GroupingListDaoManager;
+import com.dravodex.hc.htsdk.ui.pop.EditGroupGroupingPopup;
+import com.dravodex.hc.htsdk.ui.pop.GroupGroupingPopup;
+import com.dravodex.hc.htsdk.ui.view.SwipeMenu;
+import com.dravodex.hc.htsdk.utils.BeanTransUtils;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelretec.bryan.hc.R;
+import com.pelretec.bryan.hc.databinding.FragmentConversationBinding;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The conversation list, first tab of SecondMainActivity. Rows come from the Room conversation
+ * table, which is refilled from {@code api/chat/list}; incoming and sent messages refresh it through
+ * the session events.
+ */
+public class ConversationFragment extends BaseLazyBindFragment<FragmentConversationBinding> {
+
+    MainViewModel mViewModel;
+    DataBindRecycleViewAdapter<ConversationBean> mAdapter;
+
+    public static ConversationFragment newInstance() {
+        Bundle args = new Bundle();
+        ConversationFragment fragment = new ConversationFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        mViewModel = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState, View view) {
+        super.initView(savedInstanceState, view);
+        mTile.setText("消息");
+        mAdapter = new DataBindRecycleViewAdapter<>(mActivity, R.layout.item_conversation, 91);
+        mBinding.rvConversation.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
+        mBinding.rvConversation.setAdapter(mAdapter);
+        mBinding.refreshlayout.setOnRefreshListener(layout -> mViewModel.getConversationList(false));
+
+        // open the chat; an open swipe menu only closes
+        mAdapter.addEvent(7, (DataBindRecycleViewAdapter.ItemClickListener<ConversationBean>) (v, bean) -> {
+            if (!DebouncingUtils.isValid(v)) {
+                return;
+            }
+            if (SwipeMenu.haveShowRight) {
+                SwipeMenu.closeMenu();
+                return;
+            }
+            mViewModel.renew(bean.getRelationship());
+            OldIntent.onSingleactivity(bean.getConversation_type(), bean.getTo_id(), bean.getRelationship(), "", bean.getSave_id());
+        });
+        // pin or unpin; a grouping row toggles the grouping's own pin
+        mAdapter.addEvent(111, (DataBindRecycleViewAdapter.ItemClickListener<ConversationBean>) (v, bean) -> {
+            SwipeMenu.closeMenu();
+            if (-10 == bean.getConversation_type()) {
+                GroupingListDaoManager.MANAGER.findById(bean.getGroup_by_id(), new ConversationFragment$49(this, bean));
+            } else if (bean.getStick() == 1) {
+                mViewModel.unpin(bean);
+            } else {
+                mViewModel.pin(bean);
+            }
+        });
+        mAdapter.addEvent(92, (DataBindRecycleViewAdapter.ItemClickListener<ConversationBean>) (v, bean) -> {
+            SwipeMenu.closeMenu();
+            mViewModel.delete(bean.getRelationship());
+        });
+        mAdapter.addLongEvent(94, (DataBindRecycleViewAdapter.ItemLongClickListener<ConversationBean>) (v, bean) -> {
+            if (3 == bean.getConversation_type() || 1 == bean.getConversation_type()) {
+                new GroupGroupingPopup(mActivity, bean, new ConversationFragment$47(this, bean)).showPopupWindow();
+            } else if (-10 == bean.getConversation_type()) {
+                new EditGroupGroupingPopup(mActivity, bean, new ConversationFragment$48(this, bean)).showPopupWindow();
+            }
+            return true;
+        });
+        initObserver();
+        loadData();
+        mViewModel.getConversationList(false);
+    }
+
+    private void initObserver() {
+        mViewModel.mConversationRepository.getData().observe(this, list -> {
+            mBinding.refreshlayout.finishRefresh();
+            if (list != null) {
+                ConversationDaoManager.MANAGER.insertConversation(BeanTransUtils.transConversationBeanList(list), ok -> loadData());
+            }
+        });
+        mViewModel.mPinRepository.getStatus().observe(this, status -> {
+            ConversationBean bean = mViewModel.pinConversastionBean.get();
+            if (status.isSuccess() && bean != null) {
+                ConversationDaoManager.MANAGER.updateStick(bean.getRelationship(), 1);
+                bean.setStick(1);
+                sortAndShow(mAdapter.getList());
+            }
+        });
+        mViewModel.pinLiveData.observe(this, bean -> {
+            ConversationDaoManager.MANAGER.updateStick(bean.getRelationship(), 0);
+            ConversationBean shown = findByRelationship(bean.getRelationship());
+            if (shown != null) {
+                shown.setStick(0);
+                sortAndShow(mAdapter.getList());
+            }
+        });
+        mViewModel.mDelConversationRepository.getStatus().observe(this, status -> {
+            String relationship = mViewModel.delConversastionField.get();
+            if (status.isSuccess() && relationship != null) {
+                ConversationDaoManager.MANAGER.delate(relationship);
+                ConversationBean shown = findByRelationship(relationship);
+                if (shown != null) {
+                    mAdapter.remove(shown);
+                }
+            } else if (status.isError()) {
+                ToastUtils.showShort("删除失败");
+            }
+        });
+        mViewModel.mGroupingTopRepository.getStatus().observe(this, status -> {
+            if (status.isSuccess()) {
+                mViewModel.getAllGroupingList(true);
+            }
+        });
+        LiveDataBus.get().with("session_update", ConversationStatus.class).observe(this, status -> {
+            if (status != null && !"DELETE".equals(status.status)) {
+                loadData();
+            }
+        });
+        LiveDataBus.get().with("updateSessionLastMessage", CmdUpdateLastMessage.class).observe(this, cmd -> {
+            if (cmd != null) {
+                loadData();
+            }
+        });
+        LiveEventBus.get("updateCurrentSession", ConversationBean.class).observe(this, bean -> loadData());
+        LiveEventBus.get("updateCurrentSessionDraft", ConversationBean.class).observe(this, bean -> loadData());
+        LiveDataBus.get().with("updateSessionDeleteSession", String.class).observe(this, relationship -> {
+            ConversationBean shown = findByRelationship(relationship);
+            if (shown != null) {
+                mAdapter.remove(shown);
+            }
+        });
+    }
+
+    /**
+     * Reads the stored conversations and shows those not hidden, pinned first, newest first.
+     */
+    void loadData() {
+        ConversationDaoManager.MANAGER.getAll(all -> {
+            List<ConversationBean> list = new ArrayList<>();
+            if (all != null) {
+                Map<String, DraftDataBean> draftData = MsgUtils.getDraftData();
+                for (ConversationBean bean : all) {
+                    if (bean.getIs_hide() == 1) {
+                        continue;
+                    }
+                    DraftDataBean draft = draftData == null ? null : draftData.get(bean.getRelationship());
+                    if (draft != null && !TextUtils.isEmpty(draft.getDraft())) {
+                        bean.setDraft(draft.getDraft());
+                        bean.setSortTime(draft.getSendTime());
+                    } else {
+                        bean.setSortTime(bean.getTimeline());
+                    }
+                    list.add(bean);
+                }
+            }
+            sortAndShow(list);
+        });
+    }
+
+    private void sortAndShow(List<ConversationBean> list) {
+        List<ConversationBean> sorted = new ArrayList<>(list);
+        Collections.sort(sorted, (a, b) -> {
+            if (a.getStick() != b.getStick()) {
+                return b.getStick() - a.getStick();
+            }
+            return Long.compare(b.getSortTime(), a.getSortTime());
+        });
+        mAdapter.setList(sorted, false);
+    }
+
+    private ConversationBean findByRelationship(String relationship) {
+        if (mAdapter.getList() != null) {
+            for (ConversationBean bean : mAdapter.getList()) {
+                if (TextUtils.equals(relationship, bean.getRelationship())) {
+                    return bean;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_conversation;
+    }
+}
