@@ -190,10 +190,10 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                 return;
             }
             ChatMsgBean first = mAdapter.getList().get(0);
-            ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, first.id, true, false, 0, list -> {
+            ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, (long) first.id, true, false, 0, list -> {
                 mBinding.singleRefreshlayout.finishRefresh();
                 if (list == null || list.isEmpty()) {
-                    mViewModel.getChatMsgBeanList(relationship, first.id, 1);
+                    mViewModel.getChatMsgBeanList(relationship, (long) first.id, 1);
                 } else {
                     new SingleChatActivity$29(this).getData(list);
                 }
