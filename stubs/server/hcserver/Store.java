@@ -74,6 +74,8 @@ public class Store {
     public final Map<Integer, Map<String, Integer>> readMarks = new ConcurrentHashMap<>();
     /** uid -> pinned conversations ({id, conversationType, relationship, full_name, avatar}). */
     public final Map<Integer, List<Map<String, Object>>> pins = new ConcurrentHashMap<>();
+    /** uid -> relationship -> id of the last message when the user deleted that conversation. */
+    public final Map<Integer, Map<String, Integer>> deletedAt = new ConcurrentHashMap<>();
     /** Uploaded files by key. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final Map<String, Integer> uploadTokens = new ConcurrentHashMap<>();

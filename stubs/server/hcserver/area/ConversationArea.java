@@ -69,6 +69,14 @@ public class ConversationArea implements Area {
             }
         }
         List<Map<String, Object>> list = new ArrayList<>(byRelationship.values());
+        Map<String, Integer> deleted = store.deletedAt.getOrDefault(uid, Map.of());
+        list.removeIf(c -> num(c.get("last_id")) <= deleted.getOrDefault((String) c.get("relationship"), 0));
+        for (Map<String, Object> pin : store.pins.getOrDefault(uid, List.of())) {
+            Map<String, Object> c = byRelationship.get(pin.get("relationship"));
+            if (c != null) {
+                c.put("stick", 1);
+            }
+        }
         list.sort((a, b) -> num(b.get("last_id")) - num(a.get("last_id")));
         for (Map<String, Object> c : list) {
             int to = num(c.get("to_id"));
