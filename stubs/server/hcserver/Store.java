@@ -77,6 +77,8 @@ public class Store {
     /** Uploaded files by key. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final Map<String, Integer> uploadTokens = new ConcurrentHashMap<>();
+    /** uid -> the notification switches (shortcut function -> key), "1" on unless set. */
+    private final Map<Integer, Map<String, String>> shortcutKeys = new ConcurrentHashMap<>();
 
     private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     private final Map<String, String[]> smsCodes = new ConcurrentHashMap<>();
@@ -160,6 +162,15 @@ public class Store {
 
     public Integer uidOf(String token) {
         return token == null ? null : tokens.get(token);
+    }
+
+    public Map<String, String> shortcutKeys(int uid) {
+        return shortcutKeys.computeIfAbsent(uid, k -> {
+            Map<String, String> keys = new ConcurrentHashMap<>();
+            keys.put("isRemind", "1");
+            keys.put("isRTCSound", "1");
+            return keys;
+        });
     }
 
     /** Sets a user's online state; returns it in the socket's 25/26 status shape. */

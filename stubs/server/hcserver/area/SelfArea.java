@@ -102,11 +102,11 @@ public class SelfArea implements Area {
     private Object preload(Call call) {
         int uid = call.user().uid;
         List<Map<String, Object>> shortcut = new ArrayList<>();
-        for (String function : new String[]{"isRemind", "isRTCSound"}) {
+        for (Map.Entry<String, String> key : call.server.store.shortcutKeys(uid).entrySet()) {
             Map<String, Object> s = new LinkedHashMap<>();
             s.put("uid", uid);
-            s.put("shortcut_function", function);
-            s.put("shortcut_key", "1");
+            s.put("shortcut_function", key.getKey());
+            s.put("shortcut_key", key.getValue());
             s.put("client", "android");
             shortcut.add(s);
         }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.dravodex.hc.htandroidimsdk.base.old.bPresenter;
 import com.dravodex.hc.htsdk.mvvm.inter.OnTabSelectListener;
 import com.dravodex.hc.htsdk.ui.adapter.PhotosAdapter;
-import com.dravodex.hc.htsdk.ui.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelretec.bryan.hc.R;
 
 /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.dravodex.hc.htsdk.ui.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelretec.bryan.hc.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 

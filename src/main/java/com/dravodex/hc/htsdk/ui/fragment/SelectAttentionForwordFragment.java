@@ -48,7 +48,7 @@ import com.dravodex.hc.htsdk.ui.adapter.CheckAttentionFragmentAdapter;
 import com.dravodex.hc.htsdk.ui.adapter.ScrollerSearchAdapter;
 import com.dravodex.hc.htsdk.ui.adapter.SelectContactSearchAdapter;
 import com.dravodex.hc.htsdk.ui.pop.ShareBusinessCardPopupOld;
-import com.dravodex.hc.htsdk.ui.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.pelretec.bryan.hc.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;

@@ -56,7 +56,7 @@ import com.dravodex.hc.htsdk.ui.adapter.ScrollerSearchAdapter;
 import com.dravodex.hc.htsdk.ui.adapter.SelectContactSearchAdapter;
 import com.dravodex.hc.htsdk.ui.pop.ShareBusinessCardPopupOld;
 import com.dravodex.hc.htsdk.ui.pop.WordSharedPersonPopup;
-import com.dravodex.hc.htsdk.ui.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.reflect.TypeToken;
 import com.pelretec.bryan.hc.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
