@@ -1,6 +1,6 @@
 /*
  * Part of the back end's stand-in (see hcserver.HcServer): what the start fetches besides the
- * user: the sticker groups (all, or one with ?group_id=) and the punch rules.
+ * user: the sticker groups (all, or one with ?group_id=); the punch rules are served by PunchArea.
  */
 package hcserver.area;
 
@@ -17,7 +17,6 @@ public class StartupArea implements Area {
     @Override
     public void register(HcServer server) {
         server.route("GET", "api/sticker/download/group", this::stickers);
-        server.route("GET", "api/staff/punch/config", call -> call.server.store.punchConfig);
     }
 
     private Object stickers(Call call) {

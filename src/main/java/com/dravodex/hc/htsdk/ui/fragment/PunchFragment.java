@@ -233,7 +233,11 @@ public class PunchFragment extends BaseLazyBindFragment<FragmentPunchBinding> {
 
                         if (punchActivity != null) punchActivity.getMonthAttendData();
 
-                    } else mViewModel.getPunchTime();
+                    } else {
+                        mViewModel.getPunchTime();
+                        // not punched in yet: watch the position for the automatic punch
+                        PositioningService.startPositioningService(getContext());
+                    }
                 } else {
                     emptyLayoutManager.showEmptyLayout(-1);
                     LocalLogUtls.i(TAG, "punchConfigBeans is null!");
@@ -271,7 +275,7 @@ public class PunchFragment extends BaseLazyBindFragment<FragmentPunchBinding> {
         mViewModel.mPunchRepository.getData().observeForever(new Observer<PunchStatusBean>() {
             @Override
             public void onChanged(PunchStatusBean punchStatusBean) {
-
+                mViewModel.getPunchConfig();
             }
         });
 
@@ -324,6 +328,7 @@ public class PunchFragment extends BaseLazyBindFragment<FragmentPunchBinding> {
                 .observe(this, new Observer<GeoFenceBean>() {
                     @Override
                     public void onChanged(GeoFenceBean geoFenceBean) {
+                        mViewModel.punchCard(geoFenceBean.lon, geoFenceBean.lat, geoFenceBean.customId);
                     }
 
                 });
