@@ -1,0 +1,60 @@
+/*
+ * Part of the back end's stand-in (see hcserver.HcServer): the user's own key-value store (e.g. the
+ * quick entries "hc_short_cut_entry_list"): tool/user/upload stores a value under a key,
+ * tool/user/retrieval answers it as a list (a JSON array value is unpacked), tool/data/retrieval as
+ * the stored string.
+ */
+package hcserver.area;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import hcserver.ApiError;
+import hcserver.Area;
+import hcserver.Call;
+import hcserver.HcServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class UserDataArea implements Area {
+
+    private final Map<Integer, Map<String, String>> values = new ConcurrentHashMap<>();
+
+    @Override
+    public void register(HcServer server) {
+        server.route("POST", "api/tool/user/upload", this::upload);
+        server.route("POST", "api/tool/user/retrieval", this::list);
+        server.route("POST", "api/tool/data/retrieval", call -> value(call));
+    }
+
+    private Object upload(Call call) {
+        String key = call.param("key");
+        if (key == null || key.isEmpty()) throw new ApiError(422, "缺少 key");
+        values.computeIfAbsent(call.user().uid, u -> new ConcurrentHashMap<>())
+                .put(key, call.param("value") == null ? "" : call.param("value"));
+        return Map.of("key", key);
+    }
+
+    private String value(Call call) {
+        return values.getOrDefault(call.user().uid, Map.of()).get(call.param("key"));
+    }
+
+    private Object list(Call call) {
+        String v = value(call);
+        List<String> list = new ArrayList<>();
+        if (v == null || v.isEmpty()) return list;
+        try {
+            JsonElement e = JsonParser.parseString(v);
+            if (e.isJsonArray()) {
+                e.getAsJsonArray().forEach(x -> list.add(x.getAsString()));
+                return list;
+            }
+        } catch (Exception ignored) {
+        }
+        list.add(v);
+        return list;
+    }
+}
