@@ -51,7 +51,7 @@ import com.qiniu.droid.rtc.track.TrackListener;
 import com.qiniu.droid.rtc.track.TrackManager;
 import com.qiniu.droid.rtc.transport.PubTransport;
 import com.qiniu.droid.rtc.transport.SubTransport;
-import com.qiniu.droid.rtc.qos.QosReporter;
+import com.qiniu.droid.rtc.qos.QosManager;
 import com.qiniu.droid.rtc.signal.SignalClient;
 import com.qiniu.droid.rtc.signal.SignalListener;
 import com.qiniu.droid.rtc.signal.SignalResponseCallback;
@@ -129,10 +129,10 @@ public class RtcEngineImpl extends QNRTCEngine {
         if (AudioModule.getInstance().isAec3Enabled()) {
             setting.setAEC3Enabled(true);
         }
-        // QosReporter is initialised before reportDefaultSetting, so the report sees the final
+        // QosManager is initialised before reportDefaultSetting, so the report sees the final
         // setting, AEC3 override included.
-        QosReporter.getInstance().init(appContext);
-        QosReporter.getInstance().reportDefaultSetting(setting.toJsonObjectForSetting());
+        QosManager.getInstance().init(appContext);
+        QosManager.getInstance().reportDefaultSetting(setting.toJsonObjectForSetting());
         AudioModule.getInstance().configure();
         initAudioEngine(appContext);
         // PeerFactory.create needs the audio device module, so initAudioEngine must run first. The
@@ -388,7 +388,7 @@ public class RtcEngineImpl extends QNRTCEngine {
         // The lambda captures newRoomState rather than reading roomState. The listener therefore
         // sees every transition in order, even if the state changes again before the post runs.
         mainHandler.post(() -> notifyRoomState(newRoomState));
-        QosReporter.getInstance().reportRoomStateChanged(newRoomState.ordinal(), errorCode, errorMessage);
+        QosManager.getInstance().reportRoomStateChanged(newRoomState.ordinal(), errorCode, errorMessage);
     }
 
     private boolean isRoomConnected() {
@@ -654,7 +654,7 @@ public class RtcEngineImpl extends QNRTCEngine {
             Logger.error("QNRTCEngine", "subscribeTracks(), fail to create sub-pc!");
             return;
         }
-        subTransport.addConsumers(tracks, "User");
+        subTransport.addConsumers2(tracks, "User");
     }
 
     @Override
@@ -698,7 +698,7 @@ public class RtcEngineImpl extends QNRTCEngine {
             Logger.error("QNRTCEngine", "updateSubscribeTracks(), fail to get sub-pc!");
             return;
         }
-        subTransport.updateConsumers(tracks);
+        subTransport.updateSubscribeTracks2(tracks);
     }
 
     @Override
@@ -737,7 +737,7 @@ public class RtcEngineImpl extends QNRTCEngine {
             Logger.error("QNRTCEngine", "unSubscribeTracks(), fail to get sub-pc!");
             return;
         }
-        subTransport.removeConsumers(tracks, "User");
+        subTransport.removeConsumers2(tracks, "User");
     }
 
     @Override
@@ -900,7 +900,7 @@ public class RtcEngineImpl extends QNRTCEngine {
             publisher.enableStatistics(interval);
         }
         // The interval is reported to QoS even when neither transport exists yet.
-        QosReporter.getInstance().reportStatistics(interval);
+        QosManager.getInstance().reportStatistics(interval);
     }
 
     @Override
@@ -1003,7 +1003,7 @@ public class RtcEngineImpl extends QNRTCEngine {
             JsonUtil.put(layoutJsonObject, "add", layoutJFields);
             signalClient.send(SignalType.UPDATE_MERGE_TRACKS, layoutJsonObject, new MergeStreamCallback());
             //上报更新合流任务状态
-            QosReporter.getInstance().reportUpdateMergeTracks(jobId, layoutArray, null);
+            QosManager.getInstance().reportUpdateMergeTracks(jobId, layoutArray, null);
         } else {
             Logger.warn("QNRTCEngine", "skip setMergeStreamLayouts, connection hasn't established");
         }
@@ -1036,7 +1036,7 @@ public class RtcEngineImpl extends QNRTCEngine {
             JsonUtil.put(layoutJsonObject, "remove", layoutJFields);
             signalClient.send(SignalType.UPDATE_MERGE_TRACKS, layoutJsonObject, new MergeStreamCallback());
             //上报更新合流任务状态
-            QosReporter.getInstance().reportUpdateMergeTracks(mergeJobId, null, layoutArray);
+            QosManager.getInstance().reportUpdateMergeTracks(mergeJobId, null, layoutArray);
         } else {
             Logger.warn("QNRTCEngine", "skip removeMergeStreamLayouts, connection hasn't established");
         }
@@ -1065,7 +1065,7 @@ public class RtcEngineImpl extends QNRTCEngine {
             JsonUtil.put(jsonObj, "delayMillisecond", delayMillisecond);
             signalClient.send(SignalType.STOP_MERGE_STREAM, jsonObj);
             //上报更新合流任务状态
-            QosReporter.getInstance().reportStopMerge(jobId);
+            QosManager.getInstance().reportStopMerge(jobId);
         } else {
             Logger.warn("QNRTCEngine", "skip stopMergeStream, connection hasn't established");
         }
@@ -1111,7 +1111,7 @@ public class RtcEngineImpl extends QNRTCEngine {
             JsonUtil.put(jsonObj, "delayMillisecond", delayMillisecond);
             signalClient.send(SignalType.STOP_FORWARD_JOB, jsonObj);
             //上报转推任务状态
-            QosReporter.getInstance().reportStopForwardJob(jobId);
+            QosManager.getInstance().reportStopForwardJob(jobId);
         } else {
             Logger.warn("QNRTCEngine", "skip stopForwardJob, connection hasn't established");
         }
@@ -1204,7 +1204,7 @@ public class RtcEngineImpl extends QNRTCEngine {
         // released above. PeerFactory is released after the EGL base.
         eglBase.release();
         PeerFactory.release();
-        QosReporter.getInstance().reportUninit();
+        QosManager.getInstance().reportUninit();
         QNFileLogHelper.getInstance().release();
     }
 
@@ -1315,7 +1315,7 @@ public class RtcEngineImpl extends QNRTCEngine {
         Logger.error("QNRTCEngine", "notifyError() " + error.toString());
         // The error goes to QoS even when no listener is set. Only delivery to the listener needs
         // one.
-        QosReporter.getInstance().reportSdkError(error.getCode(), error.getMessage());
+        QosManager.getInstance().reportSdkError(error.getCode(), error.getMessage());
         if (eventListener == null) {
             return;
         }
@@ -1611,7 +1611,7 @@ public class RtcEngineImpl extends QNRTCEngine {
         }
     }
 
-    private class SignalCallback implements SignalListener {
+    private class SignalCallback implements SignalClient.StateListener {
         @Override
         public void onSignalConnected() {
             trackManager.recover();
@@ -1663,7 +1663,7 @@ public class RtcEngineImpl extends QNRTCEngine {
         public void onAudioRouteChanged(QNAudioDevice audioDevice) {
             mainHandler.post(() -> notifyAudioRouteChanged(audioDevice));
             //上报音频设备状态
-            QosReporter.getInstance().reportDeviceChanged(true, audioDevice.name());
+            QosManager.getInstance().reportDeviceChanged(true, audioDevice.name());
         }
 
         private void notifyAudioRouteChanged(QNAudioDevice audioDevice) {
@@ -1743,7 +1743,7 @@ public class RtcEngineImpl extends QNRTCEngine {
 
         @Override
         public void onResponse(SignalType type, TransportError error, JSONObject body) {
-            QosReporter.getInstance().reportKickout(userId, createdAt, error);
+            QosManager.getInstance().reportKickout(userId, createdAt, error);
             // Code 0 means success. Any other code is forwarded to the listener.
             if (error.getCode() != 0) {
                 Logger.warn("QNRTCEngine", "KickOutUser fail: " + error.toString());

@@ -24,7 +24,7 @@ public class QosEvent {
     public QosEvent(QosEventType type) {
         this(type.getCode());
         // Every typed event carries its event_name in params alongside the numeric code.
-        this.params.put("event_name", type.getName());
+        this.params.put("event_name", type.getLabel());
     }
 
     public QosEvent(QosEventType type, RequestResult result) {

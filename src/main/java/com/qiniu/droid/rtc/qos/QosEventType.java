@@ -65,7 +65,7 @@ public enum QosEventType {
     }
 
     /**
-     * A readable name. Nothing here sends it, so only event_id identifies an event in a report.
+     * A readable name, sent as event_name.
      */
     public String getLabel() {
         return label;

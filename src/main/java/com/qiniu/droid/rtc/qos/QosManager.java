@@ -116,7 +116,7 @@ public class QosManager {
         QosEvent event = new QosEvent(QosEventType.EVENT_INIT);
         event.params.put("id", getDeviceId());
         event.params.put("default_happy_dns", QNRTCEnv.isUseDefaultHappyDns());
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -126,7 +126,7 @@ public class QosManager {
         QosEvent event = new QosEvent(QosEventType.EVENT_JOIN_ROOM);
         event.params.put("room_token", roomToken);
         event.params.put("user_data", userData);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -157,7 +157,7 @@ public class QosManager {
         }
         // A null result counts as success; only a non-null failed result passes false to the
         // reporter.
-        reporter.report(event, result == null || result.isSuccess());
+        reporter.addEvent(event, result == null || result.isSuccess());
     }
 
     /**
@@ -178,7 +178,7 @@ public class QosManager {
             String ip = jsonObj.optJSONObject("iceCandidate").optString("ip");
             event.params.put("down_stream_ip", ip);
         }
-        reporter.report(event, result == null || result.isSuccess());
+        reporter.addEvent(event, result == null || result.isSuccess());
     }
 
     /**
@@ -189,7 +189,7 @@ public class QosManager {
     public void reportLeaveRoom(int reasonCode) {
         QosEvent event = new QosEvent(QosEventType.EVENT_LEAVE_ROOM);
         event.params.put("leave_reason_code", reasonCode);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -206,7 +206,7 @@ public class QosManager {
         // toJsonArray tolerates a null list and puts an empty array here.
         event.params.put("tracks", toJsonArray(tracks));
         event.params.put("signal_take_time", end - start);
-        reporter.report(event, result == null || result.isSuccess());
+        reporter.addEvent(event, result == null || result.isSuccess());
     }
 
     /**
@@ -222,7 +222,7 @@ public class QosManager {
         QosEvent event = new QosEvent(QosEventType.EVENT_UNSUBSCRIBE_TRACKS, result, uuid);
         event.params.put("tracks", toJsonArray(tracks));
         event.params.put("signal_take_time", end - start);
-        reporter.report(event, result == null || result.isSuccess());
+        reporter.addEvent(event, result == null || result.isSuccess());
     }
 
     /**
@@ -239,7 +239,7 @@ public class QosManager {
         // time up to this call.
         event.params.put("signal_take_time", System.currentTimeMillis() - start);
         // Sent with the single-argument report even when the kick failed.
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -255,7 +255,7 @@ public class QosManager {
         QosEvent event = new QosEvent(QosEventType.EVENT_PUBLISH_TRACKS, result, uuid);
         event.params.put("signal_take_time", end - start);
         event.params.put("tracks", toJsonArray(tracks));
-        reporter.report(event, result == null || result.isSuccess());
+        reporter.addEvent(event, result == null || result.isSuccess());
     }
 
     /**
@@ -290,7 +290,7 @@ public class QosManager {
             }
             event.params.put("tracks", trackArray);
         }
-        reporter.report(event, result == null || result.isSuccess());
+        reporter.addEvent(event, result == null || result.isSuccess());
     }
 
     /**
@@ -327,7 +327,7 @@ public class QosManager {
         // The end time is taken at report time, so auth_take_time covers the time from start up to
         // this call.
         fillAuthFields(event, start, System.currentTimeMillis(), result, roomToken, accessToken);
-        reporter.report(event, result == null || result.isSuccess());
+        reporter.addEvent(event, result == null || result.isSuccess());
     }
 
     /**
@@ -342,7 +342,7 @@ public class QosManager {
         // The success flag is not passed on here, unlike reportMcsAuth, so failed signal auth goes
         // through the default report path.
         fillAuthFields(event, start, System.currentTimeMillis(), result, null, accessToken);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -357,7 +357,7 @@ public class QosManager {
         QosEvent event = new QosEvent(QosEventType.EVENT_MUTE_TRACKS, result);
         event.params.put("tracks", toJsonArray(tracks));
         event.params.put("signal_take_time", end - start);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -368,7 +368,7 @@ public class QosManager {
     public void reportStatistics(int duration) {
         QosEvent event = new QosEvent(QosEventType.EVENT_STATISTICS);
         event.params.put("period_ms", duration);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -440,7 +440,7 @@ public class QosManager {
         tracksArray.put(trackObj);
         event.params.put("track_stats", tracksArray);
 
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -459,7 +459,7 @@ public class QosManager {
         event.params.put("room_state", state);
         event.params.put("state_change_code", changeCode);
         event.params.put("state_change_reason", reason == null ? "" : reason);
-        reporter.report(event);
+        reporter.addEvent(event);
         // The state is stored only after reporting, so a throw from report leaves roomState
         // unchanged and the same state is reported again next time.
         roomState = state;
@@ -476,7 +476,7 @@ public class QosManager {
         event.params.put("error_code", code);
         event.params.put("error_msg", errMsg);
         // Always sent with false as the success flag, since every call reports an error.
-        reporter.report(event, false);
+        reporter.addEvent(event, false);
     }
 
     /**
@@ -495,7 +495,7 @@ public class QosManager {
         if (delArray != null) {
             event.params.put("remove", delArray);
         }
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -506,7 +506,7 @@ public class QosManager {
     public void reportStopMerge(String mergeId) {
         QosEvent event = new QosEvent(QosEventType.EVENT_STOP_MERGE);
         event.params.put("id", mergeId);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -521,7 +521,7 @@ public class QosManager {
         QosEvent event = new QosEvent(QosEventType.EVENT_CREATE_MERGE_JOB, result);
         event.params.put("id", mergeId);
         event.params.put("signal_take_time", end - start);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -536,7 +536,7 @@ public class QosManager {
         QosEvent event = new QosEvent(QosEventType.EVENT_CREATE_FORWARD_JOB, result);
         event.params.put("id", forwardId);
         event.params.put("signal_take_time", end - start);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -547,7 +547,7 @@ public class QosManager {
     public void reportStopForwardJob(String forwardId) {
         QosEvent event = new QosEvent(QosEventType.EVENT_STOP_FORWARD_JOB);
         event.params.put("id", forwardId);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -561,7 +561,7 @@ public class QosManager {
         // The device type is sent as a number: 1 for video, 0 for audio.
         event.params.put("type", isVideo ? 1 : 0);
         event.params.put("desc", desc);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -579,7 +579,7 @@ public class QosManager {
         event.params.put("state", state);
         event.params.put("state_name", stateName);
         event.params.put("id", trackId);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -590,7 +590,7 @@ public class QosManager {
     public void reportFirstFrameDecoded(String uuid) {
         QosEvent event = new QosEvent(QosEventType.EVENT_FIRST_FRAME_DECODED);
         event.params.put("track_id", uuid);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -599,7 +599,7 @@ public class QosManager {
     public void reportUninit() {
         QosEvent event = new QosEvent(QosEventType.EVENT_UNINIT);
         event.params.put("id", getDeviceId());
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -610,7 +610,7 @@ public class QosManager {
     public void reportDefaultSetting(JSONObject settingObj) {
         QosEvent event = new QosEvent(QosEventType.EVENT_DEFAULT_SETTING);
         event.params.put("setting", settingObj);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -623,7 +623,7 @@ public class QosManager {
         // subpc and websocket failures apart.
         event.params.put("event_reason", "on-pubpc-restart-notify");
         event.params.put("event_description", "local media stream sends no data for a long time");
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -634,7 +634,7 @@ public class QosManager {
 
         event.params.put("event_reason", "on-subpc-restart-notify");
         event.params.put("event_description", "remote media stream sends no data for a long time");
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -646,7 +646,7 @@ public class QosManager {
         QosEvent event = new QosEvent(QosEventType.EVENT_ABNORMAL_DISCONNECT);
         event.params.put("event_reason", "websocket_error");
         event.params.put("event_description", errMsg);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -678,7 +678,7 @@ public class QosManager {
             }
             event.params.put("tracks", trackArray);
         }
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -692,7 +692,7 @@ public class QosManager {
             event.params.put("track_id", jsonObj.optString("trackid"));
             event.params.put("profile", jsonObj.optString("profile"));
         }
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -709,7 +709,7 @@ public class QosManager {
         event.params.put("socket_connect_time", socketConnectStats.getSocketConnectTime());
         event.params.put("socket_connect_success", socketConnectStats.getSocketConnectSuccess());
         event.params.put("socket_node_info", socketConnectStats.getSocketNodeInfo() == null ? "" : socketConnectStats.getSocketNodeInfo());
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -722,7 +722,7 @@ public class QosManager {
         QosEvent event = new QosEvent(QosEventType.EVENT_WEBSOCKET_HANDSHAKE);
         event.params.put("socket_handshake_time", handshakeTook);
         event.params.put("socket_handshake_success", handshakeResult);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -741,7 +741,7 @@ public class QosManager {
         if (grade != null) {
             event.params.put("network_grade", grade.name());
         }
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**
@@ -757,7 +757,7 @@ public class QosManager {
         event.put("capturer_name", capturerName);
         event.put("frame_width", size.width);
         event.put("frame_height", size.height);
-        reporter.report(event);
+        reporter.addEvent(event);
     }
 
     /**

@@ -90,6 +90,30 @@ class QosReporter {
         }
     }
 
+    private String uploadAppId;
+    private String uploadPlatform;
+    private String uploadVersion;
+
+    void setUploadParams(String appId, String platform, String version) {
+        uploadAppId = appId;
+        uploadPlatform = platform;
+        uploadVersion = version;
+    }
+
+    /** Posts the cached report file to the log service, tagged with the task id. */
+    void uploadLogs(String taskId) {
+        if (appContext == null) {
+            return;
+        }
+        File file = new File(appContext.getFilesDir().getPath() + "/" + cacheFileName);
+        String extra = "task_id=" + taskId + ";app_id=" + uploadAppId + ";platform=" + uploadPlatform
+                + ";version=" + uploadVersion + "\n";
+        String payload = PandoraManager.getInstance().buildPayload(file, extra);
+        if (payload != null) {
+            postReport(PandoraManager.getInstance().getUploadUrl(), payload);
+        }
+    }
+
     synchronized void upload() {
         if (!isEnabled() || uploading) {
             return;

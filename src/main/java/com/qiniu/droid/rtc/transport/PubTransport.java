@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.qiniu.droid.rtc.QNTrackKind;
 import com.qiniu.droid.rtc.QNTrackProfile;
-import com.qiniu.droid.rtc.qos.QosReporter;
+import com.qiniu.droid.rtc.qos.QosManager;
 import com.qiniu.droid.rtc.qos.TrackInfo;
-import com.qiniu.droid.rtc.result.ResultInfo;
+import com.qiniu.droid.rtc.core.TransportError;
 import com.qiniu.droid.rtc.signal.SignalClient;
 import com.qiniu.droid.rtc.signal.SignalListener;
-import com.qiniu.droid.rtc.signal.SignalMessage;
+import com.qiniu.droid.rtc.signal.SignalType;
 import com.qiniu.droid.rtc.track.LayerProfile;
 import com.qiniu.droid.rtc.track.RemoteTrackInfo;
 import com.qiniu.droid.rtc.utils.JsonUtils;
@@ -81,8 +81,8 @@ public class PubTransport extends BaseTransport {
     }
 
     @Override
-    protected void resetInternal() {
-        super.resetInternal();
+    protected void resetRemoteSdp() {
+        super.resetRemoteSdp();
         remoteSdp.reset();
     }
 
@@ -91,7 +91,7 @@ public class PubTransport extends BaseTransport {
     }
 
     @Override
-    protected void handleTimeoutResponse(SignalMessage msg, ResultInfo error, JSONObject data) {
+    protected void handleTimeoutResponse(SignalType msg, TransportError error, JSONObject data) {
         Logger.d(TAG, "handleAfterTimeoutResponse " + data);
         if (isClosed()) {
             return;
@@ -106,12 +106,12 @@ public class PubTransport extends BaseTransport {
      * unpublishes them so they are not left orphaned, and records their local ids so the next
      * state error for those producers is retried rather than reported.
      */
-    private void handleTimeoutPubTracks(SignalMessage msg, JSONObject data) {
+    private void handleTimeoutPubTracks(SignalType msg, JSONObject data) {
         if (isClosed()) {
             return;
         }
 
-        if (msg.equals(SignalMessage.PUB_TRACKS)) {
+        if (msg.equals(SignalType.PUB_TRACKS)) {
             JSONArray trackAry = data.optJSONArray("tracks");
             // Only PUB_TRACKS late responses are handled. Other timed-out messages, and responses
             // with no tracks, are ignored.
@@ -161,11 +161,11 @@ public class PubTransport extends BaseTransport {
                 });
             }
             JsonUtils.put(unpubRequest, "tracks", unpubAry);
-            signaling.send(SignalMessage.UNPUB_TRACKS, unpubRequest);
+            signalClient.send(SignalType.UNPUB_TRACKS, unpubRequest);
             // The QoS report uses zero start and end times and a success result, because no round
             // trip was measured for this fire-and-forget send.
-            QosReporter.getInstance().reportUnpubTracks(0L, 0L, trackInfos,
-                    new ResultInfo(0, ""), "signal timeout");
+            QosManager.getInstance().reportUnpublishTracks(0L, 0L, trackInfos,
+                    new TransportError(0, ""), "signal timeout");
 
             // These ids are consumed one by one in handleAddProducersError. An id stays here until
             // a later failed add contains that producer.
@@ -175,15 +175,15 @@ public class PubTransport extends BaseTransport {
     }
 
     @Override
-    protected Set<SignalMessage> getListenedEvents() {
+    protected Set<SignalType> subscribedSignals() {
         return new HashSet<>(Arrays.asList(
-                SignalMessage.ON_PUB_PC_DISCONNECTED,
-                SignalMessage.ON_PUB_PC_RESTART_NOTIFY
+                SignalType.ON_PUB_PC_DISCONNECTED,
+                SignalType.ON_PUB_PC_RESTART_NOTIFY
         ));
     }
 
     @Override
-    public void onNotify(SignalMessage msg, JSONObject data) {
+    public void onNotify(SignalType msg, JSONObject data) {
         if (isClosed()) {
             return;
         }
@@ -191,33 +191,33 @@ public class PubTransport extends BaseTransport {
         handler.post(() -> handleNotify(data, msg));
     }
 
-    private void handleNotify(JSONObject msg, SignalMessage event) {
+    private void handleNotify(JSONObject msg, SignalType event) {
         if (isClosed()) {
             return;
         }
 
         String pcid = msg.optString("pcid");
-        // Notifications with an empty pcid, or one that is not current, are ignored. setPcId(null)
+        // Notifications with an empty pcid, or one that is not current, are ignored. setTransportId(null)
         // on disconnect makes any later notification for the old connection fail this check.
-        if (TextUtils.isEmpty(pcid) || !pcid.equals(getPcId())) {
+        if (TextUtils.isEmpty(pcid) || !pcid.equals(getTransportId())) {
             Logger.w(TAG, "receive " + event.getName()
                     + " message doesn't belong to me. only in reconnect, otherwise, please check!!!!");
             return;
         }
 
-        if (event == SignalMessage.ON_PUB_PC_DISCONNECTED) {
-            if (signaling.isConnected()) {
+        if (event == SignalType.ON_PUB_PC_DISCONNECTED) {
+            if (signalClient.isConnected()) {
                 // The pcid is cleared before reconnecting so a repeated disconnect for the same
                 // connection does not queue a second reconnect.
-                setPcId(null);
+                setTransportId(null);
                 handler.post(this::reconnect);
             } else {
                 Logger.w(TAG, "skip auto reconnect. waiting for signal reconnected.");
             }
-        } else if (event == SignalMessage.ON_PUB_PC_RESTART_NOTIFY) {
+        } else if (event == SignalType.ON_PUB_PC_RESTART_NOTIFY) {
             Logger.i(TAG, "on-pubpc-restart-notify");
-            QosReporter.getInstance().reportPubpcAbnormal();
-            handler.post(this::resetPubPc);
+            QosManager.getInstance().reportPubpcAbnormal();
+            handler.post(this::restartPeerConnection);
         }
     }
 
@@ -247,8 +247,8 @@ public class PubTransport extends BaseTransport {
         // firstPub selects which request type classifyError judges the error against. The first
         // publish uses PUB_PC and later ones use PUB_TRACKS.
         boolean firstPub = false;
-        ResultInfo error;
-        if (!isPcReady()) {
+        TransportError error;
+        if (!isEstablished()) {
             firstPub = true;
             error = createPubConnection(producers, notify, reason);
         } else {
@@ -267,7 +267,7 @@ public class PubTransport extends BaseTransport {
         recoverPeerConnection(producers);
         Logger.w(TAG, error.toString());
         boolean notifyErr = false;
-        ResultCode code = classifyError(error, firstPub ? SignalMessage.PUB_PC : SignalMessage.PUB_TRACKS);
+        ResultCode code = classifyError(error, firstPub ? SignalType.PUB_PC : SignalType.PUB_TRACKS);
         if (code == ResultCode.SIG_TIMEOUT) {
             handleAddFailure(producers);
         } else if (code == ResultCode.RETRY) {
@@ -276,12 +276,12 @@ public class PubTransport extends BaseTransport {
             handler.postDelayed(() -> retryAddProducers(producers, error), 1000);
         } else if (code == ResultCode.FATAL) {
             notifyErr = true;
-            onTransportError(new ResultInfo(20500, error.getMessage()));
+            handleError(new TransportError(20500, error.getMessage()));
         } else if (code == ResultCode.CHECK_LATER) {
             handler.postDelayed(() -> handleAddProducersError(producers, error), 1000);
         } else {
             notifyErr = true;
-            onTransportError(error);
+            handleError(error);
         }
 
         // SIG_TIMEOUT, RETRY and CHECK_LATER defer the producer-failed callback to their own
@@ -291,7 +291,7 @@ public class PubTransport extends BaseTransport {
         }
     }
 
-    private void retryAddProducers(List<RemoteTrackInfo> producers, ResultInfo error) {
+    private void retryAddProducers(List<RemoteTrackInfo> producers, TransportError error) {
         handleAddProducersError(producers, error.getFallback());
     }
 
@@ -301,7 +301,7 @@ public class PubTransport extends BaseTransport {
      * the whole batch is retried. The matching ids are removed so each id triggers at most one
      * retry. Otherwise 20500 is reported and the producers are failed.
      */
-    private void handleAddProducersError(List<RemoteTrackInfo> producers, ResultInfo error) {
+    private void handleAddProducersError(List<RemoteTrackInfo> producers, TransportError error) {
         boolean containMissedTrack = false;
         if (missedResponseIds.size() > 0) {
             for (RemoteTrackInfo producer : producers) {
@@ -318,7 +318,7 @@ public class PubTransport extends BaseTransport {
             handleAddFailure(producers);
         } else {
             Logger.e(TAG, "pub-tracks, state error, notify error!");
-            onTransportError(new ResultInfo(20500, error.getMessage()));
+            handleError(new TransportError(20500, error.getMessage()));
             if (listener != null) {
                 listener.onProducersFailed(producers);
             }
@@ -326,7 +326,7 @@ public class PubTransport extends BaseTransport {
     }
 
     @Override
-    protected ResultCode classifyError(ResultInfo error, SignalMessage msg) {
+    protected ResultCode classifyError(TransportError error, SignalType msg) {
         int code = error.getCode();
 
         // Failure policy for publish requests. FATAL stops and reports. RETRY re-checks after 1 s
@@ -340,7 +340,7 @@ public class PubTransport extends BaseTransport {
         if (code == 10053) {
             // The same code is only deferred when adding tracks to an existing connection. During
             // the first PUB_PC it is fatal.
-            return msg == SignalMessage.PUB_TRACKS ? ResultCode.CHECK_LATER : ResultCode.FATAL;
+            return msg == SignalType.PUB_TRACKS ? ResultCode.CHECK_LATER : ResultCode.FATAL;
         }
         if (code == 10063) {
             return ResultCode.CHECK_LATER;
@@ -361,7 +361,7 @@ public class PubTransport extends BaseTransport {
      * tracks are pending.
      */
     private void handleAddFailure(List<RemoteTrackInfo> producers) {
-        if (!signaling.isConnected()) {
+        if (!signalClient.isConnected()) {
             if (producers == null || producers.isEmpty()) {
                 return;
             }
@@ -375,8 +375,8 @@ public class PubTransport extends BaseTransport {
         } else {
             Logger.w(TAG, "pub-pc, schedule auto rePublish in case signal timeout");
             handler.postDelayed(() -> republishTracks(producers), 1000);
-            if (recoveryListener != null) {
-                recoveryListener.onPendingTracks(producers);
+            if (trackCallback != null) {
+                trackCallback.onRetryTracks(producers);
             }
         }
     }
@@ -404,7 +404,7 @@ public class PubTransport extends BaseTransport {
 
         // Iterates over a copy so that pendingProducers can be changed inside the loop. Producers
         // that were only pending never reached the server. They are dropped locally and reported
-        // as removed without any signaling. This mutates the caller's list: matching entries are
+        // as removed without any signalClient. This mutates the caller's list: matching entries are
         // removed from trackProducers.
         List<RemoteTrackInfo> pendingList = new ArrayList<>(pendingProducers.values());
         List<RemoteTrackInfo> removedList = new ArrayList<>();
@@ -423,7 +423,7 @@ public class PubTransport extends BaseTransport {
             return;
         }
 
-        ResultInfo error = removeProducersInternal(trackProducers, reason);
+        TransportError error = removeProducersInternal(trackProducers, reason);
         if (error == null || error.isSuccess()) {
             return;
         }
@@ -542,7 +542,7 @@ public class PubTransport extends BaseTransport {
     }
 
     @Override
-    void onTransportError(ResultInfo error) {
+    void handleError(TransportError error) {
         Logger.e(TAG, error.toString());
         if (isClosed()) {
             return;
@@ -551,7 +551,7 @@ public class PubTransport extends BaseTransport {
         handler.post(() -> notifyError(error));
     }
 
-    private void notifyError(ResultInfo error) {
+    private void notifyError(TransportError error) {
         if (isClosed()) {
             return;
         }
@@ -566,10 +566,10 @@ public class PubTransport extends BaseTransport {
      * interrupted, a success result with code 0 if no producer could be added, and otherwise the
      * first error met.
      */
-    protected ResultInfo createPubConnection(List<RemoteTrackInfo> producers, boolean notify, String reason) {
+    protected TransportError createPubConnection(List<RemoteTrackInfo> producers, boolean notify, String reason) {
         try {
-            if (!createPeerConnection()) {
-                return new ResultInfo(20300, "fail to create peerConnection");
+            if (!ensurePeerConnection()) {
+                return new TransportError(20300, "fail to create peerConnection");
             }
 
             Map<String, RemoteTrackInfo> candidates = new HashMap<>();
@@ -590,7 +590,7 @@ public class PubTransport extends BaseTransport {
                     // simulcast layers.
                     simulcast = producer.isSimulcast();
                 }
-                ResultInfo error = addTrackToPc(producer.getTrack(),
+                TransportError error = addTrackToPc(producer.getTrack(),
                         Collections.singletonList(producer.getLocalId()),
                         producer);
                 if (error.isSuccess()) {
@@ -599,18 +599,18 @@ public class PubTransport extends BaseTransport {
             }
 
             if (candidates.isEmpty()) {
-                return new ResultInfo(0, "pub-tracks, skip for empty candidates.");
+                return new TransportError(0, "pub-tracks, skip for empty candidates.");
             }
 
             MediaConstraints constraints = createOfferConstraints(hasAudio, hasVideo, simulcast);
             Result<SessionDescription> offerResult = createOffer(constraints);
-            if (offerResult.isError()) {
+            if (offerResult.hasError()) {
                 return offerResult.error;
             }
             Logger.i(TAG, "pub-pc, createOffer: " + offerResult.value.description);
 
             Result<Boolean> localResult = setLocalDescription(offerResult.value);
-            if (localResult.isError()) {
+            if (localResult.hasError()) {
                 return localResult.error;
             }
 
@@ -621,7 +621,7 @@ public class PubTransport extends BaseTransport {
 
             JSONObject pubPcReq = new JSONObject();
             JsonUtils.put(pubPcReq, "sdp", offer);
-            switch (policy) {
+            switch (transportPolicy) {
                 case PREFER_UDP:
                     JsonUtils.put(pubPcReq, "policy", "preferUdp");
                     break;
@@ -639,10 +639,10 @@ public class PubTransport extends BaseTransport {
             }
             JsonUtils.put(pubPcReq, "tracks", trackReqAry);
             long pubTimeStart = System.currentTimeMillis();
-            Result<JSONObject> pubResult = sendRequest(SignalMessage.PUB_PC, pubPcReq);
-            QosReporter.getInstance().reportCreateMergeJob(pubTimeStart, System.currentTimeMillis(),
+            Result<JSONObject> pubResult = request(SignalType.PUB_PC, pubPcReq);
+            QosManager.getInstance().reportPublishPc(pubTimeStart, System.currentTimeMillis(),
                     producers, pubResult.error, pubResult.value, reason);
-            if (pubResult.isError()) {
+            if (pubResult.hasError()) {
                 return pubResult.error;
             }
 
@@ -652,13 +652,13 @@ public class PubTransport extends BaseTransport {
 
             final String pcid = pubResult.value.optString("pcid");
             if (TextUtils.isEmpty(pcid)) {
-                return new ResultInfo(20400, "can't find pcid in response!");
+                return new TransportError(20400, "can't find pcid in response!");
             }
             remoteSdp.setAnswer(pubResult.value.toString());
 
             JSONArray trackRespAry = pubResult.value.optJSONArray("tracks");
             if (trackRespAry == null || trackRespAry.length() == 0) {
-                return new ResultInfo(20400, "response empty tracks");
+                return new TransportError(20400, "response empty tracks");
             }
 
             SessionDescription remoteDescription = remoteSdp.toSessionDescription(offerResult.value.description);
@@ -670,13 +670,13 @@ public class PubTransport extends BaseTransport {
 
             Logger.i(TAG, "pub-pc, set remote description: " + pubPcParam.description);
             Result<Boolean> rdResult = setRemoteDescriptionAndWait(pubPcParam, pcid);
-            if (rdResult.isError()) {
+            if (rdResult.hasError()) {
                 return rdResult.error;
             }
 
             // The pcid is stored only after the server confirms the connection. Until then,
             // handleNotify ignores notifications for this connection.
-            setPcId(pcid);
+            setTransportId(pcid);
             if (listener != null) {
                 // onPublishedTracks is called before publishedProducers is filled from this
                 // response. The snapshot therefore reflects state from before this publish.
@@ -735,7 +735,7 @@ public class PubTransport extends BaseTransport {
                 listener.onProducersAdded(publishedList);
             }
 
-            return new ResultInfo(0, "pub-pc with tracks successful.");
+            return new TransportError(0, "pub-pc with tracks successful.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -743,17 +743,17 @@ public class PubTransport extends BaseTransport {
     }
 
     @Override
-    protected ResultInfo restartIce() {
+    protected TransportError restartIce() {
         Logger.i(TAG, "restart-ice, restartIceInternal()");
         try {
             if (peerConnection == null) {
-                return new ResultInfo(20300, "fail to get peerConnection");
+                return new TransportError(20300, "fail to get peerConnection");
             }
 
             JSONObject pcId = new JSONObject();
-            JsonUtils.put(pcId, "pcid", getPcId());
-            Result<JSONObject> irResult = sendRequest(SignalMessage.PUB_PC_RESTART, pcId);
-            if (irResult.isError()) {
+            JsonUtils.put(pcId, "pcid", getTransportId());
+            Result<JSONObject> irResult = request(SignalType.PUB_PC_RESTART, pcId);
+            if (irResult.hasError()) {
                 return irResult.error;
             }
             Logger.i(TAG, "restart-ice, parse response");
@@ -783,13 +783,13 @@ public class PubTransport extends BaseTransport {
             Logger.i(TAG, "restart-ice, createOffer");
             constraints.mandatory.add(new MediaConstraints.KeyValuePair("IceRestart", "true"));
             Result<SessionDescription> offerResult = createOffer(constraints);
-            if (offerResult.isError()) {
+            if (offerResult.hasError()) {
                 return offerResult.error;
             }
 
             Logger.i(TAG, "restart-ice, setLocalDescription");
             Result<Boolean> localResult = setLocalDescription(offerResult.value);
-            if (localResult.isError()) {
+            if (localResult.hasError()) {
                 return localResult.error;
             }
 
@@ -797,11 +797,11 @@ public class PubTransport extends BaseTransport {
             SessionDescription answer = remoteSdp.toSessionDescription(offerResult.value.description);
             Logger.i(TAG, "restart-ice, setRemoteDescription");
             Result<Boolean> rdResult = setRemoteDescription(buildRemoteDescription(answer, publishedProducers.values()));
-            if (rdResult.isError()) {
+            if (rdResult.hasError()) {
                 return rdResult.error;
             }
 
-            return new ResultInfo(0, "pub-pc, restart ice successful.");
+            return new TransportError(0, "pub-pc, restart ice successful.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -832,11 +832,11 @@ public class PubTransport extends BaseTransport {
      * in createPubConnection. The QoS report is sent only on request failure or at the end,
      * covering just the producers that were published.
      */
-    private ResultInfo addProducersInternal(List<RemoteTrackInfo> producers, boolean notify, String reason) {
+    private TransportError addProducersInternal(List<RemoteTrackInfo> producers, boolean notify, String reason) {
         Logger.i(TAG, "pub-tracks, addProducersInternal()");
         try {
             if (peerConnection == null) {
-                return new ResultInfo(20300, "fail to get peerConnection");
+                return new TransportError(20300, "fail to get peerConnection");
             }
 
             Map<String, RemoteTrackInfo> candidates = new HashMap<>();
@@ -856,7 +856,7 @@ public class PubTransport extends BaseTransport {
                     simulcast = producer.isSimulcast();
                 }
 
-                ResultInfo error = addTrackToPc(producer.getTrack(),
+                TransportError error = addTrackToPc(producer.getTrack(),
                         Collections.singletonList(producer.getLocalId()),
                         producer);
                 if (error.isSuccess()) {
@@ -865,19 +865,19 @@ public class PubTransport extends BaseTransport {
             }
 
             if (candidates.isEmpty()) {
-                return new ResultInfo(0, "pub-tracks, skip for empty candidates.");
+                return new TransportError(0, "pub-tracks, skip for empty candidates.");
             }
 
             Logger.i(TAG, "pub-tracks, createOffer");
             MediaConstraints constraints = createOfferConstraints(hasAudio, hasVideo, simulcast);
             Result<SessionDescription> offerResult = createOffer(constraints);
-            if (offerResult.isError()) {
+            if (offerResult.hasError()) {
                 return offerResult.error;
             }
 
             Logger.i(TAG, "pub-tracks, setLocalDescription: " + offerResult.value.description);
             Result<Boolean> localResult = setLocalDescription(offerResult.value);
-            if (localResult.isError()) {
+            if (localResult.hasError()) {
                 return localResult.error;
             }
 
@@ -891,16 +891,16 @@ public class PubTransport extends BaseTransport {
             JsonUtils.put(pubTracksReq, "sdp", offerResult.value.description);
 
             long pubTimeStart = System.currentTimeMillis();
-            Result<JSONObject> pubResult = sendRequest(SignalMessage.PUB_TRACKS, pubTracksReq);
-            if (pubResult.isError()) {
-                QosReporter.getInstance().reportPubTracks(pubTimeStart, System.currentTimeMillis(),
+            Result<JSONObject> pubResult = request(SignalType.PUB_TRACKS, pubTracksReq);
+            if (pubResult.hasError()) {
+                QosManager.getInstance().reportPublishTracks(pubTimeStart, System.currentTimeMillis(),
                         producers, pubResult.error, reason);
                 return pubResult.error;
             }
 
             JSONArray trackAry = pubResult.value.optJSONArray("tracks");
             if (trackAry == null || trackAry.length() == 0) {
-                return new ResultInfo(20400, "pub-tracks, response empty tracks");
+                return new TransportError(20400, "pub-tracks, response empty tracks");
             }
 
             Logger.i(TAG, "pub-tracks, create answer");
@@ -912,7 +912,7 @@ public class PubTransport extends BaseTransport {
             Set<RemoteTrackInfo> merged = new HashSet<>(publishedProducers.values());
             merged.addAll(producers);
             Result<Boolean> rdResult = setRemoteDescription(buildRemoteDescription(answer, merged));
-            if (rdResult.isError()) {
+            if (rdResult.hasError()) {
                 return rdResult.error;
             }
 
@@ -964,13 +964,13 @@ public class PubTransport extends BaseTransport {
                 }
             }
 
-            QosReporter.getInstance().reportPubTracks(pubTimeStart, System.currentTimeMillis(),
+            QosManager.getInstance().reportPublishTracks(pubTimeStart, System.currentTimeMillis(),
                     publishedList, pubResult.error, reason);
             if (notify && listener != null && !publishedList.isEmpty()) {
                 listener.onProducersAdded(publishedList);
             }
 
-            return new ResultInfo(0, "pub-tracks successful.");
+            return new TransportError(0, "pub-tracks successful.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -998,11 +998,11 @@ public class PubTransport extends BaseTransport {
         }
     }
 
-    private ResultInfo removeProducersInternal(List<RemoteTrackInfo> producers, String reason) {
+    private TransportError removeProducersInternal(List<RemoteTrackInfo> producers, String reason) {
         Logger.i(TAG, "pub-tracks, removeProducersInternal()");
         try {
             if (peerConnection == null) {
-                return new ResultInfo(20300, "fail to get peerConnection");
+                return new TransportError(20300, "fail to get peerConnection");
             }
 
             List<RemoteTrackInfo> removedList = new ArrayList<>();
@@ -1022,16 +1022,16 @@ public class PubTransport extends BaseTransport {
             JsonUtils.put(unpubTracksReq, "tracks", producerInfos);
 
             long unpubTimeStart = System.currentTimeMillis();
-            Result<JSONObject> unpubResult = sendRequest(SignalMessage.UNPUB_TRACKS, unpubTracksReq);
-            QosReporter.getInstance().reportUnpubTracks(unpubTimeStart, System.currentTimeMillis(),
+            Result<JSONObject> unpubResult = request(SignalType.UNPUB_TRACKS, unpubTracksReq);
+            QosManager.getInstance().reportUnpublishTracks(unpubTimeStart, System.currentTimeMillis(),
                     producers, unpubResult.error, reason);
-            if (unpubResult.isError()) {
+            if (unpubResult.hasError()) {
                 return unpubResult.error;
             }
 
             JSONArray trackAry = unpubResult.value.optJSONArray("tracks");
             if (trackAry == null || trackAry.length() == 0) {
-                return new ResultInfo(20400, "unpub-tracks, response empty tracks");
+                return new TransportError(20400, "unpub-tracks, response empty tracks");
             }
 
             for (int i = 0; i < trackAry.length(); i++) {
@@ -1078,13 +1078,13 @@ public class PubTransport extends BaseTransport {
                 constraints = createOfferConstraints(hasAudio, hasVideo, simulcast);
             }
             Result<SessionDescription> offerResult = createOffer(constraints);
-            if (offerResult.isError()) {
+            if (offerResult.hasError()) {
                 return offerResult.error;
             }
 
             Logger.i(TAG, "unpub-tracks, setLocalDescription");
             Result<Boolean> localResult = setLocalDescription(offerResult.value);
-            if (localResult.isError()) {
+            if (localResult.hasError()) {
                 return localResult.error;
             }
 
@@ -1092,7 +1092,7 @@ public class PubTransport extends BaseTransport {
                 listener.onProducersRemoved(removedList);
             }
 
-            return new ResultInfo(0, "pub-tracks successful.");
+            return new TransportError(0, "pub-tracks successful.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -1134,10 +1134,10 @@ public class PubTransport extends BaseTransport {
             JsonUtils.put(muteReq, "tracks", producerInfos);
 
             long muteTimeStart = System.currentTimeMillis();
-            Result<JSONObject> muteResult = sendRequest(SignalMessage.MUTE_TRACKS, muteReq);
-            QosReporter.getInstance().reportMuteTracks(muteTimeStart, System.currentTimeMillis(), muteList, muteResult.error);
+            Result<JSONObject> muteResult = request(SignalType.MUTE_TRACKS, muteReq);
+            QosManager.getInstance().reportMuteTracks(muteTimeStart, System.currentTimeMillis(), muteList, muteResult.error);
 
-            if (muteResult.isError()) {
+            if (muteResult.hasError()) {
                 Logger.i(TAG, muteResult.error.toString());
             }
         } catch (InterruptedException e) {
@@ -1156,20 +1156,20 @@ public class PubTransport extends BaseTransport {
         Logger.i(TAG, "pub-pc, closeTransportInternal()");
         // Without a pcid the server has no connection to close, and the published and pending maps
         // are kept.
-        if (TextUtils.isEmpty(getPcId())) {
+        if (TextUtils.isEmpty(getTransportId())) {
             return;
         }
 
         JSONObject pidReq = new JSONObject();
-        JsonUtils.put(pidReq, "pcid", getPcId());
-        signaling.send(SignalMessage.PUB_PC_CLOSE, pidReq);
+        JsonUtils.put(pidReq, "pcid", getTransportId());
+        signalClient.send(SignalType.PUB_PC_CLOSE, pidReq);
 
         publishedProducers.clear();
         pendingProducers.clear();
     }
 
     @Override
-    protected void recoverPendingProducers() {
+    protected void recoverPendingTracks() {
         if (pendingProducers.isEmpty()) {
             return;
         }
@@ -1179,13 +1179,13 @@ public class PubTransport extends BaseTransport {
         Logger.i(TAG, "handlePendingTracks(), recover pending producers");
         addProducersAsync(pendings, true, "recovery pending");
         pendingProducers.clear();
-        if (recoveryListener != null) {
-            recoveryListener.onPendingTracks(pendings);
+        if (trackCallback != null) {
+            trackCallback.onRetryTracks(pendings);
         }
     }
 
     @Override
-    protected void autoReconnect() {
+    protected void recoverSubscribedTracks() {
         List<RemoteTrackInfo> recovery = new ArrayList<>(publishedProducers.values());
         if (!recovery.isEmpty()) {
             Logger.i(TAG, "autoReconnectInternal(), recover published tracks");
@@ -1225,7 +1225,7 @@ public class PubTransport extends BaseTransport {
         return rtpSender;
     }
 
-    private ResultInfo addTrackToPc(MediaStreamTrack track, List<String> streamIds,
+    private TransportError addTrackToPc(MediaStreamTrack track, List<String> streamIds,
                                     FrameEncryptorImpl.EncryptorObserver observer) {
         try {
             RtpSender rtpSender = peerConnection.addTrack(track, streamIds);
@@ -1237,20 +1237,20 @@ public class PubTransport extends BaseTransport {
             // A sender without a track counts as a failed add, with code 10064, so the producer is
             // not a candidate.
             if (rtpSender.track() == null) {
-                return new ResultInfo(10064, "add track empty result !");
+                return new TransportError(10064, "add track empty result !");
             }
         } catch (IllegalStateException e) {
             Logger.e(TAG, "add track " + streamIds + " exception: " + e.toString());
-            return new ResultInfo(10064, "add track exception: " + e.toString());
+            return new TransportError(10064, "add track exception: " + e.toString());
         }
 
-        return new ResultInfo(0, "add track successful.");
+        return new TransportError(0, "add track successful.");
     }
 
     @Override
     public void onIceConnectionChange(PeerConnection.IceConnectionState event) {
         super.onIceConnectionChange(event);
-        QosReporter.getInstance().reportIceConnectionState(true, event.ordinal(), event.name(), getPcId());
+        QosManager.getInstance().reportIceConnectionState(true, event.ordinal(), event.name(), getTransportId());
     }
 
     /**
@@ -1268,14 +1268,14 @@ public class PubTransport extends BaseTransport {
 
         SignalListener pcListener = (msg, data) -> onPubPcEvent(pcid, result, latch, msg, data);
 
-        List<SignalMessage> events = Arrays.asList(
-                SignalMessage.ON_PUB_PC_CONNECTED,
-                SignalMessage.ON_PUB_PC_DISCONNECTED
+        List<SignalType> events = Arrays.asList(
+                SignalType.ON_PUB_PC_CONNECTED,
+                SignalType.ON_PUB_PC_DISCONNECTED
         );
         // The listener is registered before setRemoteDescription so a connected notification that
         // arrives quickly is not lost. It is unregistered after the wait on every path, timeout
         // included.
-        signaling.register(new HashSet<>(events), pcListener);
+        signalClient.addListener(new HashSet<>(events), pcListener);
 
         // wait for the pub-pc connected notification after setting the remote sdp.
         peerConnection.setRemoteDescription(new SdpObserver() {
@@ -1286,7 +1286,7 @@ public class PubTransport extends BaseTransport {
 
             @Override
             public void onSetFailure(String error) {
-                result.error = new ResultInfo(20300, error);
+                result.error = new TransportError(20300, error);
                 latch.countDown();
             }
 
@@ -1302,13 +1302,13 @@ public class PubTransport extends BaseTransport {
         // The await result is ignored on purpose. A timeout shows up as neither value nor error
         // being set, and the check below turns that into 20102.
         latch.await(6000, TimeUnit.MILLISECONDS);
-        signaling.unregister(pcListener);
+        signalClient.removeListener(pcListener);
 
         // If the latch was released by onSetFailure or a disconnect, error is already set and is
         // kept. Only a silent timeout is reported as 20102, which classifyError maps to
         // SIG_TIMEOUT.
         if (result.value == null && result.error == null) {
-            result.error = new ResultInfo(20102, "no pub-pc connected notification");
+            result.error = new TransportError(20102, "no pub-pc connected notification");
         }
         return result;
     }
@@ -1321,7 +1321,7 @@ public class PubTransport extends BaseTransport {
     private static void onPubPcEvent(String toWatchPcId,
                                      Result<Boolean> result,
                                      CountDownLatch latch,
-                                     SignalMessage msg, JSONObject data) {
+                                     SignalType msg, JSONObject data) {
         String pcid = data.optString("pcid");
         if (TextUtils.isEmpty(pcid) || !pcid.equals(toWatchPcId)) {
             Logger.i(TAG, "pub-pc, receive message doesn't belong to me.");
@@ -1329,18 +1329,18 @@ public class PubTransport extends BaseTransport {
         }
 
         Logger.i(TAG, "pub-pc, " + msg.getName());
-        if (msg == SignalMessage.ON_PUB_PC_CONNECTED) {
+        if (msg == SignalType.ON_PUB_PC_CONNECTED) {
             // Only CONNECTED sets value. Every other registered event, here only DISCONNECTED, is
             // turned into a 20300 error.
             result.value = true;
         } else {
-            result.error = new ResultInfo(20300, "pub-pc, " + msg.getName());
+            result.error = new TransportError(20300, "pub-pc, " + msg.getName());
         }
         latch.countDown();
     }
 
     @Override
-    void onSignalRecovered() {
+    void resubscribeAll() {
         if (peerConnection != null && listener != null) {
             restorePublished(new ArrayList<>(publishedProducers.values()));
         }

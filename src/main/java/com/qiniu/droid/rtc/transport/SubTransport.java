@@ -9,7 +9,7 @@ import com.qiniu.droid.rtc.util.DeviceInfo;
 import com.qiniu.droid.rtc.util.JsonUtil;
 import com.qiniu.droid.rtc.util.Logger;
 import com.qiniu.droid.rtc.core.TransportError;
-import com.qiniu.droid.rtc.qos.QosReporter;
+import com.qiniu.droid.rtc.qos.QosManager;
 import com.qiniu.droid.rtc.track.Consumer;
 import com.qiniu.droid.rtn.sdp.SubRemoteSdp;
 
@@ -112,8 +112,8 @@ public class SubTransport extends BaseTransport {
             Logger.info(TAG, "on-subpc-restart-notify");
 
             // The abnormal event is reported before the restart is queued.
-            QosReporter.getInstance().reportSubpcAbnormal();
-            handler.post(this::restartSubPc);
+            QosManager.getInstance().reportSubpcAbnormal();
+            handler.post(this::restartPeerConnection);
         }
     }
 
@@ -374,7 +374,7 @@ public class SubTransport extends BaseTransport {
                 Logger.error(TAG, "updateSubscribeTracks error: " + result.error);
             }
             // The profile request is reported to QoS whether it succeeded or failed.
-            QosReporter.getInstance().reportSubProfile(start, System.currentTimeMillis(),
+            QosManager.getInstance().reportSubProfile(start, System.currentTimeMillis(),
                     result.error, result.value);
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -417,7 +417,7 @@ public class SubTransport extends BaseTransport {
             JsonUtil.put(message, "tracks", Consumer.toJsonArray(consumerKVMap.values(), true));
             long start = System.currentTimeMillis();
             Result<JSONObject> result = this.request(SignalType.SUB_PC, message);
-            QosReporter.getInstance().reportSubscribePc(start, System.currentTimeMillis(), result.error, result.value, reason);
+            QosManager.getInstance().reportSubscribePc(start, System.currentTimeMillis(), result.error, result.value, reason);
             Logger.debug(TAG, "sub-pc reason " + reason);
             if (result.hasError()) {
                 return result.error;
@@ -604,7 +604,7 @@ public class SubTransport extends BaseTransport {
             JsonUtil.put(message, "tracks", Consumer.toJsonArray(consumerKVMap.values(), true));
             long start = System.currentTimeMillis();
             Result<JSONObject> result = this.request(SignalType.SUB_TRACKS, message);
-            QosReporter.getInstance().reportSubscribeTracks(start, System.currentTimeMillis(), result.error, result.value, reason);
+            QosManager.getInstance().reportSubscribeTracks(start, System.currentTimeMillis(), result.error, result.value, reason);
             if (result.hasError()) {
                 return result.error;
             }
@@ -705,7 +705,7 @@ public class SubTransport extends BaseTransport {
             if (result.hasError()) {
                 // On failure, QoS gets the tracks that were requested. On success, it gets only
                 // the consumers that were closed.
-                QosReporter.getInstance().reportUnsubscribeTracks(start, System.currentTimeMillis(), tracks, result.error, reason);
+                QosManager.getInstance().reportUnsubscribeTracks(start, System.currentTimeMillis(), tracks, result.error, reason);
                 return result.error;
             }
 
@@ -742,7 +742,7 @@ public class SubTransport extends BaseTransport {
                 return new TransportError(0, "unsub-tracks, skip for empty closed consumers.");
             }
 
-            QosReporter.getInstance().reportUnsubscribeTracks(start, System.currentTimeMillis(), closedConsumers, result.error, reason);
+            QosManager.getInstance().reportUnsubscribeTracks(start, System.currentTimeMillis(), closedConsumers, result.error, reason);
 
             Logger.info(TAG, "unsub-tracks, createOfferSdp");
 
@@ -938,7 +938,7 @@ public class SubTransport extends BaseTransport {
     @Override
     public void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
         super.onIceConnectionChange(iceConnectionState);
-        QosReporter.getInstance().reportIceConnectionState(false, iceConnectionState.ordinal(),
+        QosManager.getInstance().reportIceConnectionState(false, iceConnectionState.ordinal(),
                 iceConnectionState.name(), this.getTransportId());
     }
 

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import com.qiniu.droid.rtc.QNSourceType;
 import com.qiniu.droid.rtc.QNVideoFrame;
 import com.qiniu.droid.rtc.model.QNTexture;
-import com.qiniu.droid.rtc.qos.QosReporter;
+import com.qiniu.droid.rtc.qos.QosManager;
 import com.qiniu.droid.rtc.util.Logger;
 
 import java.util.concurrent.TimeUnit;
@@ -80,7 +80,7 @@ public class VideoTrackImport extends AbstractVideoTrack {
         // The first-frame debug line and QoS report happen once per instance.
         if (!formatLogged) {
             Logger.debug("VideoTrackImport", "input " + frame.width + "x" + frame.height + " ts " + frame.timestampNs + "; texture " + (frame.texture == null ? "null" : frame.texture.type));
-            QosReporter.getInstance().reportFirstFrameCaptured(QNSourceType.VIDEO_EXTERNAL.name(), new Size(frame.width, frame.height));
+            QosManager.getInstance().reportFirstFrameCaptured(QNSourceType.VIDEO_EXTERNAL.name(), new Size(frame.width, frame.height));
             formatLogged = true;
         }
         VideoFrame.Buffer buffer;

@@ -1,0 +1,8 @@
+// Stand-in for Qiniu RTC 2.x (com.qiniu:qndroid-rtc, not served), written from the app's and the vendored files' calls; no media.
+package com.qiniu.droid.rtc;
+
+public interface QNAudioMixingManager {
+    void startAudioMixing(String path, boolean loop);
+
+    void stopAudioMixing();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Qiniu RTC 2.x (com.qiniu:qndroid-rtc, not served), written from the app's and the vendored files' calls; no media.
+package com.qiniu.droid.rtc;
+
+public interface QNCaptureVideoCallback {
+    void onCaptureStarted();
+
+    boolean onRenderingFrame(QNVideoFrame frame);
+
+    void onPreviewFrame(byte[] data, int width, int height, int rotation, int fmt, long timestampNs);
+
+    void onCaptureStopped();
+}

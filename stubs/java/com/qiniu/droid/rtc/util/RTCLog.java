@@ -1,0 +1,11 @@
+// Stand-in for Qiniu RTC 2.x (com.qiniu:qndroid-rtc, not served), written from the app's and the vendored files' calls; no media.
+package com.qiniu.droid.rtc.util;
+
+public final class RTCLog {
+    private RTCLog() {
+    }
+
+    public static void d(String tag, String msg) {
+        Logger.debug(tag, msg);
+    }
+}

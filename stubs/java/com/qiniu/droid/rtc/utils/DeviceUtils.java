@@ -1,0 +1,11 @@
+// Stand-in for Qiniu RTC 2.x (com.qiniu:qndroid-rtc, not served), written from the app's and the vendored files' calls; no media.
+package com.qiniu.droid.rtc.utils;
+
+public final class DeviceUtils {
+    private DeviceUtils() {
+    }
+
+    public static String getDeviceId() {
+        return com.qiniu.droid.rtc.util.DeviceInfo.getDeviceId();
+    }
+}

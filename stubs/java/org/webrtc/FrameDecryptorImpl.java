@@ -1,0 +1,13 @@
+// Stand-in for the WebRTC fork bundled with the Qiniu/Ali RTC SDKs (not served): no media engine, written from the callers.
+package org.webrtc;
+
+public class FrameDecryptorImpl {
+    public interface DecryptorObserver {
+    }
+
+    private final DecryptorObserver observer;
+
+    public FrameDecryptorImpl(DecryptorObserver observer) {
+        this.observer = observer;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the WebRTC fork bundled with the Qiniu/Ali RTC SDKs (not served): no media engine, written from the callers.
+package org.webrtc;
+
+public interface Loggable {
+    void onLogMessage(String message, Logging.Severity severity, String tag);
+}
