@@ -654,7 +654,7 @@ public class MediaUtils {
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         return rotation;
     }
@@ -677,7 +677,7 @@ public class MediaUtils {
         } catch (Exception ex) {
             LocalLogUtls.e("TAG", "MediaMetadataRetriever exception " + ex);
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         return playWH;
 
@@ -768,7 +768,7 @@ public class MediaUtils {
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         LocalLogUtls.i("duration " + duration);
         return duration;

@@ -128,6 +128,10 @@ public class ChatMsgBean implements Cloneable, Serializable, MultiItemEntity, Co
 
     @SerializedName("thread_id")
     public int thread_id;
+    @SerializedName("type")
+    public String type;
+    @SerializedName("revoke_timeline")
+    public long revoke_timeline;
 
     @SerializedName("isMultiActivity")
     public boolean isMultiActivity = false;//是多选activity的消息列表中

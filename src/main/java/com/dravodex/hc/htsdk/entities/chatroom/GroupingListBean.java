@@ -9,7 +9,7 @@ public class GroupingListBean implements Serializable {
     public String avatar;
     public boolean check;
     public List<String> groups;
-    public String id;
+    public int id;
     public int is_topping;
     public String name;
     public List<String> users;
@@ -18,7 +18,7 @@ public class GroupingListBean implements Serializable {
     }
 
     public GroupingListBean(int id, String name, String avatar) {
-        this.id = String.valueOf(id);
+        this.id = id;
         this.name = name;
         this.avatar = avatar;
     }
@@ -31,7 +31,7 @@ public class GroupingListBean implements Serializable {
         return groups;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -59,7 +59,7 @@ public class GroupingListBean implements Serializable {
         this.groups = groups;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -10,7 +10,7 @@ public class ChatCheckExtra implements Serializable {
     public static class ThumbBean implements Serializable {
         public String action;
         public int id;
-        public String msg_id;
+        public int msg_id;
         public int uid;
 
         public String getAction() {
@@ -21,7 +21,7 @@ public class ChatCheckExtra implements Serializable {
             return id;
         }
 
-        public String getMsg_id() {
+        public int getMsg_id() {
             return msg_id;
         }
 
@@ -33,7 +33,7 @@ public class ChatCheckExtra implements Serializable {
     public static class ThreadBean implements Serializable {
         public int count;
         public int group_id;
-        public String msg_id;
+        public double msg_id;
         public int thread_id;
 
         public int getCount() {
@@ -44,7 +44,7 @@ public class ChatCheckExtra implements Serializable {
             return group_id;
         }
 
-        public String getMsg_id() {
+        public double getMsg_id() {
             return msg_id;
         }
 

@@ -12,6 +12,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dravodex.hc.htsdk.entities.chatroom.ConversationBean;
+import com.dravodex.hc.htsdk.entities.messages.CalloutBean;
 import com.dravodex.hc.htsdk.entities.messages.NoticeBean;
 import com.dravodex.hc.htsdk.room.roomtypeconverter.CalloutListConverters;
 import com.dravodex.hc.htsdk.room.roomtypeconverter.ChatlistConverters;
@@ -987,7 +988,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _result.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         // Decoded through CalloutListConverters, the same converter that encoded it in bind.
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _result.setCall_out(_tmpCall_out);
@@ -1152,7 +1153,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _item.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _item.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;
@@ -1310,7 +1311,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _item.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _item.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;
@@ -1467,7 +1468,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _item.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _item.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;
@@ -1624,7 +1625,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _item.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _item.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;
@@ -1783,7 +1784,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _result.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _result.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;
@@ -1980,7 +1981,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _item.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _item.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;
@@ -2138,7 +2139,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _item.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _item.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;
@@ -2294,7 +2295,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _result.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _result.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;
@@ -2501,7 +2502,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _result.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _result.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;
@@ -2660,7 +2661,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _result.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _result.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;
@@ -2871,7 +2872,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _item.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _item.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;
@@ -3070,7 +3071,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         _result.setAllow_device(_tmpAllow_device);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfCallOut);
-        final List<String> _tmpCall_out;
+        final List<CalloutBean> _tmpCall_out;
         _tmpCall_out = __calloutListConverters.getList(_tmp_2);
         _result.setCall_out(_tmpCall_out);
         final boolean _tmpIsSession;

@@ -417,7 +417,7 @@ public enum ChatMsgDaoManager {
                                     FileMsgBean fileMsg = new FileMsgBean(docFileMsgBean.content, docFileMsgBean.name, docFileMsgBean.size, docFileMsgBean.type, true, filePath, 100, 0);
                                     chatMsgBean.content = GsonUtils.toJson(fileMsg);
                                 } else {
-                                    com.blankj.utilcode.util.FileUtils.deleteFile(filePath);
+                                    com.blankj.utilcode.util.FileUtils.delete(filePath);
                                 }
                             }
                         }

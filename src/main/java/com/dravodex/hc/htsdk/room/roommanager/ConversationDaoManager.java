@@ -1,0 +1,415 @@
+package com.dravodex.hc.htsdk.room.roommanager;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.dravodex.hc.htandroidimsdk.callback.DataCallback;
+import com.dravodex.hc.htandroidimsdk.config.ComConfig;
+import com.dravodex.hc.htsdk.entities.chatroom.AddressBookMultiBean;
+import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
+import com.dravodex.hc.htsdk.entities.chatroom.ContactsBean;
+import com.dravodex.hc.htsdk.entities.chatroom.ConversationBean;
+import com.dravodex.hc.htsdk.entities.chatroom.GroupBean;
+import com.dravodex.hc.htsdk.entities.messages.CalloutBean;
+import com.dravodex.hc.htsdk.entities.other.SelectUserBean;
+import com.dravodex.hc.htsdk.room.roomdao.ConversationDao;
+import com.dravodex.hc.htsdk.room.roomdatabase.ConversationDatabase;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Enum singleton over the conversation table (one row per relationship). The DAO is fetched once
+ * when MANAGER is first touched; the callback methods run their DAO work on the ThreadUtils IO pool
+ * and deliver the result on the main thread, the plain ones write in the background.
+ */
+public enum ConversationDaoManager {
+    MANAGER;
+    private static final String TAG = "ConversationDaoManager";
+    public ConversationDao INSTANCE;
+
+    ConversationDaoManager() {
+        INSTANCE = ConversationDatabase.getDatabse().conversationDao();
+    }
+
+    public ConversationDao getConversationDao() {
+        return INSTANCE;
+    }
+
+    private static <T> void io(final Work<T> work, final DataCallback<T> dataCallback) {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<T>() {
+            @Override
+            public T doInBackground() throws Throwable {
+                return work.run();
+            }
+
+            @Override
+            public void onSuccess(T result) {
+                if (dataCallback != null) {
+                    dataCallback.getData(result);
+                }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                LogUtils.e(TAG, t);
+                if (dataCallback != null) {
+                    dataCallback.getData(null);
+                }
+            }
+        });
+    }
+
+    private interface Work<T> {
+        T run();
+    }
+
+    private static void io(final Runnable work) {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
+            @Override
+            public Object doInBackground() throws Throwable {
+                work.run();
+                return null;
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+            }
+        });
+    }
+
+    // ---------------------------------------------------------------- reads
+
+    public void getAll(DataCallback<List<ConversationBean>> dataCallback) {
+        io(() -> INSTANCE.getAll(), dataCallback);
+    }
+
+    public void findByRelationship(String relationship, DataCallback<ConversationBean> dataCallback) {
+        io(() -> INSTANCE.findByRelationship(relationship), dataCallback);
+    }
+
+    /** The row of the conversation a received message belongs to (for its reminder). */
+    public void findByRelationship(String relationship, ChatMsgBean chatMsgBean, DataCallback<ConversationBean> dataCallback) {
+        io(() -> INSTANCE.findByRelationship(relationship), dataCallback);
+    }
+
+    /** The row of the conversation a message belongs to, or null when there is none locally. */
+    public void findByRelationshipNew(String relationship, ChatMsgBean chatMsgBean, DataCallback<ConversationBean> dataCallback) {
+        io(() -> INSTANCE.findByRelationship(relationship), dataCallback);
+    }
+
+    public void findDraft(String relationship, DataCallback<String> dataCallback) {
+        io(() -> INSTANCE.findDraft(relationship), dataCallback);
+    }
+
+    public void findByGroupTagIds(int groupTagId, DataCallback<List<ConversationBean>> dataCallback) {
+        io(() -> INSTANCE.findByGroupTagIds(groupTagId), dataCallback);
+    }
+
+    /** The folded groups (group helper). */
+    public void findConversationGroupHelpers(DataCallback<List<ConversationBean>> dataCallback) {
+        io(() -> INSTANCE.findByGroupHelpers(), dataCallback);
+    }
+
+    public void getAllNumList(DataCallback<Integer> dataCallback) {
+        io(() -> INSTANCE.getAllNumList(), dataCallback);
+    }
+
+    /**
+     * Unread counts within a grouping: 1 single chats that call me, 2 single chats, 3 groups that
+     * call me, 4 groups.
+     */
+    public void getGroupGroupingNum(int groupTagId, DataCallback<Map<Integer, Integer>> dataCallback) {
+        io(() -> {
+            Map<Integer, Integer> map = new HashMap<>();
+            List<ConversationBean> list = INSTANCE.findByGroupTagIds(groupTagId);
+            if (list != null) {
+                for (ConversationBean bean : list) {
+                    if (bean.getNum() <= 0) {
+                        continue;
+                    }
+                    boolean group = MsgUtils.getConversationType(bean.getTo_id()) == 3;
+                    boolean called = bean.getCall_out() != null && !bean.getCall_out().isEmpty();
+                    int key = group ? (called ? 3 : 4) : (called ? 1 : 2);
+                    Integer old = map.get(key);
+                    map.put(key, (old == null ? 0 : old) + bean.getNum());
+                }
+            }
+            return map;
+        }, dataCallback);
+    }
+
+    /** Recent single and group chats, newest first, as pickable users. */
+    public void getRecentContactsList(int sourceType, DataCallback<List<SelectUserBean>> dataCallback) {
+        io(() -> {
+            List<SelectUserBean> result = new ArrayList<>();
+            for (ConversationBean bean : recentPeers()) {
+                String[] info = nameAndAvatar(bean.getTo_id());
+                if (info != null) {
+                    result.add(new SelectUserBean(String.valueOf(bean.getTo_id()), info[0], info[1], bean.getTo_id(), false));
+                }
+            }
+            return result;
+        }, dataCallback);
+    }
+
+    public void getAddressRecent(DataCallback<List<AddressBookMultiBean.SubItemBean>> dataCallback) {
+        io(() -> {
+            List<AddressBookMultiBean.SubItemBean> result = new ArrayList<>();
+            for (ConversationBean bean : recentPeers()) {
+                String[] info = nameAndAvatar(bean.getTo_id());
+                if (info != null) {
+                    AddressBookMultiBean.SubItemBean item = new AddressBookMultiBean.SubItemBean(info[0], bean.getTo_id(), info[1]);
+                    item.setTimeline(bean.getTimeline());
+                    result.add(item);
+                }
+            }
+            return result;
+        }, dataCallback);
+    }
+
+    /** The followed users and groups (the "关注" list from api/list/extra). */
+    public void getAllAttention(DataCallback<List<AddressBookMultiBean.SubItemBean>> dataCallback) {
+        io(this::attentionItems, dataCallback);
+    }
+
+    public void getAllAddressAttention(DataCallback<List<AddressBookMultiBean.SubItemBean>> dataCallback) {
+        io(() -> {
+            List<AddressBookMultiBean.SubItemBean> items = attentionItems();
+            for (AddressBookMultiBean.SubItemBean item : items) {
+                item.setFragmentType(3);
+            }
+            return items;
+        }, dataCallback);
+    }
+
+    private List<AddressBookMultiBean.SubItemBean> attentionItems() {
+        List<AddressBookMultiBean.SubItemBean> result = new ArrayList<>();
+        for (Integer id : MsgUtils.getAttentionIds()) {
+            String[] info = nameAndAvatar(id);
+            if (info != null) {
+                result.add(new AddressBookMultiBean.SubItemBean(info[0], id, info[1]));
+            }
+        }
+        return result;
+    }
+
+    private List<ConversationBean> recentPeers() {
+        List<ConversationBean> result = new ArrayList<>();
+        List<ConversationBean> all = INSTANCE.getAllN();
+        if (all != null) {
+            for (ConversationBean bean : all) {
+                if (bean.getTo_id() > 0) {
+                    result.add(bean);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** Name and avatar of a user or group from the local contacts and groups, null when unknown. */
+    private static String[] nameAndAvatar(int id) {
+        if (MsgUtils.getConversationType(id) == 3) {
+            GroupBean group = GroupDaoManager.MANAGER.getGroupDao().findByGroupId(id);
+            return group == null ? null : new String[]{group.getGroup_name(), group.getAvatar()};
+        }
+        ContactsBean contact = ContactsDaoManager.MANAGER.getContactsDao().findByUid(id);
+        return contact == null ? null : new String[]{contact.getFull_name(), contact.getAvatar()};
+    }
+
+    // ---------------------------------------------------------------- writes
+
+    /**
+     * Stores the server's conversation list: rows already present keep their local key and draft,
+     * new ones are added. The callback gets the whole table afterwards.
+     */
+    public void insertConversation(List<ConversationBean> list, DataCallback<List<ConversationBean>> dataCallback) {
+        io(() -> {
+            if (list != null) {
+                for (ConversationBean bean : list) {
+                    ConversationBean old = INSTANCE.findByRelationship(bean.getRelationship());
+                    if (old == null) {
+                        INSTANCE.insert(bean);
+                    } else {
+                        bean.set_id(old.get_id());
+                        if (TextUtils.isEmpty(bean.getDraft())) {
+                            bean.setDraft(old.getDraft());
+                        }
+                        INSTANCE.update(bean);
+                    }
+                }
+            }
+            return INSTANCE.getAll();
+        }, dataCallback);
+    }
+
+    public void updateLastMsg(String relationship, ChatMsgBean chatMsgBean) {
+        updateLastMsg(relationship, chatMsgBean, false, true);
+    }
+
+    public void updateLastMsg(String relationship, ChatMsgBean chatMsgBean, boolean isSend) {
+        updateLastMsg(relationship, chatMsgBean, isSend, !isSend);
+    }
+
+    /**
+     * Makes the message the conversation's last one, creating the conversation when it is new.
+     * addNum counts it as unread unless it is the user's own.
+     */
+    public void updateLastMsg(String relationship, ChatMsgBean chatMsgBean, boolean isSend, boolean addNum) {
+        if (TextUtils.isEmpty(relationship) || chatMsgBean == null) {
+            return;
+        }
+        io(() -> updateLastMsgNow(relationship, chatMsgBean, isSend, addNum));
+    }
+
+    private void updateLastMsgNow(String relationship, ChatMsgBean chatMsgBean, boolean isSend, boolean addNum) {
+        ConversationBean bean = INSTANCE.findByRelationship(relationship);
+        boolean isNew = bean == null;
+        if (isNew) {
+            int peer = MsgUtils.getConversationType(chatMsgBean.to_id) == 3 || chatMsgBean.from_id == ComConfig.getUid()
+                    ? chatMsgBean.to_id : chatMsgBean.from_id;
+            bean = new ConversationBean(peer, relationship, MsgUtils.getConversationType(peer), peer);
+        }
+        bean.setLast(GsonUtils.toJson(chatMsgBean));
+        bean.setLast_id((int) chatMsgBean.id);
+        bean.setTimeline((int) chatMsgBean.timeline);
+        bean.setIs_hide(0);
+        if (addNum && !isSend && chatMsgBean.from_id != ComConfig.getUid()) {
+            bean.setNum(bean.getNum() + 1);
+        }
+        if (isNew) {
+            INSTANCE.insert(bean);
+        } else {
+            INSTANCE.update(bean);
+        }
+    }
+
+    /** The talk (thread) session gets the message as its last one and one more unread. */
+    public void updateTalkMsgSession(String relationship, ChatMsgBean chatMsgBean, int senderUserId) {
+        io(() -> {
+            ConversationBean bean = INSTANCE.findByRelationship(relationship);
+            if (bean == null) {
+                bean = new ConversationBean(-19, relationship, -19, -19);
+                bean.setLast(GsonUtils.toJson(chatMsgBean));
+                bean.setTimeline((int) chatMsgBean.timeline);
+                bean.setNum(senderUserId == ComConfig.getUid() ? 0 : 1);
+                INSTANCE.insert(bean);
+                return;
+            }
+            bean.setLast(GsonUtils.toJson(chatMsgBean));
+            bean.setTimeline((int) chatMsgBean.timeline);
+            if (senderUserId != ComConfig.getUid()) {
+                bean.setNum(bean.getNum() + 1);
+            }
+            INSTANCE.update(bean);
+        });
+    }
+
+    public void updateNum(String relationship) {
+        io(() -> INSTANCE.updateNum(relationship));
+    }
+
+    public void updateStick(String relationship, int stick) {
+        io(() -> INSTANCE.updateStick(relationship, stick));
+    }
+
+    public void updateBlock(String relationship, int block) {
+        io(() -> INSTANCE.updateBlock(relationship, block));
+    }
+
+    public void updateHide(String relationship, int block, int hide) {
+        io(() -> INSTANCE.updateHide(relationship, block, hide));
+    }
+
+    public void updateSession(String relationship, boolean isSession) {
+        io(() -> INSTANCE.updateSession(isSession, relationship));
+    }
+
+    public void updateSaveId(String relationship, double saveId) {
+        io(() -> INSTANCE.updateSaveId((long) saveId, relationship));
+    }
+
+    public void updateDraft(String relationship, String draft) {
+        io(() -> INSTANCE.updateDraft(draft, relationship));
+    }
+
+    public void updateTagId(String relationship, int groupTagId) {
+        io(() -> {
+            ConversationBean bean = INSTANCE.findByRelationship(relationship);
+            if (bean != null) {
+                bean.setGroup_tag_id(groupTagId);
+                INSTANCE.update(bean);
+            }
+        });
+    }
+
+    /** A removed grouping: its conversations go back to no grouping. */
+    public void updataGroupTagIds(int groupTagId) {
+        io(() -> {
+            List<ConversationBean> list = INSTANCE.findByGroupTagIds(groupTagId);
+            if (list != null) {
+                for (ConversationBean bean : list) {
+                    bean.setGroup_tag_id(0);
+                }
+                INSTANCE.updateAll(list);
+            }
+        });
+    }
+
+    public void updateCallOut(String relationship, List<CalloutBean> callOut) {
+        io(() -> INSTANCE.updateCallOut(GsonUtils.toJson(callOut), relationship));
+    }
+
+    /** Adds the call (an @ or a notice) to the conversation's call-out list, once per sender and kind. */
+    public void findByRelationshipUpdateCallout(String relationship, CalloutBean callout) {
+        if (callout == null) {
+            return;
+        }
+        io(() -> {
+            ConversationBean bean = INSTANCE.findByRelationship(relationship);
+            if (bean == null) {
+                return;
+            }
+            List<CalloutBean> list = bean.getCall_out() == null ? new ArrayList<>() : bean.getCall_out();
+            for (CalloutBean old : list) {
+                if (old.call_type == callout.call_type && TextUtils.equals(old.sender_id, callout.sender_id)) {
+                    return;
+                }
+            }
+            list.add(callout);
+            bean.setCall_out(list);
+            INSTANCE.update(bean);
+        });
+    }
+
+    /** Drops the announcement and dynamic calls (types other than @) of the conversation. */
+    public void deleteAnnounceDyamicCallout(String relationship) {
+        io(() -> {
+            ConversationBean bean = INSTANCE.findByRelationship(relationship);
+            if (bean == null || bean.getCall_out() == null) {
+                return;
+            }
+            List<CalloutBean> keep = new ArrayList<>();
+            for (CalloutBean callout : bean.getCall_out()) {
+                if (callout.call_type == 1 || callout.call_type == 2) {
+                    keep.add(callout);
+                }
+            }
+            bean.setCall_out(keep);
+            INSTANCE.update(bean);
+        });
+    }
+
+    public void delate(String relationship) {
+        io(() -> INSTANCE.delete(relationship));
+    }
+
+    public void delateAll() {
+        io(() -> INSTANCE.deleteAll());
+    }
+}
