@@ -19,7 +19,7 @@ import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapte
 import com.dravodex.hc.htandroidimsdk.log.LocalLogUtls;
 import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
 import com.dravodex.hc.htandroidimsdk.util.WrapContentLinearLayoutManager;
-import com.dravodex.hc.htandroidimsdk.util.old.GroupHelper;
+import com.dravodex.hc.htsdk.entities.old.GroupHelper;
 import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
 import com.dravodex.hc.htsdk.entities.chatroom.ConversationBean;
 import com.dravodex.hc.htsdk.entities.chatroom.ConversationStatus;

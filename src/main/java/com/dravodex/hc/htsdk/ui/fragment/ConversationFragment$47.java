@@ -1,7 +1,7 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.dravodex.hc.htandroidimsdk.util.old.GroupHelper;
+import com.dravodex.hc.htsdk.entities.old.GroupHelper;
 import com.dravodex.hc.htsdk.entities.chatroom.ConversationBean;
 import com.dravodex.hc.htsdk.entities.chatroom.GroupingListBean;
 import com.dravodex.hc.htsdk.mvvm.inter.ConversationGroupClick;
