@@ -22,6 +22,8 @@ public class VideoCompressUtil {
         void onError(int errorCode);
 
         void onComplete(long outputSize, String outputPath);
+
+        void onCancelComplete();
     }
 
     public static VideoCompressUtil getInstance() {

@@ -2,7 +2,7 @@ package com.dravodex.hc.htsdk.mvvm;
 
 import android.text.Html;
 
-import com.blankj.utilcode.util.BusUtils;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.old.FileMessage;
@@ -227,7 +227,7 @@ public class MessageFactory {
         String result = null;
         switch (MessageFactory.getMsgType(String.valueOf(msg.msg_type))) {
             case "RC:TxtMsg":
-                result = (String) BusUtils.postStatic("Router_MsgTxt", msg.content);
+                result = OldRouter.RouterMsgTxt(msg.content);
                 break;
             case "RC:VcMsg":
                 result = "[语音]";

@@ -75,7 +75,7 @@ public class QiniuUploadHelper {
 
     public static void uploadPicWithProgress(String filePath, String token, UploadListener listener) {
         // Recompresses the image as a JPEG at quality 50 and uploads it under a random UUID key.
-        byte[] data = ImageUtils.bitmap2Bytes(ImageUtils.compressByQuality(ImageUtils.getBitmap(filePath), 50, true), Bitmap.CompressFormat.JPEG);
+        byte[] data = ImageUtils.compressByQuality(ImageUtils.getBitmap(filePath), 50, true);
         String key = getPicName();
         uploadManager.put(data, key, token, new UpCompletionHandler() {
             @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.flyco.tablayout.widget.MsgView;
+
 /**
  * Sizes and fills an unread badge. The view must sit in a RelativeLayout, because its layout
  * params are cast to RelativeLayout.LayoutParams.

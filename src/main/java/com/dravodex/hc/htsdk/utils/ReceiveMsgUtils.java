@@ -155,7 +155,7 @@ public class ReceiveMsgUtils {
             if (receiveStatusBean.getUid() != ComConfig.getUid()) {
                 // The object found here is always cast to ContactsBean below, so a non-null value
                 // from findByUid must be a ContactsBean.
-                object = ContactsDaoManager.MANAGER.findByUid(receiveStatusBean.getUid());
+                object = ContactsDaoManager.MANAGER.INSTANCE.findByUid(receiveStatusBean.getUid());
             }
 
             if (object != null) {
@@ -629,7 +629,7 @@ public class ReceiveMsgUtils {
 
                     //更新会话表中的saveId
                     LiveDataBus.get().with("updateSessionSaveId").postValue(
-                            new CmdUpdateSaveId(chatMsgBean.relationship, chatMsgBean.id));
+                            new CmdUpdateSaveId(chatMsgBean.relationship, (long) chatMsgBean.id));
 
                     // The conversation's saveId is set to the new message's id before the message
                     // itself is inserted below.
@@ -721,7 +721,7 @@ public class ReceiveMsgUtils {
 
         //更新会话表中的saveId
         LiveDataBus.get().with("updateSessionSaveId").postValue(
-                new CmdUpdateSaveId(chatMsgBean.relationship, chatMsgBean.id));
+                new CmdUpdateSaveId(chatMsgBean.relationship, (long) chatMsgBean.id));
 
         ConversationDaoManager.MANAGER.updateSaveId(chatMsgBean.relationship, chatMsgBean.id);
 
@@ -1059,7 +1059,7 @@ public class ReceiveMsgUtils {
                                     if (i == ComConfig.getUid()) {
 
 
-                                        Map<String, String> map = new HashMap<>();
+                                        Map<String, Object> map = new HashMap<>();
 
                                         map.put("group_id", "" + cmdGroupNotice.data.target_id);
 

@@ -23,6 +23,11 @@ public class GroupingListBean implements Serializable {
         this.avatar = avatar;
     }
 
+    public GroupingListBean(int id, String name, String avatar, List<String> groups) {
+        this(id, name, avatar);
+        this.groups = groups;
+    }
+
     public String getAvatar() {
         return avatar;
     }

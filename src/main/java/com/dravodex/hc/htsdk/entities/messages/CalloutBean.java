@@ -10,7 +10,7 @@ public class CalloutBean implements Serializable {
     public int call_type;
     public String full_name;
     public String relationship;
-    public String sender_id;
+    public int sender_id;
 
     public String getAvatar() {
         return avatar;
@@ -28,7 +28,7 @@ public class CalloutBean implements Serializable {
         return relationship;
     }
 
-    public String getSender_id() {
+    public int getSender_id() {
         return sender_id;
     }
 }

@@ -15,8 +15,9 @@ public class RtcMeetingSocketBean implements Serializable {
         }
 
         public static class DataBean implements Serializable {
+            public String action;
             public int cid;
-            public List<Object> members;
+            public List<MemberBean> members;
             public int type;
             public List<Integer> users;
 
@@ -24,7 +25,11 @@ public class RtcMeetingSocketBean implements Serializable {
                 return cid;
             }
 
-            public List<Object> getMembers() {
+            public String getAction() {
+                return action;
+            }
+
+            public List<MemberBean> getMembers() {
                 return members;
             }
 
@@ -34,6 +39,16 @@ public class RtcMeetingSocketBean implements Serializable {
 
             public List<Integer> getUsers() {
                 return users;
+            }
+
+            public static class MemberBean implements Serializable {
+                public int uid;
+                public String full_name;
+                public String avatar;
+
+                public int getUid() {
+                    return uid;
+                }
             }
         }
     }

@@ -10,10 +10,10 @@ public class GroupInfoBean implements Serializable {
     public String avatar;
     public long created_at;
     public String group_name;
-    public String id;
+    public int id;
     public List<GroupInfoBean.MembersBean> members;
     public String owner_id;
-    public String private_type;
+    public int private_type;
     public int type;
 
     public String getAvatar() {
@@ -28,7 +28,7 @@ public class GroupInfoBean implements Serializable {
         return group_name;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -40,7 +40,7 @@ public class GroupInfoBean implements Serializable {
         return owner_id;
     }
 
-    public String getPrivate_type() {
+    public int getPrivate_type() {
         return private_type;
     }
 
@@ -50,7 +50,7 @@ public class GroupInfoBean implements Serializable {
 
     public static class MembersBean implements Serializable {
         public String avatar;
-        public String block_type;
+        public int block_type;
         public boolean check;
         public String full_name;
         public String letters;
@@ -62,7 +62,7 @@ public class GroupInfoBean implements Serializable {
             return avatar;
         }
 
-        public String getBlock_type() {
+        public int getBlock_type() {
             return block_type;
         }
 

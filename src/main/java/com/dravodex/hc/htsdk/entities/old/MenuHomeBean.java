@@ -6,15 +6,19 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class MenuHomeBean implements Serializable {
-    public String src;
+    public int src;
     public String title;
 
-    public String getSrc() {
+    public int getSrc() {
         return src;
     }
 
     public String getTitle() {
         return title;
+    }
+
+    public void setSrc(int src) {
+        this.src = src;
     }
 
     public void setTitle(String title) {

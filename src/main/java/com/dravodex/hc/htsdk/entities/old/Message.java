@@ -7,6 +7,7 @@ import android.util.Log;
 import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.dravodex.hc.htandroidimsdk.util.old.MD5;
 import com.dravodex.hc.htandroidimsdk.util.old.ParcelUtils;
+import com.dravodex.hc.htsdk.entities.messages.old.MessageContent;
 import com.dravodex.hc.htsdk.mvvm.inter.MessageTag;
 
 import java.util.Random;

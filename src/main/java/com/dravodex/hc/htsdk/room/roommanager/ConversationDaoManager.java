@@ -93,9 +93,15 @@ public enum ConversationDaoManager {
         io(() -> INSTANCE.findByRelationship(relationship), dataCallback);
     }
 
-    /** The row of the conversation a received message belongs to (for its reminder). */
+    /**
+     * The conversation of a received message, after the message has become its last one (the
+     * conversation is made when it is new, and the message counts as unread).
+     */
     public void findByRelationship(String relationship, ChatMsgBean chatMsgBean, DataCallback<ConversationBean> dataCallback) {
-        io(() -> INSTANCE.findByRelationship(relationship), dataCallback);
+        io(() -> {
+            updateLastMsgNow(relationship, chatMsgBean, false, true);
+            return INSTANCE.findByRelationship(relationship);
+        }, dataCallback);
     }
 
     /** The row of the conversation a message belongs to, or null when there is none locally. */
@@ -377,7 +383,7 @@ public enum ConversationDaoManager {
             }
             List<CalloutBean> list = bean.getCall_out() == null ? new ArrayList<>() : bean.getCall_out();
             for (CalloutBean old : list) {
-                if (old.call_type == callout.call_type && TextUtils.equals(old.sender_id, callout.sender_id)) {
+                if (old.call_type == callout.call_type && old.sender_id == callout.sender_id) {
                     return;
                 }
             }

@@ -1,14 +1,14 @@
 package com.dravodex.hc.htsdk.entities.messages.receive;
 
+import com.dravodex.hc.htsdk.entities.viewmodelbean.StickersBean;
+
 import java.io.Serializable;
-import java.util.List;
-import java.util.ArrayList;
-import java.util.Map;
 
-public class CmdAddStickerGroup implements Serializable {
-    public String data;
+/** Command "UpdateSticker" of type add: a sticker group with its stickers. */
+public class CmdAddStickerGroup extends CmdMsgBean implements Serializable {
+    public StickersBean data;
 
-    public String getData() {
+    public StickersBean getData() {
         return data;
     }
 }

@@ -1,10 +1,16 @@
 package com.dravodex.hc.htsdk.entities.messages.receive;
 
 import java.io.Serializable;
-import java.util.List;
-import java.util.ArrayList;
-import java.util.Map;
 
-public class CmdPcOnlineChangeMessage implements Serializable {
-    public String data;
+/** Command "PcOnlineStatusChange": status 1 when the user's PC client is online. */
+public class CmdPcOnlineChangeMessage extends CmdMsgBean implements Serializable {
+    public DataBean data;
+
+    public static class DataBean implements Serializable {
+        public int status;
+
+        public int getStatus() {
+            return status;
+        }
+    }
 }
