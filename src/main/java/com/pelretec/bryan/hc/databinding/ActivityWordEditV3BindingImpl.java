@@ -291,6 +291,11 @@ public class ActivityWordEditV3BindingImpl extends ActivityWordEditV3Binding imp
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {

@@ -113,28 +113,28 @@ public class ItemChatReceiveBackstagebusinesscardBindingImpl extends ItemChatRec
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so a caller can tell the variable
         // was ignored.
-        if (com.pelretec.bryan.hc.BR.clickResend == variableId) {
+        if (com.pelretec.bryan.hc.BR.click_resend == variableId) {
             setClickResend((com.dravodex.hc.htandroidimsdk.databind.adapter.Function) variable);
         }
-        else if (com.pelretec.bryan.hc.BR.longclickText == variableId) {
+        else if (com.pelretec.bryan.hc.BR.longclick_text == variableId) {
             setLongclickText((com.dravodex.hc.htandroidimsdk.databind.adapter.LongFunction) variable);
         }
-        else if (com.pelretec.bryan.hc.BR.clickChip == variableId) {
+        else if (com.pelretec.bryan.hc.BR.click_chip == variableId) {
             setClickChip((com.dravodex.hc.htandroidimsdk.databind.adapter.Function) variable);
         }
-        else if (com.pelretec.bryan.hc.BR.longclickHead == variableId) {
+        else if (com.pelretec.bryan.hc.BR.longclick_head == variableId) {
             setLongclickHead((com.dravodex.hc.htandroidimsdk.databind.adapter.LongFunction) variable);
         }
         else if (com.pelretec.bryan.hc.BR.data == variableId) {
             setData((com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean) variable);
         }
-        else if (com.pelretec.bryan.hc.BR.clickCheck == variableId) {
+        else if (com.pelretec.bryan.hc.BR.click_check == variableId) {
             setClickCheck((com.dravodex.hc.htandroidimsdk.databind.adapter.Function) variable);
         }
-        else if (com.pelretec.bryan.hc.BR.clickBusinesscard == variableId) {
+        else if (com.pelretec.bryan.hc.BR.click_businesscard == variableId) {
             setClickBusinesscard((com.dravodex.hc.htandroidimsdk.databind.adapter.Function) variable);
         }
-        else if (com.pelretec.bryan.hc.BR.clickHead == variableId) {
+        else if (com.pelretec.bryan.hc.BR.click_head == variableId) {
             setClickHead((com.dravodex.hc.htandroidimsdk.databind.adapter.Function) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class ItemChatReceiveBackstagebusinesscardBindingImpl extends ItemChatRec
             // mLongclickText when fired, so no rebind work follows a change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.pelretec.bryan.hc.BR.longclickText);
+        notifyPropertyChanged(com.pelretec.bryan.hc.BR.longclick_text);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class ItemChatReceiveBackstagebusinesscardBindingImpl extends ItemChatRec
             // Bit 0x4 is part of mask 0x114, so a new chip handler rebinds the chip view only.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.pelretec.bryan.hc.BR.clickChip);
+        notifyPropertyChanged(com.pelretec.bryan.hc.BR.click_chip);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class ItemChatReceiveBackstagebusinesscardBindingImpl extends ItemChatRec
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.pelretec.bryan.hc.BR.longclickHead);
+        notifyPropertyChanged(com.pelretec.bryan.hc.BR.longclick_head);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class ItemChatReceiveBackstagebusinesscardBindingImpl extends ItemChatRec
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.pelretec.bryan.hc.BR.clickCheck);
+        notifyPropertyChanged(com.pelretec.bryan.hc.BR.click_check);
         super.requestRebind();
     }
     @Override
@@ -204,7 +204,7 @@ public class ItemChatReceiveBackstagebusinesscardBindingImpl extends ItemChatRec
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(com.pelretec.bryan.hc.BR.clickBusinesscard);
+        notifyPropertyChanged(com.pelretec.bryan.hc.BR.click_businesscard);
         super.requestRebind();
     }
     @Override
@@ -213,7 +213,7 @@ public class ItemChatReceiveBackstagebusinesscardBindingImpl extends ItemChatRec
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(com.pelretec.bryan.hc.BR.clickHead);
+        notifyPropertyChanged(com.pelretec.bryan.hc.BR.click_head);
         super.requestRebind();
     }
 

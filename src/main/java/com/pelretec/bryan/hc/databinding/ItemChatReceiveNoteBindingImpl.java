@@ -208,6 +208,11 @@ public class ItemChatReceiveNoteBindingImpl extends ItemChatReceiveNoteBinding i
      * during binding schedules another pass instead of being lost.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pelretec.bryan.hc.R;
 
 /**
  * Concrete binding: tracks which variables changed in a bit mask and rewrites only the views that
@@ -202,6 +203,11 @@ public class ItemChatReceiveSharedBindingImpl extends ItemChatReceiveSharedBindi
         }
         notifyPropertyChanged(58);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -210,6 +210,11 @@ public class ItemChatReceiveStickerBindingImpl extends ItemChatReceiveStickerBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the same lock the setters use. A setter called

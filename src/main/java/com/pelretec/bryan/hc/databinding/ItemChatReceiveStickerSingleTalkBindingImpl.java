@@ -172,6 +172,11 @@ public class ItemChatReceiveStickerSingleTalkBindingImpl extends ItemChatReceive
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock. Bits set by a concurrent setter

@@ -206,6 +206,11 @@ public class ItemChatReceiveTextimageAtBindingImpl extends ItemChatReceiveTextim
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter racing with this pass

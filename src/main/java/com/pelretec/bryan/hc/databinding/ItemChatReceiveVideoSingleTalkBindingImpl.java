@@ -195,6 +195,11 @@ public class ItemChatReceiveVideoSingleTalkBindingImpl extends ItemChatReceiveVi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

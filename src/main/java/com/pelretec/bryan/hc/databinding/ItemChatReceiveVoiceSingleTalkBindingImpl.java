@@ -205,6 +205,11 @@ public class ItemChatReceiveVoiceSingleTalkBindingImpl extends ItemChatReceiveVo
      * Runs one pass for the bits collected since the previous pass.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

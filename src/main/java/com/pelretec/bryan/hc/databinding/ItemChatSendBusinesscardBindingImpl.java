@@ -205,6 +205,11 @@ public class ItemChatSendBusinesscardBindingImpl extends ItemChatSendBusinesscar
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

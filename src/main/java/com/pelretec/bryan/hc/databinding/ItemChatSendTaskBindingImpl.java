@@ -253,6 +253,11 @@ public class ItemChatSendTaskBindingImpl extends ItemChatSendTaskBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

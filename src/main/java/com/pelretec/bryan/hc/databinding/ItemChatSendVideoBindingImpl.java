@@ -201,6 +201,11 @@ public class ItemChatSendVideoBindingImpl extends ItemChatSendVideoBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -104,6 +104,11 @@ public class ItemGroupdynamicedit1BindingImpl extends ItemGroupdynamicedit1Bindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
