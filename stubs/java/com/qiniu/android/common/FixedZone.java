@@ -1,23 +1,15 @@
 /*
- * Stand-in for the Qiniu Android SDK (com.qiniu:qiniu-android-sdk), whose upload hosts are fixed
- * and can't be reached here: a zone is only the address that uploads go to. zone0's address is
- * the setting "qiniu.upload.url" (a system property), which the start points at the server
- * stand-in's upload path.
+ * Stand-in for the Qiniu upload SDK (com.qiniu.android): its upload host can't be reached here and
+ * the app fixes its zone, so uploads go to the server stand-in instead: UploadManager posts the
+ * file to the URL in the system property qiniu.upload.url (set by the host that starts the
+ * server stand-in) with ?key=&token=, and reports the stored key or the error.
  */
 package com.qiniu.android.common;
 
-public final class FixedZone {
+public class FixedZone extends Zone {
+    public static final FixedZone zone0 = new FixedZone("z0");
 
-    public static final FixedZone zone0 = new FixedZone(null);
-
-    private final String upUrl;
-
-    public FixedZone(String upUrl) {
-        this.upUrl = upUrl;
-    }
-
-    /** The upload URL, or null when none is set. */
-    public String upUrl() {
-        return upUrl != null ? upUrl : System.getProperty("qiniu.upload.url");
+    public FixedZone(String name) {
+        super(name);
     }
 }

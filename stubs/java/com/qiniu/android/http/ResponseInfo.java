@@ -1,28 +1,25 @@
 /*
- * Stand-in for the Qiniu Android SDK (see common/FixedZone): how an upload ended. statusCode is
- * the HTTP status, or a negative code when no answer came (cancelled, no host, network error).
+ * Stand-in for the Qiniu upload SDK (com.qiniu.android): its upload host can't be reached here and
+ * the app fixes its zone, so uploads go to the server stand-in instead: UploadManager posts the
+ * file to the URL in the system property qiniu.upload.url (set by the host that starts the
+ * server stand-in) with ?key=&token=, and reports the stored key or the error.
  */
 package com.qiniu.android.http;
 
 public final class ResponseInfo {
-
+    /** Set when the upload was cancelled before it was sent. */
     public static final int Cancelled = -2;
-    public static final int InvalidArgument = -4;
+    /** Set when the upload host could not be reached. */
     public static final int NetworkError = -1;
-    public static final int CannotConnectToHost = -1004;
 
     public final int statusCode;
     public final String error;
-    public final String host;
-    public final long sent;
-    public final long totalSize;
+    public final String key;
 
-    public ResponseInfo(int statusCode, String error, String host, long sent, long totalSize) {
+    public ResponseInfo(int statusCode, String error, String key) {
         this.statusCode = statusCode;
         this.error = error;
-        this.host = host;
-        this.sent = sent;
-        this.totalSize = totalSize;
+        this.key = key;
     }
 
     public boolean isOK() {
@@ -35,7 +32,6 @@ public final class ResponseInfo {
 
     @Override
     public String toString() {
-        return "{ResponseInfo status:" + statusCode + ", error:" + error + ", host:" + host
-                + ", sent:" + sent + "/" + totalSize + "}";
+        return "{statusCode:" + statusCode + ", error:" + error + ", key:" + key + "}";
     }
 }

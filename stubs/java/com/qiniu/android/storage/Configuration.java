@@ -1,48 +1,36 @@
 /*
- * Stand-in for the Qiniu Android SDK (see common/FixedZone): the upload settings the app sets.
- * Chunk size is how often progress is reported; retryMax is how many times a failed connection
- * is tried again.
+ * Stand-in for the Qiniu upload SDK (com.qiniu.android): its upload host can't be reached here and
+ * the app fixes its zone, so uploads go to the server stand-in instead: UploadManager posts the
+ * file to the URL in the system property qiniu.upload.url (set by the host that starts the
+ * server stand-in) with ?key=&token=, and reports the stored key or the error.
  */
 package com.qiniu.android.storage;
 
 import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.common.Zone;
 
 public final class Configuration {
-
-    public final int chunkSize;
-    public final int putThreshold;
-    public final int connectTimeout;
-    public final int responseTimeout;
-    public final int retryMax;
-    public final boolean useHttps;
-    public final FixedZone zone;
+    final int connectTimeout;
+    final int responseTimeout;
+    final Zone zone;
 
     private Configuration(Builder b) {
-        chunkSize = b.chunkSize;
-        putThreshold = b.putThreshold;
         connectTimeout = b.connectTimeout;
         responseTimeout = b.responseTimeout;
-        retryMax = b.retryMax;
-        useHttps = b.useHttps;
         zone = b.zone;
     }
 
     public static class Builder {
-        private int chunkSize = 2 * 1024 * 1024;
-        private int putThreshold = 4 * 1024 * 1024;
         private int connectTimeout = 10;
         private int responseTimeout = 60;
-        private int retryMax = 3;
-        private boolean useHttps = false;
-        private FixedZone zone = FixedZone.zone0;
+        private Zone zone = FixedZone.zone0;
 
+        /** Chunked upload is not used: the stand-in sends each file in one request. */
         public Builder chunkSize(int size) {
-            chunkSize = size;
             return this;
         }
 
         public Builder putThreshold(int size) {
-            putThreshold = size;
             return this;
         }
 
@@ -51,23 +39,22 @@ public final class Configuration {
             return this;
         }
 
+        /** The stand-in host is plain HTTP on 127.0.0.1. */
+        public Builder useHttps(boolean https) {
+            return this;
+        }
+
         public Builder responseTimeout(int seconds) {
             responseTimeout = seconds;
             return this;
         }
 
-        public Builder retryMax(int times) {
-            retryMax = times;
-            return this;
-        }
-
-        public Builder useHttps(boolean https) {
-            useHttps = https;
-            return this;
-        }
-
-        public Builder zone(FixedZone zone) {
+        public Builder zone(Zone zone) {
             this.zone = zone;
+            return this;
+        }
+
+        public Builder retryMax(int times) {
             return this;
         }
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the Qiniu Android SDK (see common/FixedZone): sends a file or bytes under a key,
- * with the upload token, to the zone's upload URL in one POST (query key, token and the
- * options' params; body the bytes), reporting progress per chunk and stopping when the
- * cancellation signal says so. The handlers are called on the main thread.
+ * Stand-in for the Qiniu upload SDK (com.qiniu.android): its upload host can't be reached here and
+ * the app fixes its zone, so uploads go to the server stand-in instead: UploadManager posts the
+ * file to the URL in the system property qiniu.upload.url (set by the host that starts the
+ * server stand-in) with ?key=&token=, and reports the stored key or the error.
  */
 package com.qiniu.android.storage;
 
@@ -11,25 +11,24 @@ import android.os.Looper;
 
 import com.qiniu.android.http.ResponseInfo;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class UploadManager {
 
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private final Configuration config;
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     public UploadManager() {
         this(new Configuration.Builder().build());
@@ -44,105 +43,75 @@ public final class UploadManager {
     }
 
     public void put(File file, String key, String token, UpCompletionHandler handler, UploadOptions options) {
-        new Thread(() -> {
+        EXECUTOR.execute(() -> {
             byte[] data;
-            try {
-                data = Files.readAllBytes(file.toPath());
-            } catch (IOException | RuntimeException e) {
-                finish(handler, key, new ResponseInfo(ResponseInfo.InvalidArgument, "file: " + e, null, 0, 0), null);
+            try (InputStream in = new FileInputStream(file)) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buf = new byte[8192];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    out.write(buf, 0, n);
+                }
+                data = out.toByteArray();
+            } catch (IOException e) {
+                done(handler, key, new ResponseInfo(-3, "file error: " + e.getMessage(), key), null);
                 return;
             }
-            upload(data, key, token, handler, options);
-        }, "qiniu-upload").start();
+            send(data, key, token, handler, options);
+        });
     }
 
     public void put(byte[] data, String key, String token, UpCompletionHandler handler, UploadOptions options) {
-        new Thread(() -> upload(data, key, token, handler, options), "qiniu-upload").start();
+        EXECUTOR.execute(() -> send(data, key, token, handler, options));
     }
 
-    private void upload(byte[] data, String key, String token, UpCompletionHandler handler, UploadOptions options) {
-        String up = config.zone == null ? null : config.zone.upUrl();
-        if (up == null || up.isEmpty()) {
-            finish(handler, key, new ResponseInfo(ResponseInfo.CannotConnectToHost, "no upload url set", null, 0, data.length), null);
+    private void send(byte[] data, String key, String token, UpCompletionHandler handler, UploadOptions options) {
+        if (options != null && options.cancellationSignal != null && options.cancellationSignal.isCancelled()) {
+            done(handler, key, new ResponseInfo(ResponseInfo.Cancelled, "cancelled by user", key), null);
             return;
         }
-        if (token == null || token.isEmpty() || key == null) {
-            finish(handler, key, new ResponseInfo(ResponseInfo.InvalidArgument, "no token or key", up, 0, data.length), null);
+        String host = System.getProperty("qiniu.upload.url");
+        if (host == null) {
+            done(handler, key, new ResponseInfo(ResponseInfo.NetworkError, "no upload host", key), null);
             return;
         }
-        StringBuilder url = new StringBuilder(up).append(up.contains("?") ? '&' : '?')
-                .append("key=").append(enc(key)).append("&token=").append(enc(token));
-        if (options != null && options.params != null) {
-            for (Map.Entry<String, String> p : options.params.entrySet()) {
-                url.append('&').append(enc(p.getKey())).append('=').append(enc(p.getValue()));
-            }
-        }
-        IOException last = null;
-        for (int attempt = 0; attempt <= Math.max(0, config.retryMax); attempt++) {
-            try {
-                send(url.toString(), data, key, handler, options);
-                return;
-            } catch (IOException e) {
-                last = e;
-            }
-        }
-        finish(handler, key, new ResponseInfo(ResponseInfo.NetworkError, String.valueOf(last), up, 0, data.length), null);
-    }
-
-    private void send(String url, byte[] data, String key, UpCompletionHandler handler, UploadOptions options) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setConnectTimeout(config.connectTimeout * 1000);
-        c.setReadTimeout(config.responseTimeout * 1000);
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", options != null && options.mimeType != null
-                ? options.mimeType : "application/octet-stream");
-        c.setFixedLengthStreamingMode(data.length);
-        int chunk = Math.max(1, config.chunkSize);
-        try (OutputStream out = c.getOutputStream()) {
-            for (int off = 0; off < data.length; off += chunk) {
-                if (options != null && options.cancellationSignal != null && options.cancellationSignal.isCancelled()) {
-                    c.disconnect();
-                    finish(handler, key, new ResponseInfo(ResponseInfo.Cancelled, "cancelled by user", url, off, data.length), null);
-                    return;
-                }
-                int n = Math.min(chunk, data.length - off);
-                out.write(data, off, n);
-                if (options != null && options.progressHandler != null) {
-                    double percent = (off + n) / (double) data.length;
-                    main.post(() -> options.progressHandler.progress(key, percent));
-                }
-            }
-        }
-        int status = c.getResponseCode();
-        InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
-        String body = in == null ? "" : read(in);
-        JSONObject json = null;
-        String error = null;
         try {
-            json = body.isEmpty() ? new JSONObject() : new JSONObject(body);
-            error = json.has("error") ? json.getString("error") : status == 200 ? null : "status " + status;
-        } catch (JSONException e) {
-            error = "bad reply: " + body;
+            URL url = new URL(host + "?key=" + URLEncoder.encode(key == null ? "" : key, "UTF-8")
+                    + "&token=" + URLEncoder.encode(token == null ? "" : token, "UTF-8"));
+            HttpURLConnection c = (HttpURLConnection) url.openConnection();
+            c.setConnectTimeout(config.connectTimeout * 1000);
+            c.setReadTimeout(config.responseTimeout * 1000);
+            c.setDoOutput(true);
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Content-Type", options == null ? "application/octet-stream" : options.mimeType);
+            c.setFixedLengthStreamingMode(data.length);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(data);
+            }
+            if (options != null && options.progressHandler != null) {
+                UpProgressHandler p = options.progressHandler;
+                new Handler(Looper.getMainLooper()).post(() -> p.progress(key, 1.0));
+            }
+            int status = c.getResponseCode();
+            InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            if (in != null) {
+                try (InputStream s = in) {
+                    byte[] buf = new byte[8192];
+                    for (int n; (n = s.read(buf)) > 0; ) {
+                        body.write(buf, 0, n);
+                    }
+                }
+            }
+            JSONObject json = body.size() == 0 ? null : new JSONObject(body.toString("UTF-8"));
+            String error = status == 200 ? null : json != null ? json.optString("error", "status " + status) : "status " + status;
+            done(handler, key, new ResponseInfo(status, error, key), status == 200 ? json : null);
+        } catch (Exception e) {
+            done(handler, key, new ResponseInfo(ResponseInfo.NetworkError, String.valueOf(e), key), null);
         }
-        finish(handler, key, new ResponseInfo(status, error, url, data.length, data.length), status == 200 ? json : null);
     }
 
-    private void finish(UpCompletionHandler handler, String key, ResponseInfo info, JSONObject json) {
-        if (handler != null) {
-            main.post(() -> handler.complete(key, info, json));
-        }
-    }
-
-    private static String read(InputStream in) throws IOException {
-        try (InputStream s = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            s.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
-    }
-
-    private static String enc(String s) {
-        return URLEncoder.encode(s == null ? "" : s, StandardCharsets.UTF_8);
+    /** Completion runs on the main thread, as the SDK's does. */
+    private static void done(UpCompletionHandler handler, String key, ResponseInfo info, JSONObject response) {
+        new Handler(Looper.getMainLooper()).post(() -> handler.complete(key, info, response));
     }
 }
