@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dravodex.hc.htandroidimsdk.callback.DataCallback;
-import com.dravodex.hc.htandroidimsdk.callback.DataMoreCallback;
 import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
@@ -29,15 +28,17 @@ import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
 import com.dravodex.hc.htandroidimsdk.util.ResourcesUtil;
 import com.dravodex.hc.htandroidimsdk.util.WrapContentLinearLayoutManager;
 import com.dravodex.hc.htsdk.api.MsgApi;
+import com.dravodex.hc.htsdk.api.MsgResponseImp;
 import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
-import com.dravodex.hc.htsdk.entities.messages.AlbumBean;
+import com.dravodex.hc.htsdk.entities.other.AlbumBean;
 import com.dravodex.hc.htsdk.entities.messages.DocFileMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.ImgMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.StickerMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.TxtMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.VoiceMsgBean;
-import com.dravodex.hc.htsdk.entities.viewmodelbean.PopupMenuBean;
+import com.dravodex.hc.htsdk.entities.messages.PopupMenuBean;
 import com.dravodex.hc.htsdk.entities.viewmodelbean.ThumbPicBean;
+import com.dravodex.hc.htsdk.mvvm.inter.DataMoreCallback;
 import com.dravodex.hc.htsdk.mvvm.inter.PicChooseClickListener;
 import com.dravodex.hc.htsdk.mvvm.inter.SendExpressionListener;
 import com.dravodex.hc.htsdk.mvvm.inter.SendMsgClickListener;
@@ -58,7 +59,6 @@ import com.dravodex.hc.htsdk.ui.view.richeditor.RichEditText;
 import com.dravodex.hc.htsdk.ui.view.richeditor.model.RichEditorBlock;
 import com.dravodex.hc.htsdk.utils.BeanTransUtils;
 import com.dravodex.hc.htsdk.utils.ChatMenuHelper;
-import com.dravodex.hc.htsdk.utils.MsgResponseImp;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.dravodex.hc.htsdk.utils.SendMsgUtils;
@@ -204,7 +204,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         mAdapter.addEvent(68, (view, model) -> OldIntent.onImage(model, this));
         mAdapter.addEvent(76, (view, model) -> OldIntent.onVideo(model));
         mAdapter.addEvent(34, (view, model) -> OldIntent.onImgText(model));
-        mAdapter.addEvent(42, (view, model) -> OldIntent.onMultifwd(model));
+        mAdapter.addEvent(42, (view, model) -> onMultifwd(model));
         mAdapter.addEvent(78, (view, model) -> {
             if (!DebouncingUtils.isValid(view)) {
                 return;
@@ -229,6 +229,19 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
             }
             return true;
         });
+    }
+
+    /**
+     * Opens a merge-forwarded bundle of messages.
+     */
+    private void onMultifwd(ChatMsgBean model) {
+        Bundle bundle = new Bundle();
+        bundle.putString("multifwd", model.content);
+        bundle.putInt("toId", toId);
+        bundle.putString("relationship", relationship);
+        bundle.putInt("conversation_type", conversation_type);
+        bundle.putInt("group_manager", -1);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, MultifwdDetailActivity.class);
     }
 
     /**
@@ -273,9 +286,9 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
             });
         } else if (ResourcesUtil.getString(R.string.top_message).equals(description)) {
             mViewModel.msgTopping(msgBean);
-        } else if (ResourcesUtil.getString(R.string.like).equals(description)) {
-            msgBean.clickAction = popupMenuBean.action;
-            ChatLikeDaoManager.MANAGER.findByActionId((int) msgBean.id, ComConfig.getUid(), popupMenuBean.action,
+        } else if (0 == popupMenuBean.status && popupMenuBean.chatLikeBean != null) {
+            msgBean.clickAction = popupMenuBean.chatLikeBean.action;
+            ChatLikeDaoManager.MANAGER.findByActionId((int) msgBean.id, ComConfig.getUid(), popupMenuBean.chatLikeBean.action,
                     new SingleChatActivity$56(this, msgBean));
         } else if (10 == popupMenuBean.status) {
             ChatMsgDaoManager.MANAGER.deleteByid(String.valueOf(msgBean.id));
@@ -432,7 +445,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         LiveEventBus.get("send_msg_sending", ChatMsgBean.class).observe(this, bean -> {
             if (relationship.equals(bean.relationship) && checkShowMsg("" + bean.id) < 0) {
                 bean.show_check = showCheck;
-                mAdapter.addData(bean);
+                mAdapter.addList(java.util.Collections.singletonList(bean));
                 scrollToEnd();
             }
         });
@@ -446,7 +459,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                 return;
             }
             bean.show_check = showCheck;
-            mAdapter.addData(bean);
+            mAdapter.addList(java.util.Collections.singletonList(bean));
             scrollToEnd();
             ConversationDaoManager.MANAGER.updateNum(relationship);
         });
