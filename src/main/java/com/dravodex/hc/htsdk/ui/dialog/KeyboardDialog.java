@@ -31,7 +31,7 @@ import com.dravodex.hc.htandroidimsdk.util.imageloader.ImageLoader;
 import com.dravodex.hc.htsdk.entities.chatroom.EmojiBean;
 import com.dravodex.hc.htsdk.room.roommanager.StickerDaoManager;
 import com.dravodex.hc.htsdk.ui.fragment.BaseDialogFragment;
-import com.dravodex.hc.htsdk.utils.PhotoSelectUtilsApp;
+import com.dravodex.hc.htsdk.utils.PhotoSelectUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelretec.bryan.hc.R;
@@ -162,7 +162,7 @@ public class KeyboardDialog extends BaseDialogFragment {
             if (imgPaths.size() >= 9) {
                 ToastUtils.showShort("最多选择9张图片");
             } else {
-                PhotoSelectUtilsApp.getInstance().open(this, false);
+                PhotoSelectUtils.getInstance().open(this, false);
             }
         } else if (id == R.id.iv_full) {
             full = !full;
