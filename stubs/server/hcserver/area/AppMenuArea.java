@@ -2,7 +2,7 @@
  * Part of the back end's stand-in (see hcserver.HcServer): the app menu. api/v2/app/get lists the
  * menu modules; module 3 (the bottom tab) holds the "应用" entry whose redirect_url is the menu page
  * this stand-in serves at m/mapp/…: an HTML list of the office apps; a tap hands the app's
- * {redirect_type, appId, redirect_url, redirect_type_content} to the page's JS bridge, as the app's
+ * {redirect_type, appId, redirect_url, redirect_type_content} to the web view's AndroidJs.sendData, as the app's
  * AppMenuFragment expects (redirect_type 1 = a native screen by appId, else an H5 page).
  */
 package hcserver.area;
@@ -86,8 +86,7 @@ public class AppMenuArea implements Area {
 
     private Object page(Call call) {
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>应用</title>"
-                + "<script>function openApp(json){var b=window.WebViewJavascriptBridge;"
-                + "if(b&&b.callHandler){b.callHandler('appClick',json);}else if(window.android&&android.postMessage){android.postMessage(json);}}"
+                + "<script>function openApp(json){if(window.AndroidJs){AndroidJs.sendData(json);}}"
                 + "</script></head><body><h1>应用</h1><ul>");
         for (Object[] app : APPS) {
             html.append("<li><a href=\"javascript:void(0)\" onclick='openApp(").append(HcServer.GSON.toJson(click(call.server, app)))
