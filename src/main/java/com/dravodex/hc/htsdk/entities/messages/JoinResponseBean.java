@@ -7,8 +7,8 @@ import java.util.Map;
 
 public class JoinResponseBean implements Serializable {
     public String app_id;
-    public int cid;
-    public Expired_timestampBean expired_timestamp;
+    public Integer cid;
+    public Long expired_timestamp;
     public String nonce;
     public String token;
 
@@ -16,11 +16,11 @@ public class JoinResponseBean implements Serializable {
         return app_id;
     }
 
-    public int getCid() {
+    public Integer getCid() {
         return cid;
     }
 
-    public Expired_timestampBean getExpired_timestamp() {
+    public Long getExpired_timestamp() {
         return expired_timestamp;
     }
 
@@ -30,8 +30,5 @@ public class JoinResponseBean implements Serializable {
 
     public String getToken() {
         return token;
-    }
-
-    public static class Expired_timestampBean implements Serializable {
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 public class RtcMeetingSocketBean implements Serializable {
 
     public static class ContentBean implements Serializable {
+        public String name;
         public DataBean data;
 
         public DataBean getData() {
@@ -15,8 +16,9 @@ public class RtcMeetingSocketBean implements Serializable {
         }
 
         public static class DataBean implements Serializable {
+            public String action;
             public int cid;
-            public List<Object> members;
+            public List<MembersBean> members;
             public int type;
             public List<Integer> users;
 
@@ -24,7 +26,11 @@ public class RtcMeetingSocketBean implements Serializable {
                 return cid;
             }
 
-            public List<Object> getMembers() {
+            public String getAction() {
+                return action;
+            }
+
+            public List<MembersBean> getMembers() {
                 return members;
             }
 
@@ -34,6 +40,14 @@ public class RtcMeetingSocketBean implements Serializable {
 
             public List<Integer> getUsers() {
                 return users;
+            }
+
+            public static class MembersBean implements Serializable {
+                public int uid;
+
+                public int getUid() {
+                    return uid;
+                }
             }
         }
     }

@@ -10,6 +10,12 @@ public class SettingChangeUrlBean implements Serializable {
     public int changeUrlRightVisible;
     public int changeViewType;
 
+    public SettingChangeUrlBean(String changeUrlName, int changeViewType, int changeUrlRightVisible) {
+        this.changeUrlName = changeUrlName;
+        this.changeViewType = changeViewType;
+        this.changeUrlRightVisible = changeUrlRightVisible;
+    }
+
     public String getChangeUrlName() {
         return changeUrlName;
     }

@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class CmdAudioVideoMessage implements Serializable {
-    public String data;
+    public String name;
+    public CmdAudioVideodata data;
 
     public static class CmdAudioVideodata implements Serializable {
         public CharSequence content;
