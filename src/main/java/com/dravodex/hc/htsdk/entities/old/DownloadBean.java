@@ -1,19 +1,24 @@
 package com.dravodex.hc.htsdk.entities.old;
 
 import java.io.Serializable;
-import java.util.List;
-import java.util.ArrayList;
-import java.util.Map;
 
+/**
+ * 下载进度：文件总字节数与已读字节数，下载时经 RxBus 发给 DownloadService 更新通知栏进度。
+ */
 public class DownloadBean implements Serializable {
-    public int bytesReaded;
-    public String total;
+    public long total;
+    public long bytesReaded;
 
-    public int getBytesReaded() {
+    public DownloadBean(long total, long bytesReaded) {
+        this.total = total;
+        this.bytesReaded = bytesReaded;
+    }
+
+    public long getBytesReaded() {
         return bytesReaded;
     }
 
-    public String getTotal() {
+    public long getTotal() {
         return total;
     }
 }

@@ -792,7 +792,7 @@ public class AudioRoomActivity extends BaseBindActivity<ActivityAudioRoomBinding
         // Only after the app went to the background with the floating window shown is the main
         // screen opened through the router.
         if (mAppBackShowFloating) {
-            BusUtils.postStatic("Router_To_Main", this);
+            BusUtils.post("Router_To_Main", this);
         }
     }
 

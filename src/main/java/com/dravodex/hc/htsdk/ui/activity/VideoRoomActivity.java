@@ -721,7 +721,7 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
         LocalLogUtls.e(TAG, "onPause()");
         // Only set after the sticky "appBackShowFloating" event arrived as true.
         if (mAppBackShowFloating) {
-            BusUtils.postStatic("Router_To_Main", this);
+            BusUtils.post("Router_To_Main", this);
         }
     }
 
