@@ -16,6 +16,10 @@ public final class NBSGsonInstrumentation {
         return gson.fromJson(json, cls);
     }
 
+    public static <T> T fromJson(Gson gson, com.google.gson.JsonElement json, Class<T> cls) {
+        return gson.fromJson(json, cls);
+    }
+
     public static <T> T fromJson(Gson gson, String json, Type type) {
         return gson.fromJson(json, type);
     }

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.BusUtils;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -106,7 +106,7 @@ public class ApiService {
         @Override
         public Response intercept(Chain chain) throws IOException {
             // Every outgoing request posts this bus event before any header is added.
-            BusUtils.postStatic("Router_recreate_socket","apiService");
+            OldRouter.RouterRecreateSocket("apiService");
             SPUtils spUtils = SPUtils.getInstance();
             // Both maps are read from preferences as JSON on every request, so changes apply
             // without a restart.
