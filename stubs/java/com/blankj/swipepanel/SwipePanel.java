@@ -1,17 +1,18 @@
 /*
- * Stand-in for SwipePanel (com.blankj, not served; only its R is vendored): wraps a view; a drag
- * that starts within the left edge shows the left drawable following the finger, and a drag past
- * a third of the width reports a full swipe to the left side's listener.
+ * Stand-in for SwipePanel (com.blankj.swipepanel, not served by Maven Central; only its R is
+ * vendored): wraps a view, shows the edge drawable while a swipe from the left edge is dragged
+ * and reports a full swipe (more than a third of the width) to its listener.
  */
 package com.blankj.swipepanel;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
@@ -20,6 +21,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 public class SwipePanel extends FrameLayout {
+
     public static final int LEFT = 0;
     public static final int TOP = 1;
     public static final int RIGHT = 2;
@@ -35,16 +37,14 @@ public class SwipePanel extends FrameLayout {
     }
 
     private int leftEdgeSize;
-    private Drawable leftDrawable;
+    private final ImageView leftView;
     private OnFullSwipeListener listener;
-    private boolean tracking;
-    private float downX;
-    private float dragX;
+    private float downX = -1;
 
     public SwipePanel(Context context) {
         super(context);
-        setWillNotDraw(false);
-        leftEdgeSize = (int) (20 * context.getResources().getDisplayMetrics().density);
+        leftView = new ImageView(context);
+        leftView.setVisibility(GONE);
     }
 
     public void setLeftEdgeSize(int size) {
@@ -52,14 +52,11 @@ public class SwipePanel extends FrameLayout {
     }
 
     public void setLeftDrawable(int drawableRes) {
-        leftDrawable = ContextCompat.getDrawable(getContext(), drawableRes);
+        Drawable d = ContextCompat.getDrawable(getContext(), drawableRes);
+        leftView.setImageDrawable(d);
     }
 
-    public void setOnFullSwipeListener(OnFullSwipeListener l) {
-        listener = l;
-    }
-
-    /** Puts the panel where the view is, with the view inside it. */
+    /** Puts this panel in the view's place and the view inside it. */
     public void wrapView(View view) {
         ViewGroup parent = (ViewGroup) view.getParent();
         if (parent != null) {
@@ -68,20 +65,23 @@ public class SwipePanel extends FrameLayout {
             parent.removeView(view);
             parent.addView(this, index, lp);
         }
-        addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.START | Gravity.CENTER_VERTICAL));
     }
 
-    /** Ends the swipe on that side and hides its drawable. */
+    public void setOnFullSwipeListener(OnFullSwipeListener listener) {
+        this.listener = listener;
+    }
+
     public void close(@SwipeLayout int direction) {
-        tracking = false;
-        dragX = 0;
-        invalidate();
+        leftView.setVisibility(GONE);
+        downX = -1;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getX() <= leftEdgeSize && listener != null) {
-            tracking = true;
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getX() <= leftEdgeSize) {
             downX = ev.getX();
             return true;
         }
@@ -90,37 +90,26 @@ public class SwipePanel extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!tracking) {
+        if (downX < 0) {
             return super.onTouchEvent(ev);
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                dragX = Math.max(0, ev.getX() - downX);
-                invalidate();
-                break;
+                leftView.setVisibility(VISIBLE);
+                leftView.setTranslationX(Math.min(ev.getX() - downX, getWidth() / 3f) - leftView.getWidth());
+                return true;
             case MotionEvent.ACTION_UP:
-                dragX = Math.max(0, ev.getX() - downX);
-                if (dragX > getWidth() / 3f && listener != null) {
+                boolean full = ev.getX() - downX > getWidth() / 3f;
+                close(LEFT);
+                if (full && listener != null) {
                     listener.onFullSwipe(LEFT);
-                } else {
-                    close(LEFT);
                 }
-                break;
+                return true;
             case MotionEvent.ACTION_CANCEL:
                 close(LEFT);
-                break;
-        }
-        return true;
-    }
-
-    @Override
-    protected void dispatchDraw(Canvas canvas) {
-        super.dispatchDraw(canvas);
-        if (tracking && leftDrawable != null && dragX > 0) {
-            int size = Math.min(leftDrawable.getIntrinsicWidth() > 0 ? leftDrawable.getIntrinsicWidth() : 48, (int) dragX);
-            int top = getHeight() / 2 - size / 2;
-            leftDrawable.setBounds(0, top, size, top + size);
-            leftDrawable.draw(canvas);
+                return true;
+            default:
+                return true;
         }
     }
 }

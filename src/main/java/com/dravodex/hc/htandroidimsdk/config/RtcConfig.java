@@ -1,15 +1,19 @@
 package com.dravodex.hc.htandroidimsdk.config;
 
 /**
- * Defaults of the audio/video calls: the resolution, frame rate and bit rate tables (low, standard,
- * high; the rooms use the standard entry when nothing is stored), and whether a call's floating
- * window is shown.
+ * 音视频通话的默认参数：分辨率（宽、高）、帧率、码率按档位排列，设置里未选时取第 1 档；
+ * 以及通话小窗是否正在显示。
  */
 public class RtcConfig {
+    public static final int[][] DEFAULT_RESOLUTION = {
+            {352, 288},
+            {640, 480},
+            {960, 540},
+            {1280, 720}
+    };
+    public static final int[] DEFAULT_FPS = {15, 20, 25, 30};
+    public static final int[] DEFAULT_BITRATE = {400 * 1000, 800 * 1000, 1200 * 1000, 1600 * 1000};
 
-    public static final int[][] DEFAULT_RESOLUTION = {{352, 640}, {480, 848}, {720, 1280}};
-    public static final int[] DEFAULT_FPS = {15, 20, 25};
-    public static final int[] DEFAULT_BITRATE = {600 * 1000, 1000 * 1000, 2000 * 1000};
-
+    /** 通话小窗是否正在显示 */
     public static boolean isShowFloatWindow = false;
 }

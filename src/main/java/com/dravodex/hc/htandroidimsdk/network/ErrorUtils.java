@@ -2,40 +2,35 @@ package com.dravodex.hc.htandroidimsdk.network;
 
 import com.google.gson.JsonParseException;
 
-import org.json.JSONException;
-
-import java.io.InterruptedIOException;
 import java.net.ConnectException;
+import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
-import java.text.ParseException;
 
 import retrofit2.HttpException;
 
 /**
- * Turns a failed request's exception into the short message shown to the user; the four texts are
- * also what callers compare against to tell a network failure from a server answer.
+ * Turns a failed request's exception into the message shown and posted with the error status;
+ * callers compare the status message with these texts to tell a network failure from a reply.
  */
 public class ErrorUtils {
 
     public static final String networkTimeOut = "网络连接超时";
     public static final String networkClosed = "网络连接已断开";
-    public static final String netDataAbnormal = "数据解析异常";
-    public static final String networkFailed = "网络请求失败";
+    public static final String netDataAbnormal = "网络数据异常";
+    public static final String networkFailed = "网络连接失败";
 
     public static String getErrorMessage(Throwable e) {
-        if (e instanceof SocketTimeoutException || e instanceof InterruptedIOException) {
+        if (e instanceof SocketTimeoutException) {
             return networkTimeOut;
-        }
-        if (e instanceof ConnectException || e instanceof UnknownHostException) {
+        } else if (e instanceof ConnectException || e instanceof UnknownHostException) {
+            return networkFailed;
+        } else if (e instanceof SocketException) {
             return networkClosed;
-        }
-        if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException
-                || e instanceof IllegalStateException) {
+        } else if (e instanceof JsonParseException || e instanceof IllegalStateException) {
             return netDataAbnormal;
-        }
-        if (e instanceof HttpException) {
-            return networkFailed + "(" + ((HttpException) e).code() + ")";
+        } else if (e instanceof HttpException) {
+            return "服务器错误(" + ((HttpException) e).code() + ")";
         }
         return networkFailed;
     }

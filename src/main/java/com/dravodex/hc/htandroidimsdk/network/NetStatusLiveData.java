@@ -1,16 +1,12 @@
 package com.dravodex.hc.htandroidimsdk.network;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 /**
- * The load status of a repository. When its last observer goes away, {@link #dispose} cancels the
- * running request (the repository fills it in).
+ * The load status of a repository. When its last active observer goes away, dispose() lets the
+ * owner cancel the request that is still running.
  */
-public abstract class NetStatusLiveData extends MutableLiveData<Status> {
-
-    protected abstract void dispose();
+public class NetStatusLiveData extends MutableLiveData<Status> {
 
     public void postLoading() {
         postValue(Status.loading());
@@ -25,10 +21,12 @@ public abstract class NetStatusLiveData extends MutableLiveData<Status> {
     }
 
     @Override
-    public void removeObserver(@NonNull Observer<? super Status> observer) {
-        super.removeObserver(observer);
-        if (!hasObservers()) {
-            dispose();
-        }
+    protected void onInactive() {
+        super.onInactive();
+        dispose();
+    }
+
+    /** Cancels the running request; the owner overrides it. */
+    protected void dispose() {
     }
 }

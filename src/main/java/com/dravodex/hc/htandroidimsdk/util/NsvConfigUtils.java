@@ -6,31 +6,30 @@ import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
 /**
- * The device's network and SIM state, checked before login and the start-up requests.
+ * The device's network and SIM state, as the start and the one-key login check them.
  */
 public class NsvConfigUtils {
 
-    public static boolean isWifi(Context context) {
-        NetworkInfo info = active(context);
-        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
+    private static NetworkInfo active(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm == null ? null : cm.getActiveNetworkInfo();
     }
 
+    /** Connected over the mobile network. */
     public static boolean isMobile(Context context) {
         NetworkInfo info = active(context);
         return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
     }
 
-    public static boolean hasSimCard(Context context) {
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        if (tm == null) {
-            return false;
-        }
-        int state = tm.getSimState();
-        return state != TelephonyManager.SIM_STATE_ABSENT && state != TelephonyManager.SIM_STATE_UNKNOWN;
+    /** Connected over Wi-Fi. */
+    public static boolean isWifi(Context context) {
+        NetworkInfo info = active(context);
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
     }
 
-    private static NetworkInfo active(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        return cm == null ? null : cm.getActiveNetworkInfo();
+    /** A usable SIM card is in the device. */
+    public static boolean hasSimCard(Context context) {
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return tm != null && tm.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 }

@@ -7,10 +7,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
- * One shared timer on the main thread: a countdown (the SMS code button) or a repeating tick
- * (the punch clock). Starting one cancels the one before.
+ * One shared timer on the main thread: a countdown (seconds left on each tick, then complete) or
+ * an endless interval. Starting one cancels the one running.
  */
 public class RxTimerUtil {
+
+    private static Disposable mDisposable;
 
     public interface IRxNext {
         void doNext(long number);
@@ -18,42 +20,22 @@ public class RxTimerUtil {
         void doComplete();
     }
 
-    private static Disposable mDisposable;
-
-    /** Counts seconds down from {@code seconds} to 1 (doNext each second), then doComplete. */
-    public static void countDown(long seconds, IRxNext next) {
+    /** Ticks every second with the seconds left, from count down to 1, then completes. */
+    public static void countDown(long count, final IRxNext next) {
         cancel();
         mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(seconds)
-                .map(t -> seconds - t)
+                .take(count)
+                .map(i -> count - i)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(n -> {
-                    if (next != null) next.doNext(n);
-                }, Throwable::printStackTrace, () -> {
-                    if (next != null) next.doComplete();
-                });
+                .subscribe(next::doNext, Throwable::printStackTrace, next::doComplete);
     }
 
-    /** Calls doNext every {@code seconds} seconds with the tick count, until cancelled. */
-    public static void interval(long seconds, IRxNext next) {
+    /** Ticks every given number of seconds with the tick count. */
+    public static void interval(long seconds, final IRxNext next) {
         cancel();
-        mDisposable = Observable.interval(seconds, TimeUnit.SECONDS)
+        mDisposable = Observable.interval(seconds, seconds, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(n -> {
-                    if (next != null) next.doNext(n);
-                }, Throwable::printStackTrace);
-    }
-
-    /** Runs doNext once after {@code milliseconds}. */
-    public static void timer(long milliseconds, IRxNext next) {
-        cancel();
-        mDisposable = Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(n -> {
-                    if (next != null) next.doNext(n);
-                }, Throwable::printStackTrace, () -> {
-                    if (next != null) next.doComplete();
-                });
+                .subscribe(next::doNext, Throwable::printStackTrace, next::doComplete);
     }
 
     public static void cancel() {

@@ -8,11 +8,73 @@ import android.widget.TextView;
 import java.util.Locale;
 
 /**
- * The call timer: from the moment a call connects it shows the elapsed time (mm:ss, or HH:mm:ss
- * past an hour) in the given view every second and tells the listener the call's start
- * ({@link SystemClock#elapsedRealtime()} base). A second start while running only moves the display.
+ * 通话计时：通话接通时开始计时（重复调用不会重置），每秒把通话时长（mm:ss，满一小时 hh:mm:ss）
+ * 写到计时控件上，断开时停止；开始时间（elapsedRealtime）通过监听交给通话页面，用于小窗显示。
  */
 public class VideoCallTimeUtils {
+    private static VideoCallTimeUtils mInstance;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private OnVideoCallTimeListener mListener;
+    private TextView mTimer;
+    private boolean mRunning;
+    private long mStartTime;
+
+    private final Runnable mTick = new Runnable() {
+        @Override
+        public void run() {
+            if (!mRunning || mTimer == null) {
+                return;
+            }
+            mTimer.setText(format((SystemClock.elapsedRealtime() - mStartTime) / 1000));
+            mHandler.postDelayed(this, 1000);
+        }
+    };
+
+    private VideoCallTimeUtils() {
+    }
+
+    public static synchronized VideoCallTimeUtils getInstance() {
+        if (mInstance == null) {
+            mInstance = new VideoCallTimeUtils();
+        }
+        return mInstance;
+    }
+
+    public void setOnVideoCallTimeListener(OnVideoCallTimeListener listener) {
+        mListener = listener;
+    }
+
+    public void startTime(TextView timer) {
+        if (mRunning && mTimer == timer) {
+            return;
+        }
+        mHandler.removeCallbacks(mTick);
+        mTimer = timer;
+        mRunning = true;
+        mStartTime = SystemClock.elapsedRealtime();
+        mTick.run();
+        if (mListener != null) {
+            mListener.onVideoCallStart();
+            mListener.onVideoCalling(mStartTime);
+        }
+    }
+
+    public void stopTime() {
+        mHandler.removeCallbacks(mTick);
+        boolean wasRunning = mRunning;
+        mRunning = false;
+        mTimer = null;
+        if (wasRunning && mListener != null) {
+            mListener.onVideoCallEnd();
+        }
+    }
+
+    static String format(long seconds) {
+        long h = seconds / 3600;
+        long m = seconds % 3600 / 60;
+        long s = seconds % 60;
+        return h > 0 ? String.format(Locale.US, "%02d:%02d:%02d", h, m, s) : String.format(Locale.US, "%02d:%02d", m, s);
+    }
 
     public interface OnVideoCallTimeListener {
         void onVideoCalling(long downTime);
@@ -20,68 +82,5 @@ public class VideoCallTimeUtils {
         void onVideoCallStart();
 
         void onVideoCallEnd();
-    }
-
-    private static final VideoCallTimeUtils INSTANCE = new VideoCallTimeUtils();
-
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private OnVideoCallTimeListener listener;
-    private TextView timeView;
-    private long base;
-    private boolean running;
-
-    private final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            if (!running) {
-                return;
-            }
-            if (timeView != null) {
-                timeView.setText(format(SystemClock.elapsedRealtime() - base));
-            }
-            if (listener != null) {
-                listener.onVideoCalling(base);
-            }
-            handler.postDelayed(this, 1000);
-        }
-    };
-
-    public static VideoCallTimeUtils getInstance() {
-        return INSTANCE;
-    }
-
-    public void setOnVideoCallTimeListener(OnVideoCallTimeListener listener) {
-        this.listener = listener;
-    }
-
-    public void startTime(TextView view) {
-        timeView = view;
-        if (running) {
-            return;
-        }
-        running = true;
-        base = SystemClock.elapsedRealtime();
-        if (listener != null) {
-            listener.onVideoCallStart();
-        }
-        handler.post(tick);
-    }
-
-    public void stopTime() {
-        if (!running) {
-            return;
-        }
-        running = false;
-        handler.removeCallbacks(tick);
-        timeView = null;
-        if (listener != null) {
-            listener.onVideoCallEnd();
-        }
-    }
-
-    public static String format(long millis) {
-        long s = millis / 1000;
-        return s >= 3600 ? String.format(Locale.CHINA, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
-                : String.format(Locale.CHINA, "%02d:%02d", s / 60, s % 60);
     }
 }
