@@ -9,7 +9,7 @@ public class ConversationInfo implements Serializable {
     public Long _id;
     public String avatar;
     public String name;
-    public long uid;
+    public int uid;
 
     public ConversationInfo() {
     }
@@ -28,7 +28,7 @@ public class ConversationInfo implements Serializable {
         return name;
     }
 
-    public long getUid() {
+    public int getUid() {
         return uid;
     }
 

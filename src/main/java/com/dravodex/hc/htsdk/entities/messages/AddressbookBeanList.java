@@ -17,8 +17,8 @@ public class AddressbookBeanList extends AbstractExpandableItem<ContactsBean> im
         return name;
     }
 
-    public int getNum() {
-        return num;
+    public String getNum() {
+        return String.valueOf(num);
     }
 
     public void setName(String name) {

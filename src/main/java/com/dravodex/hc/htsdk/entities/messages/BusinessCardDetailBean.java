@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class BusinessCardDetailBean implements Serializable {
     public String avatar;
-    public String created_at;
+    public int created_at;
     public String group_name;
     public int in_group;
     public String owner_id;
@@ -16,7 +16,7 @@ public class BusinessCardDetailBean implements Serializable {
         return avatar;
     }
 
-    public String getCreated_at() {
+    public int getCreated_at() {
         return created_at;
     }
 

@@ -22,7 +22,7 @@ public class MyAllTalkListBean implements Serializable {
         public String limit_msg;
         public String more_msg;
         public ChatMsgBean source;
-        public String source_header;
+        public TalkDetailSourceBean.SourceHeaderBean source_header;
         public int unread_count;
 
         public String getId() {
@@ -41,7 +41,7 @@ public class MyAllTalkListBean implements Serializable {
             return source;
         }
 
-        public String getSource_header() {
+        public TalkDetailSourceBean.SourceHeaderBean getSource_header() {
             return source_header;
         }
 

@@ -6,9 +6,23 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class TalkDetailSourceBean implements Serializable {
-    public String source_header;
+    public SourceHeaderBean source_header;
 
-    public String getSource_header() {
+    public SourceHeaderBean getSource_header() {
         return source_header;
+    }
+
+    /** 话题来源：名称和参与的成员 */
+    public static class SourceHeaderBean implements Serializable {
+        public String source_name;
+        public List<Object> join_member;
+
+        public String getSource_name() {
+            return source_name;
+        }
+
+        public List<Object> getJoin_member() {
+            return join_member;
+        }
     }
 }

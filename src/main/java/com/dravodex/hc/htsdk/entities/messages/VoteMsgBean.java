@@ -10,7 +10,7 @@ public class VoteMsgBean implements Serializable {
     public int id;
     public int is_anonymity;
     public int is_mult;
-    public String options;
+    public List<String> options;
     public long time_end;
 
     public VoteMsgBean() {
@@ -32,7 +32,7 @@ public class VoteMsgBean implements Serializable {
         return is_mult;
     }
 
-    public String getOptions() {
+    public List<String> getOptions() {
         return options;
     }
 

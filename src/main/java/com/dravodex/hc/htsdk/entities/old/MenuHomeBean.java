@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class MenuHomeBean implements Serializable {
-    public String src;
+    public int src;
     public String title;
 
-    public String getSrc() {
+    public int getSrc() {
         return src;
     }
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class QuickEntryBean implements Serializable {
     public boolean fixed;
-    public String id;
+    public int id;
     public String src;
     public String title;
     public String url;
@@ -16,14 +16,14 @@ public class QuickEntryBean implements Serializable {
     }
 
     public QuickEntryBean(int id, String src, String title, boolean fixed, String url) {
-        this.id = String.valueOf(id);
+        this.id = id;
         this.src = src;
         this.title = title;
         this.fixed = fixed;
         this.url = url;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

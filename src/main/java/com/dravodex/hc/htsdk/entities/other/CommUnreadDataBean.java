@@ -9,11 +9,11 @@ public class CommUnreadDataBean implements Serializable {
     public String avatar;
     public int cid;
     public String content;
-    public String created_at;
+    public long created_at;
     public String p_name;
     public String reply_msg;
     public String target_name;
-    public String type;
+    public int type;
 
     public String getAvatar() {
         return avatar;
@@ -27,7 +27,7 @@ public class CommUnreadDataBean implements Serializable {
         return content;
     }
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 
@@ -43,7 +43,7 @@ public class CommUnreadDataBean implements Serializable {
         return target_name;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 }

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class IsLeaveBean implements Serializable {
-    public String end_time;
+    public long end_time;
     public String hours;
     public String leave_type_name;
-    public String start_time;
+    public long start_time;
 
-    public String getEnd_time() {
+    public long getEnd_time() {
         return end_time;
     }
 
@@ -23,7 +23,7 @@ public class IsLeaveBean implements Serializable {
         return leave_type_name;
     }
 
-    public String getStart_time() {
+    public long getStart_time() {
         return start_time;
     }
 }

@@ -11,7 +11,7 @@ public class SummaryBean implements Serializable {
     public String miss;
     public String mon;
     public int normal;
-    public String should;
+    public int should;
     public String total;
 
     public int getCompletion() {
@@ -34,7 +34,7 @@ public class SummaryBean implements Serializable {
         return normal;
     }
 
-    public String getShould() {
+    public int getShould() {
         return should;
     }
 

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.Function;
@@ -193,7 +192,7 @@ public class RecycleViewBinding {
         if (recyclerView == null) {
             return;
         }
-        HelperPushMsgBean helperPushMsgBean = data == null ? null : GsonUtils.fromJson(data.content, HelperPushMsgBean.class);
+        HelperPushMsgBean helperPushMsgBean = data == null ? null : MsgUtils.getChatHelperPushMsg(data.content);
         DataBindRecycleViewAdapter<HelperPushMsgBean.InsideRelationBean> adapter = newAdapter(recyclerView,
                 item -> R.layout.item_helper_push_icon);
         adapter.addEvent(BR.click_text_item, clickItemAvatar);
