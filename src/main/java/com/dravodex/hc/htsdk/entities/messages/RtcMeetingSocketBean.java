@@ -8,6 +8,7 @@ import java.util.Map;
 public class RtcMeetingSocketBean implements Serializable {
 
     public static class ContentBean implements Serializable {
+        public String name;
         public DataBean data;
 
         public DataBean getData() {
@@ -17,7 +18,7 @@ public class RtcMeetingSocketBean implements Serializable {
         public static class DataBean implements Serializable {
             public String action;
             public int cid;
-            public List<MemberBean> members;
+            public List<MembersBean> members;
             public int type;
             public List<Integer> users;
 
@@ -29,7 +30,7 @@ public class RtcMeetingSocketBean implements Serializable {
                 return action;
             }
 
-            public List<MemberBean> getMembers() {
+            public List<MembersBean> getMembers() {
                 return members;
             }
 
@@ -41,10 +42,8 @@ public class RtcMeetingSocketBean implements Serializable {
                 return users;
             }
 
-            public static class MemberBean implements Serializable {
+            public static class MembersBean implements Serializable {
                 public int uid;
-                public String full_name;
-                public String avatar;
 
                 public int getUid() {
                     return uid;
