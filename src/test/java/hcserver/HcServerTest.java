@@ -77,6 +77,21 @@ public class HcServerTest {
     }
 
     @Test
+    public void loginRefusesEmptyFieldsAndUnknownUsers() throws Exception {
+        assertEquals("请输入您的工号", post("login/sms", "username=&password=hc123456&sms=1", null).get("message").getAsString());
+        assertEquals("请输入密码", post("send/sms", "username=10001&password=", null).get("message").getAsString());
+        assertEquals("工号不存在", post("send/sms", "username=99999&password=hc123456", null).get("message").getAsString());
+        post("send/sms", "username=10001&password=hc123456", null);
+        JsonObject noCode = post("login/sms", "username=10001&password=hc123456&sms=", null);
+        assertEquals(400, noCode.get("code").getAsInt());
+        assertEquals("请输入验证码", noCode.get("message").getAsString());
+        // a right code with a wrong password still fails, and the code stays good for the right one
+        String code = server.store.lastSmsCode("10001");
+        assertEquals("密码错误", post("login/sms", "username=10001&password=x&sms=" + code, null).get("message").getAsString());
+        assertEquals(200, post("login/sms", "username=10001&password=hc123456&sms=" + code, null).get("code").getAsInt());
+    }
+
+    @Test
     public void socketTakesOnlyAKnownTokenAndThenGetsPushes() throws Exception {
         BlockingQueue<String> got = new LinkedBlockingQueue<>();
         URI uri = URI.create("ws://" + server.wsHost());
