@@ -106,7 +106,7 @@ public class ApiService {
         @Override
         public Response intercept(Chain chain) throws IOException {
             // Every outgoing request posts this bus event before any header is added.
-            BusUtils.postStatic("Router_recreate_socket","apiService");
+            BusUtils.post("Router_recreate_socket","apiService");
             SPUtils spUtils = SPUtils.getInstance();
             // Both maps are read from preferences as JSON on every request, so changes apply
             // without a restart.
