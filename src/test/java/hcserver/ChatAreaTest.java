@@ -139,4 +139,29 @@ public class ChatAreaTest {
         assertEquals(2, conv.get("conversation_type").getAsInt());
         assertEquals(1000001, conv.get("to_id").getAsInt());
     }
+
+    @Test
+    public void aMemberSitsInOneGroupingAndFollowsShowInTheExtra() throws Exception {
+        String a = call("POST", "api/group/tag/create", "{\"name\":\"项目\",\"to_ids\":[\"1002\",\"1000001\"]}", 1001)
+                .getAsJsonObject("data").get("id").getAsString();
+        assertEquals(400, call("POST", "api/group/tag/create", "{\"name\":\"项目\"}", 1001).get("code").getAsInt());
+        String b = call("POST", "api/group/tag/create", "{\"name\":\"朋友\",\"to_ids\":[\"1002\"]}", 1001)
+                .getAsJsonObject("data").get("id").getAsString();
+        call("POST", "api/group/tag/topping", "{\"tag_id\":" + b + ",\"is_topping\":1}", 1001);
+        JsonArray my = call("GET", "api/group/tag/my", "", 1001).getAsJsonArray("data");
+        assertEquals("朋友", my.get(0).getAsJsonObject().get("name").getAsString());
+        JsonObject first = my.get(1).getAsJsonObject();
+        assertEquals("[]", first.get("users").toString());
+        assertEquals("[\"1000001\"]", first.get("groups").toString());
+        assertEquals(0, call("GET", "api/group/tag/my", "", 1002).getAsJsonArray("data").size());
+        call("POST", "api/group/tag/remove", "{\"tag_id\":" + a + "}", 1001);
+        assertEquals(1, call("GET", "api/group/tag/my", "", 1001).getAsJsonArray("data").size());
+
+        call("POST", "api/group/sys_tag/add", "{\"member_id\":1003,\"type\":1}", 1001);
+        JsonObject tag = call("GET", "api/list/extra", "", 1001).getAsJsonObject("data").getAsJsonArray("attentionList").get(0).getAsJsonObject();
+        assertEquals("关注", tag.get("name").getAsString());
+        assertEquals("1003", tag.get("memberList").getAsString());
+        call("POST", "api/group/sys_tag/del", "{\"member_id\":1003}", 1001);
+        assertEquals(0, call("GET", "api/list/extra", "", 1001).getAsJsonObject("data").getAsJsonArray("attentionList").size());
+    }
 }

@@ -22,6 +22,9 @@ public class VideoCompressUtil {
         void onError(int errorCode);
 
         void onComplete(long outputSize, String outputPath);
+
+        /** Told when a compression is called off; nothing calls one off here. */
+        void onCancelComplete();
     }
 
     public static VideoCompressUtil getInstance() {

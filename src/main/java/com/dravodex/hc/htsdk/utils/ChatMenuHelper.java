@@ -1556,7 +1556,7 @@ public class ChatMenuHelper {
                         bean.url = "https://pic2.media.example/im/images/2cc42b4ea0ab4bec6f_pc.png";
                         // Here the add tile goes through the adapter after setList. It still lands
                         // at index 0, so inserts at position 1 stay correct.
-                        pageAdapter1.addData(0, bean);
+                        pageAdapter1.addList(0, java.util.Collections.singletonList(bean));
                         mEmojiAdapter = pageAdapter1;
                         emojiDataBeans.get(i).title = "love";
                     }

@@ -2029,14 +2029,14 @@ public class OldIntent {
         // Reads the cached leave types twice. A missing cache can make getList return null, which
         // this list and the loop below do not guard against.
         ArrayList<LeaveTypeDataBean> data1 = (ArrayList<LeaveTypeDataBean>) JSONUtils.getList(SPUtils.getInstance().getString("LeaveType"),LeaveTypeDataBean.class);
-        fragmentBundle.putParcelableArrayList("LeaveTypeData",data1);
+        fragmentBundle.putParcelableArrayList("LeaveTypeData",(ArrayList) data1);
 
         if (SPUtils.getInstance().getString("LeaveType")!=null){
             List<LeaveTypeDataBean> data2 = JSONUtils.getList(SPUtils.getInstance().getString("LeaveType"),LeaveTypeDataBean.class);
             // The cached name for typeInt replaces the typeString argument. If several entries
             // match, the last one wins.
             for (int m = 0;m<data2.size();m++){
-                if (data2.get(m).getId()==typeInt){
+                if (String.valueOf(data2.get(m).getId()).equals(String.valueOf(typeInt))){
                     fragmentBundle.putString("typeString",data2.get(m).getName());
                 }
             }

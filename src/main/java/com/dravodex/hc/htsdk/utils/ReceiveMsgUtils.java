@@ -155,7 +155,7 @@ public class ReceiveMsgUtils {
             if (receiveStatusBean.getUid() != ComConfig.getUid()) {
                 // The object found here is always cast to ContactsBean below, so a non-null value
                 // from findByUid must be a ContactsBean.
-                object = ContactsDaoManager.MANAGER.findByUid(receiveStatusBean.getUid());
+                object = ContactsDaoManager.MANAGER.INSTANCE.findByUid(receiveStatusBean.getUid());
             }
 
             if (object != null) {
@@ -629,7 +629,7 @@ public class ReceiveMsgUtils {
 
                     //更新会话表中的saveId
                     LiveDataBus.get().with("updateSessionSaveId").postValue(
-                            new CmdUpdateSaveId(chatMsgBean.relationship, chatMsgBean.id));
+                            new CmdUpdateSaveId(chatMsgBean.relationship, (long) chatMsgBean.id));
 
                     // The conversation's saveId is set to the new message's id before the message
                     // itself is inserted below.
@@ -721,7 +721,7 @@ public class ReceiveMsgUtils {
 
         //更新会话表中的saveId
         LiveDataBus.get().with("updateSessionSaveId").postValue(
-                new CmdUpdateSaveId(chatMsgBean.relationship, chatMsgBean.id));
+                new CmdUpdateSaveId(chatMsgBean.relationship, (long) chatMsgBean.id));
 
         ConversationDaoManager.MANAGER.updateSaveId(chatMsgBean.relationship, chatMsgBean.id);
 
@@ -1059,7 +1059,7 @@ public class ReceiveMsgUtils {
                                     if (i == ComConfig.getUid()) {
 
 
-                                        Map<String, String> map = new HashMap<>();
+                                        Map<String, Object> map = new HashMap<>();
 
                                         map.put("group_id", "" + cmdGroupNotice.data.target_id);
 
@@ -1092,9 +1092,9 @@ public class ReceiveMsgUtils {
                                                                     // owner_id arrives as a numeric string such as
                                                                     // "123.0", so it is parsed as a double and truncated
                                                                     // to an int.
-                                                                    GroupBean groupBean = new GroupBean(infoBean.getId(),
+                                                                    GroupBean groupBean = new GroupBean(Integer.parseInt(String.valueOf(infoBean.getId())),
                                                                             infoBean.getGroup_name(),
-                                                                            infoBean.getAvatar(), infoBean.getPrivate_type(), (int) Double.parseDouble(infoBean.getOwner_id()), membersBean.getBlock_type(), membersBean.getLevel());
+                                                                            infoBean.getAvatar(), Integer.parseInt(String.valueOf(infoBean.getPrivate_type())), (int) Double.parseDouble(infoBean.getOwner_id()), Integer.parseInt(String.valueOf(membersBean.getBlock_type())), Integer.parseInt(String.valueOf(membersBean.getLevel())));
                                                                     groupBean.setCreated_at(infoBean.getCreated_at());
                                                                     groupBean.setType(infoBean.getType());
 
@@ -1209,7 +1209,7 @@ public class ReceiveMsgUtils {
                     /**
                      * 如果自己就是发送者,再次收到该消息故不存了
                      */
-                    if (cmdCallOut.data.getSender_id() == ComConfig.getUid()) {
+                    if (String.valueOf(cmdCallOut.data.getSender_id()).equals(String.valueOf(ComConfig.getUid()))) {
                         return;
                     }
 

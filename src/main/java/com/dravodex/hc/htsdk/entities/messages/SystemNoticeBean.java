@@ -21,7 +21,7 @@ public class SystemNoticeBean implements Serializable {
         public int action;
         public String action_uid;
         public AlertDataBean alert_data;
-        public String approve_id;
+        public List<Integer> approve_id;
         public String avatar;
         public String comment;
         public String content;
@@ -59,7 +59,7 @@ public class SystemNoticeBean implements Serializable {
             return alert_data;
         }
 
-        public String getApprove_id() {
+        public List<Integer> getApprove_id() {
             return approve_id;
         }
 

@@ -307,7 +307,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                 .bindContentLayout(mBinding.llContent)
                 .bindEditText(richEditText, null, aitManager, richTextDialog)
                 .bindBottomLayout(mBinding.includeMenu.clBottom)
-                .bindMicLayout(mBinding.includeMenu.includeMicLl.llMic, new SendVoiceListener() {
+                .bindMicLayout(mBinding.includeMenu.includeMicLl.getRoot(), new SendVoiceListener() {
                     @Override
                     public void sendVoiceMsg(VoiceMsgBean bean, boolean isTrans) {
                         bean.content = "";
@@ -326,9 +326,9 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                     }
                 })
                 .bindMicClick(mBinding.includeMenu.cbMic)
-                .bindPicLayout(mBinding.includeMenu.includePic.clPic)
+                .bindPicLayout(mBinding.includeMenu.includePic.getRoot())
                 .bindPicClick(mBinding.includeMenu.cbPic, picChooseClickListener)
-                .bindEmojiLayout(mBinding.includeMenu.includeEmoji.clEmoji)
+                .bindEmojiLayout(mBinding.includeMenu.includeEmoji.getRoot())
                 .bindEmojiClick(mBinding.includeMenu.cbEmoji)
                 .bindQiNiuToken()
                 .bindCameraClick(mBinding.includeMenu.cbCamera)

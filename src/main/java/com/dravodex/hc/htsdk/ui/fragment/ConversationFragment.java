@@ -2,14 +2,19 @@ package com.dravodex.hc.htsdk.ui.fragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dravodex.hc.htandroidimsdk.databind.BaseLazyBindFragment;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
+import com.dravodex.hc.htandroidimsdk.network.Status;
 import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
 import com.dravodex.hc.htandroidimsdk.util.WrapContentLinearLayoutManager;
 import com.dravodex.hc.htsdk.entities.chatroom.ConversationBean;
@@ -28,6 +33,7 @@ import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelretec.bryan.hc.R;
 import com.pelretec.bryan.hc.databinding.FragmentConversationBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,6 +49,8 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
 
     MainViewModel mViewModel;
     DataBindRecycleViewAdapter<ConversationBean> mAdapter;
+    SmartRefreshLayout refreshlayout;
+    RecyclerView rvConversation;
 
     public static ConversationFragment newInstance() {
         Bundle args = new Bundle();
@@ -60,10 +68,15 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
     public void initView(Bundle savedInstanceState, View view) {
         super.initView(savedInstanceState, view);
         mTile.setText("消息");
+        // the list and its pull-to-refresh sit in the bound layout's root
+        refreshlayout = (SmartRefreshLayout) LayoutInflater.from(mActivity)
+                .inflate(R.layout.fragment_conversation_list, (ViewGroup) mBinding.getRoot(), false);
+        ((ViewGroup) mBinding.getRoot()).addView(refreshlayout);
+        rvConversation = refreshlayout.findViewById(R.id.rv_conversation);
         mAdapter = new DataBindRecycleViewAdapter<>(mActivity, R.layout.item_conversation, 91);
-        mBinding.rvConversation.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
-        mBinding.rvConversation.setAdapter(mAdapter);
-        mBinding.refreshlayout.setOnRefreshListener(layout -> mViewModel.getConversationList(false));
+        rvConversation.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
+        rvConversation.setAdapter(mAdapter);
+        refreshlayout.setOnRefreshListener(layout -> mViewModel.getConversationList(false));
 
         // open the chat; an open swipe menu only closes
         mAdapter.addEvent(7, (DataBindRecycleViewAdapter.ItemClickListener<ConversationBean>) (v, bean) -> {
@@ -107,7 +120,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
 
     private void initObserver() {
         mViewModel.mConversationRepository.getData().observe(this, list -> {
-            mBinding.refreshlayout.finishRefresh();
+            refreshlayout.finishRefresh();
             if (list != null) {
                 ConversationDaoManager.MANAGER.insertConversation(BeanTransUtils.transConversationBeanList(list), ok -> loadData());
             }
@@ -140,7 +153,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
                 ToastUtils.showShort("删除失败");
             }
         });
-        mViewModel.mGroupingTopRepository.getStatus().observe(this, status -> {
+        mViewModel.mGroupingTopRepository.getStatus().observe(this, (Observer<Status>) status -> {
             if (status.isSuccess()) {
                 mViewModel.getAllGroupingList(true);
             }
@@ -211,6 +224,14 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
             }
         }
         return null;
+    }
+
+    @Override
+    public void onVisible() {
+    }
+
+    @Override
+    public void onInvisible() {
     }
 
     @Override

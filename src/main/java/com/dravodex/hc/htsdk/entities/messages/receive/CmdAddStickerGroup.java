@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class CmdAddStickerGroup implements Serializable {
-    public String data;
+    public com.dravodex.hc.htsdk.entities.viewmodelbean.StickersBean data;
 
-    public String getData() {
+    public com.dravodex.hc.htsdk.entities.viewmodelbean.StickersBean getData() {
         return data;
     }
 }

@@ -16,7 +16,7 @@ public class CmdMsgCreateTalkBean implements Serializable {
         public String action;
         public String big_img;
         public int cid;
-        public String group_id;
+        public int group_id;
         public String head_img;
         public List<Object> members;
         public String uid;
@@ -33,7 +33,7 @@ public class CmdMsgCreateTalkBean implements Serializable {
             return cid;
         }
 
-        public String getGroup_id() {
+        public int getGroup_id() {
             return group_id;
         }
 

@@ -6,5 +6,14 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class CmdPcOnlineChangeMessage implements Serializable {
-    public String data;
+    public DataBean data;
+
+    /** 1: the PC client came online. */
+    public static class DataBean implements Serializable {
+        public int status;
+
+        public int getStatus() {
+            return status;
+        }
+    }
 }

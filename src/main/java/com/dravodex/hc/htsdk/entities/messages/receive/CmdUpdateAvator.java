@@ -9,5 +9,20 @@ public class CmdUpdateAvator implements Serializable {
     public DataBean data;
 
     public static class DataBean implements Serializable {
+        public int uid;
+        public String head_img;
+        public String big_img;
+
+        public int getUid() {
+            return uid;
+        }
+
+        public String getHead_img() {
+            return head_img;
+        }
+
+        public String getBig_img() {
+            return big_img;
+        }
     }
 }

@@ -9,7 +9,7 @@ public class ShortcutKeyBean implements Serializable {
     public String client;
     public String shortcut_function;
     public String shortcut_key;
-    public String uid;
+    public int uid;
 
     public String getClient() {
         return client;
@@ -23,7 +23,7 @@ public class ShortcutKeyBean implements Serializable {
         return shortcut_key;
     }
 
-    public String getUid() {
+    public int getUid() {
         return uid;
     }
 }
