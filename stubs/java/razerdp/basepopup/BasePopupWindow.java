@@ -86,8 +86,9 @@ public abstract class BasePopupWindow {
         return LayoutInflater.from(mContext).inflate(layoutId, new FrameLayout(mContext), false);
     }
 
-    public View findViewById(int id) {
-        return mContentView.findViewById(id);
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewById(int id) {
+        return (T) mContentView.findViewById(id);
     }
 
     public Context getContext() {

@@ -108,7 +108,7 @@ public class ContactsArea implements Area {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Store.Department d : call.server.store.departments.values()) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", String.valueOf(d.id));
+            m.put("id", d.id);
             m.put("name", d.name);
             list.add(m);
         }
@@ -125,7 +125,7 @@ public class ContactsArea implements Area {
         int id = 1;
         for (String n : names) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", String.valueOf(id++));
+            m.put("id", id++);
             m.put("name", n);
             list.add(m);
         }

@@ -348,7 +348,7 @@ public class GroupArea implements Area {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String[] l : LABELS) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", l[0]);
+            m.put("id", Integer.parseInt(l[0]));
             m.put("name", l[1]);
             list.add(m);
         }

@@ -11,9 +11,9 @@ public class GroupInfoBean implements Serializable {
     public String group_name;
     public int id;
     public List<GroupInfoBean.MembersBean> members;
-    public String owner_id;
-    public String private_type;
-    public String type;
+    public int owner_id;
+    public int private_type;
+    public int type;
     public List<Integer> users;
 
     public String getAvatar() {
@@ -36,15 +36,15 @@ public class GroupInfoBean implements Serializable {
         return members;
     }
 
-    public String getOwner_id() {
+    public int getOwner_id() {
         return owner_id;
     }
 
-    public String getPrivate_type() {
+    public int getPrivate_type() {
         return private_type;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
@@ -53,15 +53,15 @@ public class GroupInfoBean implements Serializable {
     }
 
     public static class MembersBean implements Serializable {
-        public String block_type;
-        public String level;
+        public int block_type;
+        public int level;
         public int uid;
 
-        public String getBlock_type() {
+        public int getBlock_type() {
             return block_type;
         }
 
-        public String getLevel() {
+        public int getLevel() {
             return level;
         }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class UserInfo implements Serializable {
+public class UserInfo implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
     public int itemType;
     public boolean top;
     public String userCont;
@@ -28,6 +28,7 @@ public class UserInfo implements Serializable {
         this.itemType = itemType;
     }
 
+    @Override
     public int getItemType() {
         return itemType;
     }

@@ -7,10 +7,10 @@ import java.util.Map;
 
 public class IdNameBean implements Serializable {
     public boolean checked;
-    public String id;
+    public int id;
     public String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -156,7 +156,7 @@ public class NotificationSettingActivity extends BaseBindActivity<ActivityNotifi
         // Local flags are flipped optimistically on click, but only a successful server response
         // persists them here; mSetFunction decides which key is written, so only the most recent
         // request's flag is saved if several complete out of order.
-        mViewModel.mSetNotificationRepository.getStatus().observe(this, (Observer<Status<Object>>) objectStatus -> {
+        mViewModel.mSetNotificationRepository.getStatus().observe(this, (Observer<Status>) objectStatus -> {
             if (objectStatus.isSuccess()) {
                 if (TextUtils.equals(PC_NOTICE_FUNCTION, mSetFunction)) {
                     SPUtils.getInstance().put("pcAndroidNotificationOpen", mPcNotificationOpen);

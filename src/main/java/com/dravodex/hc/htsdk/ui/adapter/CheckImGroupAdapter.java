@@ -106,7 +106,7 @@ public class CheckImGroupAdapter extends BaseQuickAdapter<IMUserGroupListDataBea
                             // The group is passed on as a ContactsBean with _id 1 and its group id
                             // as uid. Receivers can tell it apart from a user by that marker.
                             ContactsBean bean = new ContactsBean("",item.getAvatar());
-                            bean.set_id(1);
+                            bean.set_id(1L);
                             bean.setUid(item.getId());
                             bean.setFull_name(item.getGroup_name());
                             callBack.add(bean);

@@ -215,7 +215,7 @@ public class CheckJobAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                                 idItems.add(contactsBean.getUid() + "");
                                 if (callBack != null) {
                                     ContactsBean bean = new ContactsBean("", contactsBean.getAvatar());
-                                    bean.set_id(1);
+                                    bean.set_id(1L);
                                     bean.setUid(contactsBean.getUid());
                                     bean.setFull_name(contactsBean.getFull_name());
                                     callBack.add(bean);

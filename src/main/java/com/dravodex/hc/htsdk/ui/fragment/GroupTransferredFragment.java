@@ -23,7 +23,7 @@ import com.dravodex.hc.htandroidimsdk.network.BaseResponse;
 import com.dravodex.hc.htandroidimsdk.util.imageloader.ImageLoader;
 import com.dravodex.hc.htsdk.api.OldModuleApi;
 import com.dravodex.hc.htsdk.entities.chatroom.ContactsBean;
-import com.dravodex.hc.htsdk.entities.messages.GroupInfoBean;
+import com.dravodex.hc.htsdk.entities.old.GroupInfoBean;
 import com.dravodex.hc.htsdk.entities.other.ClassEvent;
 import com.dravodex.hc.htsdk.room.roommanager.ContactsDaoManager;
 import com.pelretec.bryan.hc.R;

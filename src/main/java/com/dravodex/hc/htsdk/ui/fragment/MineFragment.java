@@ -228,9 +228,9 @@ public class MineFragment extends BaseLazyBindFragment<FragmentMineBinding> {
 
         // observeForever is not tied to this fragment's lifecycle. Each initView call adds another
         // observer that keeps a reference to this adapter.
-        mViewModel.avatarBeanLiveData.observeForever(new Observer<AvatarBean>() {
+        mViewModel.avatarBeanLiveData.observeForever(new Observer<Object>() {
             @Override
-            public void onChanged(AvatarBean mine) {
+            public void onChanged(Object mine) {
                 mAdapter.setList(getData());
             }
         });

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class BusinessCardBean implements Serializable {
+public class BusinessCardBean implements Serializable, android.os.Parcelable {
     public String avatar;
     public String business_id;
     public String job;
@@ -38,4 +38,42 @@ public class BusinessCardBean implements Serializable {
     public void setBusiness_id(String business_id) {
         this.business_id = business_id;
     }
+
+    protected BusinessCardBean(android.os.Parcel in) {
+        avatar = in.readString();
+        business_id = in.readString();
+        job = in.readString();
+        name = in.readString();
+        title = in.readString();
+        title_id = in.readString();
+        type = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(avatar);
+        dest.writeString(business_id);
+        dest.writeString(job);
+        dest.writeString(name);
+        dest.writeString(title);
+        dest.writeString(title_id);
+        dest.writeString(type);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<BusinessCardBean> CREATOR = new Creator<BusinessCardBean>() {
+        @Override
+        public BusinessCardBean createFromParcel(android.os.Parcel in) {
+            return new BusinessCardBean(in);
+        }
+
+        @Override
+        public BusinessCardBean[] newArray(int size) {
+            return new BusinessCardBean[size];
+        }
+    };
 }

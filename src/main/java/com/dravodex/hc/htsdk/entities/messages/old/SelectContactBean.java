@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class SelectContactBean implements Serializable {
+public class SelectContactBean implements Serializable, android.os.Parcelable {
     public String avatar;
     public String name;
     public String uid;
@@ -30,4 +30,34 @@ public class SelectContactBean implements Serializable {
     public String getUid() {
         return uid;
     }
+
+    protected SelectContactBean(android.os.Parcel in) {
+        uid = in.readString();
+        name = in.readString();
+        avatar = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(uid);
+        dest.writeString(name);
+        dest.writeString(avatar);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<SelectContactBean> CREATOR = new Creator<SelectContactBean>() {
+        @Override
+        public SelectContactBean createFromParcel(android.os.Parcel in) {
+            return new SelectContactBean(in);
+        }
+
+        @Override
+        public SelectContactBean[] newArray(int size) {
+            return new SelectContactBean[size];
+        }
+    };
 }
