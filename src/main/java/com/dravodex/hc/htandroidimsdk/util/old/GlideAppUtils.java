@@ -81,6 +81,14 @@ public class GlideAppUtils {
                 .placeholder(R.mipmap.com_loading).error(R.mipmap.empty).centerCrop().into(imageView);
     }
 
+    /** As above; cache false loads past the caches (e.g. a just-changed avatar under the same URL). */
+    public static void defLoadImageThumbnail(String url, ImageView imageView, int width, int height, boolean cache) {
+        if (imageView == null) return;
+        GlideApp.with(imageView).load(setUrlHead(url)).override(width, height).skipMemoryCache(!cache)
+                .diskCacheStrategy(cache ? DiskCacheStrategy.AUTOMATIC : DiskCacheStrategy.NONE)
+                .placeholder(R.mipmap.com_loading).error(R.mipmap.empty).centerCrop().into(imageView);
+    }
+
     /** Compressed (imageslim) pictures, fitted into the view. */
     public static void defLoadImagelim(String url, ImageView imageView) {
         defLoadImagelim(url, imageView, null, 0);

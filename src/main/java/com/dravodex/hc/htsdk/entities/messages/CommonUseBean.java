@@ -20,7 +20,7 @@ public class CommonUseBean implements Serializable {
     public static class GroupsDTO implements Serializable {
         public String avatar;
         public String groupName;
-        public String id;
+        public Integer id;
 
         public String getAvatar() {
             return avatar;
@@ -30,7 +30,7 @@ public class CommonUseBean implements Serializable {
             return groupName;
         }
 
-        public String getId() {
+        public Integer getId() {
             return id;
         }
     }
@@ -38,7 +38,7 @@ public class CommonUseBean implements Serializable {
     public static class UsersDTO implements Serializable {
         public String avatar;
         public String fullName;
-        public String uid;
+        public Integer uid;
 
         public String getAvatar() {
             return avatar;
@@ -48,7 +48,7 @@ public class CommonUseBean implements Serializable {
             return fullName;
         }
 
-        public String getUid() {
+        public Integer getUid() {
             return uid;
         }
     }

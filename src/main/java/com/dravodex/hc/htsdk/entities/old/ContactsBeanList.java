@@ -30,8 +30,6 @@ public class ContactsBeanList extends AbstractExpandableItem<ContactsBean> imple
         this.name = name;
     }
 
-    public static class ContactsBean implements Serializable {
-    }
 
     @Override
     public int getItemType() {

@@ -10,10 +10,15 @@ public class GroupInfoBean implements Serializable {
     public String avatar;
     public long created_at;
     public String group_name;
-    public String id;
+    public int id;
     public List<GroupInfoBean.MembersBean> members;
     public String owner_id;
-    public String private_type;
+    public int private_type;
+    public String label_name;
+    public int label_id;
+    public String offic_name;
+    public List<String> managers;
+    public TagInfo tag_info;
     public int type;
 
     public String getAvatar() {
@@ -28,7 +33,7 @@ public class GroupInfoBean implements Serializable {
         return group_name;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -40,12 +45,46 @@ public class GroupInfoBean implements Serializable {
         return owner_id;
     }
 
-    public String getPrivate_type() {
+    public int getPrivate_type() {
         return private_type;
     }
 
     public int getType() {
         return type;
+    }
+
+    public String getLabel_name() {
+        return label_name;
+    }
+
+    public int getLabel_id() {
+        return label_id;
+    }
+
+    public String getOffic_name() {
+        return offic_name;
+    }
+
+    public List<String> getManagers() {
+        return managers;
+    }
+
+    public TagInfo getTag_info() {
+        return tag_info;
+    }
+
+    /** The conversation grouping the group sits in (id as text, name). */
+    public static class TagInfo implements Serializable {
+        public String id;
+        public String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 
     public static class MembersBean implements Serializable {

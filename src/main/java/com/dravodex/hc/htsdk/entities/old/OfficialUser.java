@@ -12,13 +12,14 @@ public class OfficialUser implements MultiItemEntity, Serializable {
     public int id;
     public boolean islocal;
     public String name;
-    public String uid;
+    public int uid;
 
     public OfficialUser() {
     }
 
     public OfficialUser(int id, String name, String avatar, boolean checked) {
         this.id = id;
+        this.uid = id;
         this.name = name;
         this.avatar = avatar;
         this.checked = checked;
@@ -32,7 +33,7 @@ public class OfficialUser implements MultiItemEntity, Serializable {
         return name;
     }
 
-    public String getUid() {
+    public int getUid() {
         return uid;
     }
 

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class ImageItem implements Serializable {
-    public String height;
-    public String isCamera;
+    public int height;
+    public boolean isCamera;
     public String mimeType;
     public String name;
     public String path;
-    public String width;
+    public int width;
 }

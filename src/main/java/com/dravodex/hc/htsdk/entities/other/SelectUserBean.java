@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 public class SelectUserBean implements MultiItemEntity, Serializable {
     public String avatar;
     public boolean checked;
-    public int id;
+    public String id;
     public String name;
     public int uid;
 
@@ -17,7 +17,7 @@ public class SelectUserBean implements MultiItemEntity, Serializable {
     }
 
     public SelectUserBean(String id, String name, String avatar, int uid, boolean checked) {
-        this.id = Integer.parseInt(id);
+        this.id = id;
         this.name = name;
         this.avatar = avatar;
         this.uid = uid;
@@ -32,7 +32,7 @@ public class SelectUserBean implements MultiItemEntity, Serializable {
         return checked;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
