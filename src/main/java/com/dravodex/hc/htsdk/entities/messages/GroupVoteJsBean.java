@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class GroupVoteJsBean implements Serializable {
-    public CharSequence id;
+    public int id;
     public int redirect_type;
     public boolean refresh;
     public String type;
-    public CharSequence url;
+    public String url;
     public int voteId;
 
-    public CharSequence getId() {
+    public int getId() {
         return id;
     }
 
@@ -25,7 +25,7 @@ public class GroupVoteJsBean implements Serializable {
         return type;
     }
 
-    public CharSequence getUrl() {
+    public String getUrl() {
         return url;
     }
 

@@ -1,13 +1,16 @@
 package com.dravodex.hc.htsdk.entities.old;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class CollegeBean implements Serializable {
+public class CollegeBean implements Serializable, Parcelable {
     public String intro;
-    public List<Object> list;
+    public List<ListBean> list;
     public String score;
     public String title;
     public int view;
@@ -16,7 +19,7 @@ public class CollegeBean implements Serializable {
         return intro;
     }
 
-    public List<Object> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
@@ -30,6 +33,28 @@ public class CollegeBean implements Serializable {
 
     public int getView() {
         return view;
+    }
+
+    public static final Creator<CollegeBean> CREATOR = new Creator<CollegeBean>() {
+        @Override
+        public CollegeBean createFromParcel(Parcel in) {
+            return (CollegeBean) in.readSerializable();
+        }
+
+        @Override
+        public CollegeBean[] newArray(int size) {
+            return new CollegeBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
     }
 
     public static class ListBean implements Serializable {

@@ -10,7 +10,7 @@ public class CollegeCommentBean implements Serializable {
     public String content;
     public String full_name;
     public String head;
-    public String score;
+    public int score;
 
     public int getAddtime() {
         return addtime;
@@ -28,7 +28,7 @@ public class CollegeCommentBean implements Serializable {
         return head;
     }
 
-    public String getScore() {
+    public int getScore() {
         return score;
     }
 }

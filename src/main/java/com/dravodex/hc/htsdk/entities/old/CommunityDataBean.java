@@ -1,5 +1,7 @@
 package com.dravodex.hc.htsdk.entities.old;
 
+import com.dravodex.hc.htsdk.entities.messages.CommSourceDataBean;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.ArrayList;
@@ -197,37 +199,5 @@ public class CommunityDataBean implements Serializable {
             }
         }
 
-        public static class CommSourceDataBean implements Serializable {
-            public List<String> durationArray;
-            public CharSequence graphicContent;
-            public CharSequence graphicContentUrl;
-            public String graphicImgUrl;
-            public String graphicSource;
-            public String graphicSourceImg;
-
-            public List<String> getDurationArray() {
-                return durationArray;
-            }
-
-            public CharSequence getGraphicContent() {
-                return graphicContent;
-            }
-
-            public CharSequence getGraphicContentUrl() {
-                return graphicContentUrl;
-            }
-
-            public String getGraphicImgUrl() {
-                return graphicImgUrl;
-            }
-
-            public String getGraphicSource() {
-                return graphicSource;
-            }
-
-            public String getGraphicSourceImg() {
-                return graphicSourceImg;
-            }
-        }
     }
 }

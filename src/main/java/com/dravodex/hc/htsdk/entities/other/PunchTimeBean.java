@@ -13,11 +13,11 @@ public class PunchTimeBean implements Serializable {
     }
 
     public static class WorkOnBean implements Serializable {
-        public String end_time;
+        public long end_time;
         public int result;
-        public String start_time;
+        public long start_time;
 
-        public String getEnd_time() {
+        public long getEnd_time() {
             return end_time;
         }
 
@@ -25,7 +25,7 @@ public class PunchTimeBean implements Serializable {
             return result;
         }
 
-        public String getStart_time() {
+        public long getStart_time() {
             return start_time;
         }
     }
