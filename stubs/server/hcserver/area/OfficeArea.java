@@ -224,18 +224,42 @@ public class OfficeArea implements Area {
             act.put("content", m.content);
             act.put("site", m.site);
             act.put("local", m.site);
-            act.put("start_time", m.start);
-            act.put("end_time", m.end);
+            long start = seconds(m.start), end = seconds(m.end), now = System.currentTimeMillis() / 1000;
+            act.put("start_time", day(start));
+            act.put("end_time", day(end));
+            act.put("start_times", clock(start));
+            act.put("end_times", clock(end));
+            act.put("start_times1", String.valueOf(start));
+            act.put("end_times1", String.valueOf(end));
             act.put("owner", Map.of("in_id", String.valueOf(m.owner)));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("act_id", String.valueOf(m.id));
             d.put("activity", act);
             d.put("owner", m.owner == me ? 1 : 0);
-            d.put("register", String.valueOf(m.signup.getOrDefault(me, 0)));
+            d.put("register", Map.of("status", m.signup.getOrDefault(me, 0)));
+            d.put("groupName", end < now ? "历史会议" : start <= now ? "进行中" : "尚未开始");
             d.put("state", m.read.contains(me) ? 1 : 0);
             list.add(d);
         }
         return Map.of("data", list);
+    }
+
+    /** A meeting time as the app sends it: epoch seconds (or milliseconds). */
+    private static long seconds(String t) {
+        try {
+            long v = Long.parseLong(t.trim());
+            return v > 100000000000L ? v / 1000 : v;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static String day(long sec) {
+        return LocalDateTime.ofEpochSecond(sec, 0, java.time.ZoneOffset.ofHours(8)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+    }
+
+    private static String clock(long sec) {
+        return LocalDateTime.ofEpochSecond(sec, 0, java.time.ZoneOffset.ofHours(8)).format(DateTimeFormatter.ofPattern("HH:mm"));
     }
 
     private synchronized Object meetingUsers(Call call) {

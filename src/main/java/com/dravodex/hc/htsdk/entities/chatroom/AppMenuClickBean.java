@@ -22,7 +22,7 @@ public class AppMenuClickBean implements Serializable {
     public int source;
     public int state;
     public String title;
-    public CharSequence uid;
+    public String uid;
     public String update_time;
     public String url;
 
@@ -86,7 +86,7 @@ public class AppMenuClickBean implements Serializable {
         return title;
     }
 
-    public CharSequence getUid() {
+    public String getUid() {
         return uid;
     }
 

@@ -7,12 +7,12 @@ import java.util.Map;
 
 public class MyActivity implements Serializable {
 
-    public static class DataBean implements Serializable {
+    public static class DataBean implements Serializable, Comparable<DataBean> {
         public String act_id;
         public ActivityBean activity;
         public String groupName;
         public int owner;
-        public String register;
+        public RegisterBean register;
         public int state;
 
         public String getAct_id() {
@@ -31,12 +31,36 @@ public class MyActivity implements Serializable {
             return owner;
         }
 
-        public String getRegister() {
+        public RegisterBean getRegister() {
             return register;
         }
 
         public int getState() {
             return state;
+        }
+
+        /** 进行中 first, then 尚未开始, then 历史会议; within a group by start time. */
+        @Override
+        public int compareTo(DataBean o) {
+            int g = Integer.compare(groupOrder(groupName), groupOrder(o.groupName));
+            if (g != 0) {
+                return g;
+            }
+            String a = activity == null ? "" : String.valueOf(activity.start_times1);
+            String b = o.activity == null ? "" : String.valueOf(o.activity.start_times1);
+            return a.compareTo(b);
+        }
+
+        private static int groupOrder(String name) {
+            return "进行中".equals(name) ? 0 : "尚未开始".equals(name) ? 1 : 2;
+        }
+
+        public static class RegisterBean implements Serializable {
+            public int status;
+
+            public int getStatus() {
+                return status;
+            }
         }
 
         public static class ActivityBean implements Serializable {

@@ -59,7 +59,7 @@ public class CollegeBean implements Serializable, Parcelable {
 
     public static class ListBean implements Serializable {
         public String cloudFileId;
-        public String id;
+        public int id;
         public int isselcet;
         public String title;
 
@@ -67,7 +67,7 @@ public class CollegeBean implements Serializable, Parcelable {
             return cloudFileId;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 public class CommentBean implements Serializable {
 
     public static class CommitBean implements Serializable {
-        public String commit_file_path;
+        public List<String> commit_file_path;
         public String content;
         public String created_at;
         public int id;
@@ -17,7 +17,7 @@ public class CommentBean implements Serializable {
         public String user_full_name;
         public String user_head_img;
 
-        public String getCommit_file_path() {
+        public List<String> getCommit_file_path() {
             return commit_file_path;
         }
 
@@ -50,7 +50,7 @@ public class CommentBean implements Serializable {
         }
 
         public static class SecondCommitBean implements Serializable {
-            public String commit_file_path;
+            public List<String> commit_file_path;
             public String content;
             public String created_at;
             public int id;
@@ -60,7 +60,7 @@ public class CommentBean implements Serializable {
             public int uid;
             public String user_full_name;
 
-            public String getCommit_file_path() {
+            public List<String> getCommit_file_path() {
                 return commit_file_path;
             }
 

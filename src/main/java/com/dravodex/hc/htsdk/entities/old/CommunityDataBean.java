@@ -26,7 +26,7 @@ public class CommunityDataBean implements Serializable {
         public String photoposition;
         public CommSourceDataBean source;
         public String type;
-        public int uid;
+        public String uid;
         public List<ZansBean> zans;
 
         public long getAddtime() {
@@ -89,7 +89,7 @@ public class CommunityDataBean implements Serializable {
             return type;
         }
 
-        public int getUid() {
+        public String getUid() {
             return uid;
         }
 

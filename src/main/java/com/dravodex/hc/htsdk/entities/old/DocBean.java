@@ -7,14 +7,14 @@ import java.util.Map;
 
 public class DocBean implements Serializable {
     public int current_page;
-    public String data;
+    public List<DataBean> data;
     public int last_page;
 
     public int getCurrent_page() {
         return current_page;
     }
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -1,19 +1,41 @@
 package com.dravodex.hc.htsdk.entities.old;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.ArrayList;
 import java.util.Map;
 
 public class StarsBean implements Serializable {
+    public int current_page;
+    public int last_page;
+    public int total;
+    public List<DataBean> data;
 
-    public static class DataBean implements Serializable {
+    public int getCurrent_page() {
+        return current_page;
+    }
+
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable, MultiItemEntity {
         public String author;
         public String content;
-        public double content_id;
+        public int content_id;
         public int created_at;
         public int id;
-        public String itemType;
+        public int itemType;
         public String relationship;
         public boolean select;
         public int sub_type;
@@ -31,7 +53,7 @@ public class StarsBean implements Serializable {
             return content;
         }
 
-        public double getContent_id() {
+        public int getContent_id() {
             return content_id;
         }
 
@@ -43,7 +65,7 @@ public class StarsBean implements Serializable {
             return id;
         }
 
-        public String getItemType() {
+        public int getItemType() {
             return itemType;
         }
 

@@ -264,15 +264,15 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
                     } else {
                         if (groupVoteJsBean.getRedirect_type() == 3) {
                             AppMenuClickBean menuClickBean = GsonUtils.fromJson(data, AppMenuClickBean.class);
-                            Bundle bundle = new Bundle();
+                            Bundle menuBundle = new Bundle();
                             if (TextUtils.equals("1", menuClickBean.getRedirect_type_content())) {
-                                bundle.putString("from", "groupVote");
+                                menuBundle.putString("from", "groupVote");
                             }
                             if (menuClickBean.getSource() >= 0) {
-                                bundle.putString("forwardData", GsonUtils.toJson(menuClickBean));
+                                menuBundle.putString("forwardData", GsonUtils.toJson(menuClickBean));
                             }
-                            bundle.putString("url", menuClickBean.getRedirect_url());
-                            ActivityUtils.startActivity(bundle, H5WebActivity.class);
+                            menuBundle.putString("url", menuClickBean.getRedirect_url());
+                            ActivityUtils.startActivity(menuBundle, H5WebActivity.class);
                         }
                     }
                 }

@@ -226,9 +226,9 @@ public class MsgWebViewActivity extends BaseBindActivity<ActivityMsgWebviewBindi
                         //3.判断是否是 原生跳转 处理
                     } else if (voteBean.getRedirect_type() == 3) {
                         AppMenuClickBean clickBean = GsonUtils.fromJson(msg, AppMenuClickBean.class);
-                        Bundle bundle = new Bundle();
-                        bundle.putString("url", clickBean.getRedirect_url());
-                        ActivityUtils.startActivity(bundle, MsgWebViewActivity.class);
+                        Bundle clickBundle = new Bundle();
+                        clickBundle.putString("url", clickBean.getRedirect_url());
+                        ActivityUtils.startActivity(clickBundle, MsgWebViewActivity.class);
                     } else if (!TextUtils.isEmpty(voteBean.getUrl()) && voteBean.getId() > 0) {
                         //4.可能是 规章制度 (弹出菜单)
                         PoliciesBean bean = GsonUtils.fromJson(msg, PoliciesBean.class);

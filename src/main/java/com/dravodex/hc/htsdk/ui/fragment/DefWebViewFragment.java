@@ -208,7 +208,7 @@ public class DefWebViewFragment extends BaseFragment {
             @Override
             public void run() {
                 if (weburl != null) {
-                    size = (int) FileUtils.getFileLength(FileUtils.getFileByPath(DefWebViewFragment.this.weburl));
+                    size = (int) FileUtils.getLength(FileUtils.getFileByPath(DefWebViewFragment.this.weburl));
                 }
             }
         }).start();

@@ -289,7 +289,7 @@ public class H5WebFragment extends BaseFragment {
                 @Override
                 public void run() {
                     if (weburl != null) {
-                        Long length = FileUtils.getFileLength(FileUtils.getFileByPath(weburl));
+                        Long length = FileUtils.getLength(FileUtils.getFileByPath(weburl));
                         size = length.intValue();
                     }
                 }

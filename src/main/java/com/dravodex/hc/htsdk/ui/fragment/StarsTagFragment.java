@@ -106,7 +106,7 @@ public class StarsTagFragment extends BaseFragment {
         List<StarsDownBean> allList = bundle.getParcelableArrayList("allTags");
         // The "tags" list is copied before the placeholder is appended, so the argument list
         // itself is never given the extra item.
-        ArrayList<StarsDownBean> tempList =(ArrayList<StarsDownBean>) bundle.getParcelableArrayList("tags");
+        ArrayList<StarsDownBean> tempList = bundle.getParcelableArrayList("tags");
         List<StarsDownBean> tagList = new ArrayList<>(tempList);
         //设置 已选择的
         for (int i = 0; i < tagList.size(); i++) {
