@@ -83,6 +83,11 @@ public class DataBindRecycleViewAdapter<T> extends RecyclerView.Adapter<DataBind
         setList(list, false);
     }
 
+    public void addData(T item) {
+        list.add(item);
+        notifyDataChanged();
+    }
+
     public void addList(List<T> more) {
         if (more != null) {
             list.addAll(more);
