@@ -23,6 +23,7 @@ public class VideoCompressUtil {
 
         void onComplete(long outputSize, String outputPath);
 
+        /** Told when a compression is called off; nothing calls one off here. */
         void onCancelComplete();
     }
 

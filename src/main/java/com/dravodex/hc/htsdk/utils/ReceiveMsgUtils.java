@@ -1092,9 +1092,9 @@ public class ReceiveMsgUtils {
                                                                     // owner_id arrives as a numeric string such as
                                                                     // "123.0", so it is parsed as a double and truncated
                                                                     // to an int.
-                                                                    GroupBean groupBean = new GroupBean(infoBean.getId(),
+                                                                    GroupBean groupBean = new GroupBean(Integer.parseInt(String.valueOf(infoBean.getId())),
                                                                             infoBean.getGroup_name(),
-                                                                            infoBean.getAvatar(), infoBean.getPrivate_type(), (int) Double.parseDouble(infoBean.getOwner_id()), membersBean.getBlock_type(), membersBean.getLevel());
+                                                                            infoBean.getAvatar(), Integer.parseInt(String.valueOf(infoBean.getPrivate_type())), (int) Double.parseDouble(infoBean.getOwner_id()), Integer.parseInt(String.valueOf(membersBean.getBlock_type())), Integer.parseInt(String.valueOf(membersBean.getLevel())));
                                                                     groupBean.setCreated_at(infoBean.getCreated_at());
                                                                     groupBean.setType(infoBean.getType());
 
@@ -1209,7 +1209,7 @@ public class ReceiveMsgUtils {
                     /**
                      * 如果自己就是发送者,再次收到该消息故不存了
                      */
-                    if (cmdCallOut.data.getSender_id() == ComConfig.getUid()) {
+                    if (String.valueOf(cmdCallOut.data.getSender_id()).equals(String.valueOf(ComConfig.getUid()))) {
                         return;
                     }
 

@@ -3,27 +3,26 @@ package com.dravodex.hc.htsdk.utils;
 import android.content.Context;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
-import android.net.Uri;
 import android.os.Vibrator;
 
 import com.blankj.utilcode.util.Utils;
 
 /**
- * The reminder for a new message while the app is in front: a short vibration and the
- * system's notification sound.
+ * The alert of a new message while the app is in front: a short vibration and the system's
+ * notification sound.
  */
 public class RingToneUtil {
 
     public void vibrate() {
         Vibrator vibrator = (Vibrator) Utils.getApp().getSystemService(Context.VIBRATOR_SERVICE);
-        if (vibrator != null && vibrator.hasVibrator()) {
-            vibrator.vibrate(300);
+        if (vibrator != null) {
+            vibrator.vibrate(200);
         }
     }
 
     public void playRingTone() {
-        Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Ringtone ringtone = RingtoneManager.getRingtone(Utils.getApp(), uri);
+        Ringtone ringtone = RingtoneManager.getRingtone(Utils.getApp(),
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         if (ringtone != null) {
             ringtone.play();
         }

@@ -14,6 +14,11 @@ public class GroupInfoBean implements Serializable {
     public List<GroupInfoBean.MembersBean> members;
     public String owner_id;
     public int private_type;
+    public String label_name;
+    public int label_id;
+    public String offic_name;
+    public List<String> managers;
+    public TagInfo tag_info;
     public int type;
 
     public String getAvatar() {
@@ -48,9 +53,43 @@ public class GroupInfoBean implements Serializable {
         return type;
     }
 
+    public String getLabel_name() {
+        return label_name;
+    }
+
+    public int getLabel_id() {
+        return label_id;
+    }
+
+    public String getOffic_name() {
+        return offic_name;
+    }
+
+    public List<String> getManagers() {
+        return managers;
+    }
+
+    public TagInfo getTag_info() {
+        return tag_info;
+    }
+
+    /** The conversation grouping the group sits in (id as text, name). */
+    public static class TagInfo implements Serializable {
+        public String id;
+        public String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
     public static class MembersBean implements Serializable {
         public String avatar;
-        public int block_type;
+        public String block_type;
         public boolean check;
         public String full_name;
         public String letters;
@@ -62,7 +101,7 @@ public class GroupInfoBean implements Serializable {
             return avatar;
         }
 
-        public int getBlock_type() {
+        public String getBlock_type() {
             return block_type;
         }
 

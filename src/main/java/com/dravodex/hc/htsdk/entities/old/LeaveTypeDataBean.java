@@ -5,30 +5,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-/** A leave type of api/user/leave/types: {id, name}; cached as "LeaveType" and passed between screens. */
 public class LeaveTypeDataBean implements Serializable, Parcelable {
     public int id;
     public String name;
-
-    public LeaveTypeDataBean() {
-    }
-
-    protected LeaveTypeDataBean(Parcel in) {
-        id = in.readInt();
-        name = in.readString();
-    }
-
-    public static final Creator<LeaveTypeDataBean> CREATOR = new Creator<LeaveTypeDataBean>() {
-        @Override
-        public LeaveTypeDataBean createFromParcel(Parcel in) {
-            return new LeaveTypeDataBean(in);
-        }
-
-        @Override
-        public LeaveTypeDataBean[] newArray(int size) {
-            return new LeaveTypeDataBean[size];
-        }
-    };
 
     public int getId() {
         return id;
@@ -37,6 +16,21 @@ public class LeaveTypeDataBean implements Serializable, Parcelable {
     public String getName() {
         return name;
     }
+
+    public static final Creator<LeaveTypeDataBean> CREATOR = new Creator<LeaveTypeDataBean>() {
+        @Override
+        public LeaveTypeDataBean createFromParcel(Parcel in) {
+            LeaveTypeDataBean bean = new LeaveTypeDataBean();
+            bean.id = in.readInt();
+            bean.name = in.readString();
+            return bean;
+        }
+
+        @Override
+        public LeaveTypeDataBean[] newArray(int size) {
+            return new LeaveTypeDataBean[size];
+        }
+    };
 
     @Override
     public int describeContents() {

@@ -1,15 +1,18 @@
 package com.dravodex.hc.htsdk.entities.messages.receive;
 
 import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
 
-/** Command "CreateThread": the message msg_id got a talk thread (group_id, thread_id). */
-public class CmdMsgCreateThread extends CmdMsgBean implements Serializable {
+public class CmdMsgCreateThread implements Serializable {
     public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
+    /** The message a talk thread was opened on, the group it lives in, and the thread. */
     public static class DataBean implements Serializable {
         public long msg_id;
         public int group_id;

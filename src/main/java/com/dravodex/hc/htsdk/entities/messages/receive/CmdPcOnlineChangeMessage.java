@@ -1,11 +1,14 @@
 package com.dravodex.hc.htsdk.entities.messages.receive;
 
 import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
 
-/** Command "PcOnlineStatusChange": status 1 when the user's PC client is online. */
-public class CmdPcOnlineChangeMessage extends CmdMsgBean implements Serializable {
+public class CmdPcOnlineChangeMessage implements Serializable {
     public DataBean data;
 
+    /** 1: the PC client came online. */
     public static class DataBean implements Serializable {
         public int status;
 

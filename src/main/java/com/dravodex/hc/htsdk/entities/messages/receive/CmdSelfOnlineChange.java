@@ -1,11 +1,14 @@
 package com.dravodex.hc.htsdk.entities.messages.receive;
 
 import java.io.Serializable;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
 
-/** Command about the user's own status: its text and notice. */
-public class CmdSelfOnlineChange extends CmdMsgBean implements Serializable {
+public class CmdSelfOnlineChange implements Serializable {
     public DataBean data;
 
+    /** The user's own custom status, set on another device. */
     public static class DataBean implements Serializable {
         public String status_content;
         public String notice;
