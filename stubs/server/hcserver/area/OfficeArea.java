@@ -224,7 +224,7 @@ public class OfficeArea implements Area {
             act.put("content", m.content);
             act.put("site", m.site);
             act.put("local", m.site);
-            long start = seconds(m.start), end = seconds(m.end), now = System.currentTimeMillis() / 1000;
+            long start = meetingSeconds(m.start), end = meetingSeconds(m.end), now = System.currentTimeMillis() / 1000;
             act.put("start_time", day(start));
             act.put("end_time", day(end));
             act.put("start_times", clock(start));
@@ -245,7 +245,7 @@ public class OfficeArea implements Area {
     }
 
     /** A meeting time as the app sends it: epoch seconds (or milliseconds). */
-    private static long seconds(String t) {
+    private static long meetingSeconds(String t) {
         try {
             long v = Long.parseLong(t.trim());
             return v > 100000000000L ? v / 1000 : v;
@@ -255,11 +255,11 @@ public class OfficeArea implements Area {
     }
 
     private static String day(long sec) {
-        return LocalDateTime.ofEpochSecond(sec, 0, java.time.ZoneOffset.ofHours(8)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+        return java.time.Instant.ofEpochSecond(sec).atZone(PunchArea.zone()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
     }
 
     private static String clock(long sec) {
-        return LocalDateTime.ofEpochSecond(sec, 0, java.time.ZoneOffset.ofHours(8)).format(DateTimeFormatter.ofPattern("HH:mm"));
+        return java.time.Instant.ofEpochSecond(sec).atZone(PunchArea.zone()).format(DateTimeFormatter.ofPattern("HH:mm"));
     }
 
     private synchronized Object meetingUsers(Call call) {
