@@ -16,8 +16,8 @@ public class AddressbookBeanServiceList extends AbstractExpandableItem<Addressbo
         return name;
     }
 
-    public int getNum() {
-        return num;
+    public String getNum() {
+        return String.valueOf(num);
     }
 
     public void setName(String name) {

@@ -10,7 +10,7 @@ public class BusinessCardDetailBean implements Serializable {
     public int created_at;
     public String group_name;
     public int in_group;
-    public String owner_id;
+    public int owner_id;
 
     public String getAvatar() {
         return avatar;
@@ -28,7 +28,7 @@ public class BusinessCardDetailBean implements Serializable {
         return in_group;
     }
 
-    public String getOwner_id() {
+    public int getOwner_id() {
         return owner_id;
     }
 

@@ -116,6 +116,11 @@ public enum ConversationDaoManager {
         io(() -> INSTANCE.findByGroupHelpers(), dataCallback);
     }
 
+    /** How many folded groups have news, for the group helper conversation toId (an Integer). */
+    public void findConversationGroupHelperNewsNum(int toId, DataCallback<Object> dataCallback) {
+        io(() -> (Object) INSTANCE.findConversationGroupHelperNewsNum(), dataCallback);
+    }
+
     public void getAllNumList(DataCallback<Integer> dataCallback) {
         io(() -> INSTANCE.getAllNumList(), dataCallback);
     }
