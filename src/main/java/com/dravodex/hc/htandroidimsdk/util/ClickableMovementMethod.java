@@ -1,7 +1,6 @@
 package com.dravodex.hc.htandroidimsdk.util;
 
 import android.text.Layout;
-import android.text.Selection;
 import android.text.Spannable;
 import android.text.method.BaseMovementMethod;
 import android.text.style.ClickableSpan;
@@ -9,9 +8,11 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 /**
- * 只处理可点击片段的MovementMethod：点中ClickableSpan时触发它，其余触摸交给TextView本身（不滚动、不拦截长按）
+ * Makes the clickable spans of a text respond to taps without making the text scroll or
+ * selectable; touches outside a span are left to the view (its own click and long click).
  */
 public class ClickableMovementMethod extends BaseMovementMethod {
+
     private static ClickableMovementMethod sInstance;
 
     public static ClickableMovementMethod getInstance() {
@@ -19,11 +20,6 @@ public class ClickableMovementMethod extends BaseMovementMethod {
             sInstance = new ClickableMovementMethod();
         }
         return sInstance;
-    }
-
-    @Override
-    public boolean canSelectArbitrarily() {
-        return false;
     }
 
     @Override
@@ -37,23 +33,24 @@ public class ClickableMovementMethod extends BaseMovementMethod {
                 return false;
             }
             int line = layout.getLineForVertical(y);
-            int offset = layout.getOffsetForHorizontal(line, x);
-            ClickableSpan[] links = buffer.getSpans(offset, offset, ClickableSpan.class);
+            int off = layout.getOffsetForHorizontal(line, x);
+            ClickableSpan[] links = buffer.getSpans(off, off, ClickableSpan.class);
             if (links.length > 0 && x <= layout.getLineWidth(line)) {
                 if (action == MotionEvent.ACTION_UP) {
                     links[0].onClick(widget);
-                } else {
-                    Selection.setSelection(buffer, buffer.getSpanStart(links[0]), buffer.getSpanEnd(links[0]));
                 }
                 return true;
             }
-            Selection.removeSelection(buffer);
         }
         return false;
     }
 
     @Override
     public void initialize(TextView widget, Spannable text) {
-        Selection.removeSelection(text);
+    }
+
+    @Override
+    public boolean canSelectArbitrarily() {
+        return false;
     }
 }
