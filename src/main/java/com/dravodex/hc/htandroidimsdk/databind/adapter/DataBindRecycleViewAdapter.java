@@ -88,6 +88,15 @@ public class DataBindRecycleViewAdapter<T> extends RecyclerView.Adapter<DataBind
         notifyDataChanged();
     }
 
+    public void addData(int index, T item) {
+        list.add(index, item);
+        notifyDataChanged();
+    }
+
+    public void addData(int index, List<T> more) {
+        addList(index, more);
+    }
+
     public void addList(List<T> more) {
         if (more != null) {
             list.addAll(more);
