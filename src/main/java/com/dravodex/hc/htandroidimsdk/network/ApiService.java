@@ -4,7 +4,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import com.dravodex.hc.htsdk.utils.OldRouter;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -12,6 +11,7 @@ import com.blankj.utilcode.util.Utils;
 import com.dravodex.hc.htandroidimsdk.config.ApiConfig;
 import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.dravodex.hc.htandroidimsdk.log.LocalLogUtls;
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import com.networkbench.agent.impl.instrumentation.NBSOkHttp3Instrumentation;
 
 import io.reactivex.schedulers.Schedulers;
@@ -106,7 +106,7 @@ public class ApiService {
         @Override
         public Response intercept(Chain chain) throws IOException {
             // Every outgoing request posts this bus event before any header is added.
-            OldRouter.RouterRecreateSocket("apiService");
+            RouterBus.postStatic("Router_recreate_socket", "apiService");
             SPUtils spUtils = SPUtils.getInstance();
             // Both maps are read from preferences as JSON on every request, so changes apply
             // without a restart.
