@@ -164,4 +164,19 @@ public class ChatAreaTest {
         call("POST", "api/group/sys_tag/del", "{\"member_id\":1003}", 1001);
         assertEquals(0, call("GET", "api/list/extra", "", 1001).getAsJsonObject("data").getAsJsonArray("attentionList").size());
     }
+
+    @Test
+    public void ownStickersAreAddedOnceSortedAndDeleted() throws Exception {
+        String a = server.fileUrl("sticker/a.png");
+        String b = server.fileUrl("sticker/b.png");
+        int idA = call("POST", "api/message/emoji/add", "{\"e_url\":\"" + a + "\"}", 1001).getAsJsonObject("data").get("id").getAsInt();
+        assertEquals(400, call("POST", "api/message/emoji/add", "{\"e_url\":\"" + a + "\"}", 1001).get("code").getAsInt());
+        int idB = call("POST", "api/message/emoji/add", "{\"e_url\":\"" + b + "\"}", 1001).getAsJsonObject("data").get("id").getAsInt();
+        assertEquals(b, call("POST", "api/message/emoji/adds", "{}", 1001).getAsJsonArray("data").get(0).getAsJsonObject().get("url").getAsString());
+        call("POST", "api/message/sort/emoji", "sort_id[]=" + idA, 1001);
+        assertEquals(a, call("POST", "api/message/emoji/adds", "{}", 1001).getAsJsonArray("data").get(0).getAsJsonObject().get("url").getAsString());
+        call("POST", "api/message/emoji/del", "id[]=" + idA + "&id[]=" + idB, 1001);
+        assertEquals(0, call("POST", "api/message/emoji/adds", "{}", 1001).getAsJsonArray("data").size());
+        assertEquals(0, call("POST", "api/message/emoji/adds", "{}", 1002).getAsJsonArray("data").size());
+    }
 }

@@ -549,7 +549,7 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
         if (ComConfig.getUid() != bean.from_id && 12 != bean.send_type) {
             bean.send_type = 12;
             ChatMsgDaoManager.MANAGER.insertChatMsg(bean);
-            MsgResponseImp.UpdateMsgStatus(bean.id, 12, null);
+            MsgResponseImp.UpdateMsgStatus((long) bean.id, 12, null);
         }
         for (int i = 0; i < mAdapter.getList().size(); i++) {
             ChatMsgBean chatMsgBean = mAdapter.getList().get(i);
@@ -855,7 +855,7 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
             cancelLongText();
             DataProcessingUtils.get().addStatistics("click_forward");
             ChatMsgBean clickCollectMsgBean = bean;
-            mViewModel.transform(bean.id).getData().observeForever(new Observer<String[]>() {
+            mViewModel.transform((long) bean.id).getData().observeForever(new Observer<String[]>() {
                 @Override
                 public void onChanged(@Nullable String[] strings) {
                     // Only the first transcription string is kept. The whole list is refreshed,

@@ -1,20 +1,17 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-
+import com.dravodex.hc.htandroidimsdk.base.old.bPresenter;
 import com.dravodex.hc.htsdk.ui.view.MyCusViewPlayer;
+import com.pelretec.bryan.hc.R;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 /**
  * AFA 94: plays the video at "url" full screen; its back button closes the page.
  */
-public class ImVideoFragment extends Fragment {
+public class ImVideoFragment extends BaseFragment {
     private MyCusViewPlayer player;
 
     public static ImVideoFragment newInstance(Bundle arguments) {
@@ -24,9 +21,14 @@ public class ImVideoFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected int getLayoutId() {
+        return R.layout.fragment_im_video;
+    }
+
+    @Override
+    protected void initView(View view, Bundle savedInstanceState) {
         String url = getArguments() == null ? "" : getArguments().getString("url", "");
-        player = new MyCusViewPlayer(inflater.getContext());
+        player = view.findViewById(R.id.detail_player);
         player.getTitleTextView().setVisibility(View.VISIBLE);
         player.getBackButton().setVisibility(View.VISIBLE);
         player.getBackButton().setOnClickListener(v -> {
@@ -34,11 +36,10 @@ public class ImVideoFragment extends Fragment {
                 getActivity().finish();
             }
         });
-        player.loadCoverImage(url, 0);
+        player.loadCoverImage(url, R.mipmap.video_loading);
         new GSYVideoOptionBuilder().setIsTouchWiget(true).setUrl(url).setCacheWithPlay(false)
                 .setVideoTitle("视频").build(player);
         player.getCurrentPlayer().startPlayLogic();
-        return player;
     }
 
     @Override
@@ -51,5 +52,27 @@ public class ImVideoFragment extends Fragment {
     public void onDestroyView() {
         player.getCurrentPlayer().release();
         super.onDestroyView();
+    }
+
+    @Override
+    protected View getLoaingTargetView() {
+        return null;
+    }
+
+    @Override
+    protected bPresenter getChildPresenter() {
+        return null;
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    public void recoveryData() {
     }
 }

@@ -1,22 +1,19 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
-import android.graphics.Color;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.dravodex.hc.htandroidimsdk.base.old.bPresenter;
 import com.dravodex.hc.htsdk.ui.view.LinIndicate;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.pelretec.bryan.hc.R;
 
 import java.util.ArrayList;
 
@@ -24,7 +21,7 @@ import java.util.ArrayList;
  * AFA 10: the full-screen viewer of the images in "Photo" (URLs), opened on page "Photo_p"; the
  * pages are swiped sideways and the dots under them show which one is shown. A tap closes it.
  */
-public class ImageFragment extends Fragment {
+public class ImageFragment extends BaseFragment {
 
     public static ImageFragment newInstance(Bundle arguments) {
         ImageFragment fragment = new ImageFragment();
@@ -33,19 +30,20 @@ public class ImageFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected int getLayoutId() {
+        return R.layout.fragment_image_pager;
+    }
+
+    @Override
+    protected void initView(View view, Bundle savedInstanceState) {
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
         ArrayList<String> photos = args.getStringArrayList("Photo");
-        if (photos == null) {
-            photos = new ArrayList<>();
-        }
-        int position = Math.max(0, Math.min(args.getInt("Photo_p", 0), photos.size() - 1));
-        FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setBackgroundColor(Color.BLACK);
-        RecyclerView pager = new RecyclerView(inflater.getContext());
-        LinearLayoutManager manager = new LinearLayoutManager(inflater.getContext(), RecyclerView.HORIZONTAL, false);
+        final ArrayList<String> urls = photos == null ? new ArrayList<>() : photos;
+        int position = Math.max(0, Math.min(args.getInt("Photo_p", 0), urls.size() - 1));
+        RecyclerView pager = view.findViewById(R.id.recyclerView);
+        LinIndicate indicate = view.findViewById(R.id.lin_indicate);
+        LinearLayoutManager manager = new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false);
         pager.setLayoutManager(manager);
-        final ArrayList<String> urls = photos;
         pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override
@@ -73,12 +71,6 @@ public class ImageFragment extends Fragment {
             }
         });
         new PagerSnapHelper().attachToRecyclerView(pager);
-        root.addView(pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        LinIndicate indicate = new LinIndicate(inflater.getContext());
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-        lp.bottomMargin = 60;
-        root.addView(indicate, lp);
         indicate.load(urls.size(), position);
         manager.scrollToPosition(position);
         pager.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -89,6 +81,27 @@ public class ImageFragment extends Fragment {
                 }
             }
         });
-        return root;
+    }
+
+    @Override
+    protected View getLoaingTargetView() {
+        return null;
+    }
+
+    @Override
+    protected bPresenter getChildPresenter() {
+        return null;
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    public void recoveryData() {
     }
 }

@@ -1,0 +1,52 @@
+package com.dravodex.hc.htsdk.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity;
+import com.dravodex.hc.htsdk.mvvm.viewmodel.BusinessCardViewModel;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.pelretec.bryan.hc.R;
+import com.pelretec.bryan.hc.databinding.ActivityBackstageBusinesscardDetailBinding;
+
+/**
+ * The card of an official account (to_id, a negative system uid): its name and introduction from
+ * {@code api/chat/backstage/card/detail}; "进入" opens its chat.
+ */
+public class BackstageBusinessCardDetailActivity extends BaseBindActivity<ActivityBackstageBusinesscardDetailBinding> {
+    private BusinessCardViewModel mViewModel;
+    private int toId;
+    private int conversationType;
+    private String relationship;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_backstage_businesscard_detail;
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        super.initData(bundle);
+        toId = bundle.getInt("to_id", 0);
+        conversationType = bundle.getInt("conversation_type", 0);
+        relationship = bundle.getString("relationship");
+        mViewModel = ViewModelProviders.of(this).get(BusinessCardViewModel.class);
+    }
+
+    @Override
+    public void initView(Bundle saveInstanceState, View contentView) {
+        super.initView(saveInstanceState, contentView);
+        mBinding.setVm(mViewModel);
+        mViewModel.backtageCardDetailRepository.getData().observe(this, bean -> {
+            if (bean != null) {
+                mBinding.tvBackstageName.setText(bean.name);
+                mBinding.tvIntroductionVal.setText(bean.getSummary());
+            }
+        });
+        mBinding.tvIn.setOnClickListener(v ->
+                OldIntent.onSingleactivity(conversationType, toId, relationship, "", -1));
+        mViewModel.backtageDetail(toId);
+    }
+}
