@@ -4,10 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
 /**
- * QR code helpers: the scanner fragment's custom layout, and reading a code from a picture.
- * No QR decoding engine is part of this build (the scanning library is not served), so a picture
- * is checked to be readable and the callback then hears that no code was found.
+ * QR code helpers: the scanner fragment's custom layout, and reading a code from a picture
+ * (decoded with ZXing's core reader).
  */
 public class CodeUtils {
 
@@ -46,8 +51,15 @@ public class CodeUtils {
         }
     }
 
-    /** The decoding engine's place: none is available in this build. */
     private static String decode(Bitmap bitmap) {
-        return null;
+        int width = bitmap.getWidth(), height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(width, height, pixels)))).getText();
+        } catch (NotFoundException e) {
+            return null;
+        }
     }
 }
