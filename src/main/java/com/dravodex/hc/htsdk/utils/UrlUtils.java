@@ -1,110 +1,93 @@
 package com.dravodex.hc.htsdk.utils;
 
-import android.content.ContentUris;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
-import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.TextUtils;
-import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.URLSpan;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Links in post texts, the "提到了：" line, and file paths of picked documents. */
+/**
+ * Links and styles in community texts, and file paths of picked files.
+ */
 public class UrlUtils {
-    private static final Pattern URL = Pattern.compile("(https?://|www\\.)[\\w\\-.~:/?#\\[\\]@!$&'()*+,;=%]+");
 
-    /** The text with its links clickable and in the given colour. */
+    private static final Pattern URL_PATTERN = Pattern.compile("(https?://|www\\.)[\\w\\-.~:/?#\\[\\]@!$&'()*+,;=%]+");
+
+    /** Shows the content with every web address as a link in the given colour (no underline). */
     public static void setContentLink(TextView view, String content, int color) {
         if (view == null) {
             return;
         }
-        SpannableString span = new SpannableString(content == null ? "" : content);
-        Matcher m = URL.matcher(span);
-        boolean found = false;
+        String text = content == null ? "" : content;
+        SpannableString ss = new SpannableString(text);
+        Matcher m = URL_PATTERN.matcher(text);
         while (m.find()) {
-            String link = m.group();
-            span.setSpan(new URLSpan(link.startsWith("www.") ? "http://" + link : link), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            span.setSpan(new ForegroundColorSpan(color), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            found = true;
+            String url = m.group();
+            final String target = url.startsWith("www.") ? "http://" + url : url;
+            ss.setSpan(new URLSpan(target) {
+                @Override
+                public void updateDrawState(@NonNull TextPaint ds) {
+                    ds.setColor(color);
+                    ds.setUnderlineText(false);
+                }
+            }, m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        view.setText(span);
-        if (found) {
-            view.setMovementMethod(LinkMovementMethod.getInstance());
-        }
+        view.setText(ss);
     }
 
-    /** "提到了：names": the label in grey, the names in the link colour. */
+    /**
+     * "提到了：A,B": the label up to the colon in grey, the names after it in blue.
+     */
     public static void setTextStytle(TextView view, String text) {
-        if (view == null || text == null) {
+        if (view == null) {
             return;
         }
-        SpannableString span = new SpannableString(text);
-        int colon = text.indexOf('：');
-        if (colon >= 0 && colon + 1 < text.length()) {
-            span.setSpan(new ForegroundColorSpan(0xFF999999), 0, colon + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            span.setSpan(new ForegroundColorSpan(0xFF5676FC), colon + 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String t = text == null ? "" : text;
+        SpannableString ss = new SpannableString(t);
+        int colon = t.indexOf('：');
+        int split = colon < 0 ? 0 : colon + 1;
+        if (split > 0) {
+            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, split, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        view.setText(span);
+        if (split < t.length()) {
+            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#3399FF")), split, t.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(ss);
     }
 
-    /** The file path behind a picked uri (file, media or download document), null when there is none. */
+    /** The file path behind a picked file's uri (file, or a media/content uri with a data column). */
     public static String getPath(Context context, Uri uri) {
         if (uri == null) {
             return null;
         }
-        if ("file".equalsIgnoreCase(uri.getScheme())) {
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath();
         }
-        if (DocumentsContract.isDocumentUri(context, uri)) {
-            String docId = DocumentsContract.getDocumentId(uri);
-            String authority = uri.getAuthority();
-            if ("com.android.externalstorage.documents".equals(authority)) {
-                String[] split = docId.split(":");
-                if ("primary".equalsIgnoreCase(split[0]) && split.length > 1) {
-                    return android.os.Environment.getExternalStorageDirectory() + "/" + split[1];
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    int index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                    if (index >= 0 && !TextUtils.isEmpty(cursor.getString(index))) {
+                        return cursor.getString(index);
+                    }
                 }
-            } else if ("com.android.providers.downloads.documents".equals(authority)) {
-                if (docId.startsWith("raw:")) {
-                    return docId.substring(4);
-                }
-                try {
-                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
-                    return dataColumn(context, contentUri, null, null);
-                } catch (NumberFormatException e) {
-                    return null;
-                }
-            } else if ("com.android.providers.media.documents".equals(authority)) {
-                String[] split = docId.split(":");
-                Uri contentUri = "image".equals(split[0]) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                        : "video".equals(split[0]) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-                        : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-                return dataColumn(context, contentUri, "_id=?", new String[]{split.length > 1 ? split[1] : ""});
+            } catch (RuntimeException e) {
+                e.printStackTrace();
             }
-            return null;
         }
-        if ("content".equalsIgnoreCase(uri.getScheme())) {
-            return dataColumn(context, uri, null, null);
-        }
-        return null;
-    }
-
-    private static String dataColumn(Context context, Uri uri, String selection, String[] args) {
-        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, args, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
-                return TextUtils.isEmpty(path) ? null : path;
-            }
-        } catch (Exception e) {
-            return null;
-        }
-        return null;
+        return uri.getPath();
     }
 }

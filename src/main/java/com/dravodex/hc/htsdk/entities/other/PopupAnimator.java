@@ -2,8 +2,11 @@ package com.dravodex.hc.htsdk.entities.other;
 
 import android.view.View;
 
-/** How a pop-up view enters and leaves: prepared once, then run on show and dismiss. */
+/**
+ * How a popup's content appears and goes: set up once, then played on show and on dismiss.
+ */
 public abstract class PopupAnimator {
+
     public View targetView;
     public int animationDuration = 300;
 
@@ -19,4 +22,8 @@ public abstract class PopupAnimator {
     public abstract void animateShow();
 
     public abstract void animateDismiss();
+
+    public int getDuration() {
+        return animationDuration;
+    }
 }

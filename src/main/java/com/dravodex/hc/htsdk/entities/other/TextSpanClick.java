@@ -2,10 +2,11 @@ package com.dravodex.hc.htsdk.entities.other;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
-import android.view.View;
 
-/** A clickable span in the given colour, without underline; callers override onClick. */
-public class TextSpanClick extends ClickableSpan {
+/**
+ * 可点击的文字片段：给定颜色、无下划线，点击由子类处理
+ */
+public abstract class TextSpanClick extends ClickableSpan {
     private final int color;
 
     public TextSpanClick(int color) {
@@ -16,9 +17,5 @@ public class TextSpanClick extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         ds.setColor(color);
         ds.setUnderlineText(false);
-    }
-
-    @Override
-    public void onClick(View widget) {
     }
 }
