@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
@@ -888,7 +889,7 @@ public class ChatImageActivity extends BaseBindActivity<ActivityChatImageBinding
             // isFlutter is never set to true in this class, so the forward picker branch is the
             // one taken.
             if (isFlutter) {
-                BusUtils.postStatic("Router_flutter_img", path1);
+                RouterBus.postStatic("Router_flutter_img", path1);
             } else {
                 if (null != path1 && !path1.equals("")) {
                     Bundle bundle = new Bundle();

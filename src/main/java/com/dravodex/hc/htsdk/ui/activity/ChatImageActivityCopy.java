@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.DownloadManager;
@@ -892,7 +893,7 @@ public class ChatImageActivityCopy extends BaseBindActivity<ActivityChatImageBin
             // edited path.
             EventBus.getDefault().postSticky(new ClassEvent(68, imgPath));
             if (isFlutter) {
-                BusUtils.postStatic("Router_flutter_img", imgPath);
+                RouterBus.postStatic("Router_flutter_img", imgPath);
             } else if (imgPath != null && !imgPath.equals("")) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
@@ -463,7 +464,7 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
                         ClickConfig.onStatistics("click_collect", TimeUtils.getNowSecond2String());
                     } else if (viewId == R.id.layout_comm) {
                         if (type == 0 || type == 1 || type == 2) {
-                            BusUtils.postStatic("Router_article", 6, clickBean.getTitle(), id);
+                            RouterBus.postStatic("Router_article", 6, clickBean.getTitle(), id);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -242,7 +243,7 @@ public class HanCollegeActivity extends BaseActivityOld implements NetworkReceiv
                             // The fourth argument is the saved cloud file id, not the id of the
                             // item at mPosition. The two stay in step because setSelect writes
                             // both.
-                            BusUtils.postStatic("Router_ShareCollege", 5, mCollegeBean.getTitle(), SPUtils.getInstance().getString("VIDEO_COLLEGE_VID"), mCollegeBean.getList().get(mPosition).getImage());
+                            RouterBus.postStatic("Router_ShareCollege", 5, mCollegeBean.getTitle(), SPUtils.getInstance().getString("VIDEO_COLLEGE_VID"), mCollegeBean.getList().get(mPosition).getImage());
                             break;
                         case R.id.layout_send:
                             LiveDataBus.get()

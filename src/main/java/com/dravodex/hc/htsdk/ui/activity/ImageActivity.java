@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
@@ -531,7 +532,7 @@ public  class ImageActivity extends BaseActivityOld implements ViewPager.OnPageC
                    
                 }
             } else {
-                BusUtils.postStatic("Router_returnbigeditpic", path);
+                RouterBus.postStatic("Router_returnbigeditpic", path);
                 
             }
             finish();

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -197,7 +198,7 @@ public class VideoCameraActivity extends BaseActivity {
         if (data != null) {
             String path = data.getStringExtra("path");
             EventBus.getDefault().postSticky(new ClassEvent(68, path));
-            BusUtils.postStatic("Router_Camera", path);
+            RouterBus.postStatic("Router_Camera", path);
             finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -379,7 +380,7 @@ public class ArticleInfoFragment extends BaseFragment {
                         break;
                     case R.id.layout_comm: //评论
                         if (articleType == DOCUMENT || articleType == ARTICLE || articleType == SYSTEM)
-                            BusUtils.postStatic("Router_article", 6, tv_title.getText().toString(), id);
+                            RouterBus.postStatic("Router_article", 6, tv_title.getText().toString(), id);
                         break;
                 }
 

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -536,7 +537,7 @@ public class DefWebViewFragment extends BaseFragment {
                             case R.id.layout_comm:
                                 try {
                                     if (type!=null&&type.equals(".hmind")) {//加载的是思维导图
-                                        BusUtils.postStatic("Router_Sharemind", 4, hanmindTitle, (int) Double.parseDouble(history_id), (int) Double.parseDouble(map_id), weburl);
+                                        RouterBus.postStatic("Router_Sharemind", 4, hanmindTitle, (int) Double.parseDouble(history_id), (int) Double.parseDouble(map_id), weburl);
                                     } else {
                                         ToastUtils.showShort("不支持转发！");
                                     }

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -383,7 +384,7 @@ public class FileDetailFragment extends BaseFragment {
                         } else if (id == R.id.layout_comm) {
                             // Unlike the other menu actions, this one does not check bean for
                             // null.
-                            BusUtils.postStatic("Router_ShareFile", 2, bean.getName(), bean.getContent());
+                            RouterBus.postStatic("Router_ShareFile", 2, bean.getName(), bean.getContent());
                         }
                     }
                 }).showPopFormBottom(getView());

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -753,7 +754,7 @@ public class H5WebFragment extends BaseFragment {
                                 case R.id.layout_comm:
                                     try {
                                         if (type != null && type.equals(".hmind")) {
-                                            BusUtils.postStatic("Router_Sharemind", 4, hanmindTitle, (int) Double.parseDouble(history_id), (int) Double.parseDouble(map_id), weburl);
+                                            RouterBus.postStatic("Router_Sharemind", 4, hanmindTitle, (int) Double.parseDouble(history_id), (int) Double.parseDouble(map_id), weburl);
                                         } else {
                                             ToastUtils.showShort("不支持转发！");
                                         }
@@ -824,7 +825,7 @@ public class H5WebFragment extends BaseFragment {
                     case R.id.layout_comm:
                         if (articleType == DOCUMENT
                                 || articleType == ARTICLE || articleType == SYSTEM) {
-                            BusUtils.postStatic("Router_article", 6, tv_title.getText().toString(), id);
+                            RouterBus.postStatic("Router_article", 6, tv_title.getText().toString(), id);
                         }
                         break;
                 }

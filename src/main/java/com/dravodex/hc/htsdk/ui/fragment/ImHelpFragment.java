@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -95,7 +96,7 @@ public class ImHelpFragment extends BaseFragment {
     private void toChat(String id) {
         String relationship = MsgUtils.getRelationship(ComConfig.getUid(), (int) Double.parseDouble(id));
         if (AppUtils.getAppVersionCode() >= 100) {
-            BusUtils.postStatic("Router_ToChat", Integer.parseInt(id), relationship);
+            RouterBus.postStatic("Router_ToChat", Integer.parseInt(id), relationship);
         } else {
             Bundle bundle = new Bundle();
             bundle.putInt("FragmentID", 33);

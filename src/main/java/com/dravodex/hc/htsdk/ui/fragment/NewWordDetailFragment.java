@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Instrumentation;
@@ -415,7 +416,7 @@ public class NewWordDetailFragment extends BaseFragment implements KeyboardUtils
                         bundle.putInt(AddressBookFragment.FragmentType, 2);
                         ActivityUtils.startActivity(bundle, SelectAttentionForwardActivity.class);
                     } else if (id1 == R.id.layout_comm) {
-                        BusUtils.postStatic("Router_ShareWord", 3, name, NewWordDetailFragment.this.id, map_id);
+                        RouterBus.postStatic("Router_ShareWord", 3, name, NewWordDetailFragment.this.id, map_id);
                     }
                 }
             }).show();

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public class StarsSearchFragment extends BaseFragment {
         adapter = new StarsAdapter(new ArrayList<>(), new StarsAdapter.CallBack() {
             @Override
             public void forward(StarsBean.DataBean selData) {
-                BusUtils.postStatic("Router_star_item_forward", selData);
+                RouterBus.postStatic("Router_star_item_forward", selData);
             }
 
             @Override

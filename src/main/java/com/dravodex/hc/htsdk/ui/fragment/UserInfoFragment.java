@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -730,7 +731,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
     private void toChat(String uid) {
         String relationship = MsgUtils.getRelationship(ComConfig.getUid(), (int) Double.parseDouble(uid));
         // The isEmpty check comes too late: parseDouble above has already thrown for an empty uid.
-        BusUtils.postStatic("Router_user_to_single", TextUtils.isEmpty(uid) ? 0 : (int) Double.parseDouble(uid), relationship);
+        RouterBus.postStatic("Router_user_to_single", TextUtils.isEmpty(uid) ? 0 : (int) Double.parseDouble(uid), relationship);
 
 
     }

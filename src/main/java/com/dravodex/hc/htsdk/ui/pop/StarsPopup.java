@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.pop;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -264,7 +265,7 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
         adapter = new StarsAdapter(new ArrayList<>(), mFromType, new StarsAdapter.CallBack() {
             @Override
             public void forward(StarsBean.DataBean item) {
-                BusUtils.postStatic("Router_star_item_forward", item);
+                RouterBus.postStatic("Router_star_item_forward", item);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.pop;
 
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -200,7 +201,7 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
         adapter = new StarsAdapter(new ArrayList(), new StarsAdapter.CallBack() {
             @Override
             public void forward(StarsBean.DataBean dataBean) {
-                BusUtils.postStatic("Router_star_item_forward", dataBean);
+                RouterBus.postStatic("Router_star_item_forward", dataBean);
             }
 
             @Override
