@@ -23,6 +23,12 @@ public class GroupingListBean implements Serializable {
         this.avatar = avatar;
     }
 
+    /** With the grouping's groups, as an edited grouping is saved. */
+    public GroupingListBean(int id, String name, String avatar, List<String> groups) {
+        this(id, name, avatar);
+        this.groups = groups;
+    }
+
     public String getAvatar() {
         return avatar;
     }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class LoginBean implements Serializable {
-    public CharSequence token;
+    public String token;
 
-    public CharSequence getToken() {
+    public String getToken() {
         return token;
     }
 }
