@@ -61,4 +61,20 @@ public class RecordingDialog extends BaseDialog {
             imageView.setImageResource(phoNum);
         }
     }
+
+    /**
+     * Shows the dialog unless it is already shown; with allowStateLoss the transaction may run
+     * after the host saved its state.
+     */
+    public void show(androidx.fragment.app.FragmentManager manager, String tag, boolean allowStateLoss) {
+        if (isAdded()) {
+            return;
+        }
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction().add(this, tag);
+        if (allowStateLoss) {
+            transaction.commitAllowingStateLoss();
+        } else {
+            transaction.commit();
+        }
+    }
 }

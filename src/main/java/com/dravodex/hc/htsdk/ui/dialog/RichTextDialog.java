@@ -648,7 +648,7 @@ public class RichTextDialog extends BaseDialogFragment implements KeyboardUtils.
                         mDiyAdd.name = "add";
                         mDiyAdd.description = "[自定义表情]";
                         mDiyAdd.url = "https://cdn.example/im/images/2cc42b4ea0ab4bec6f_pc.png";
-                        mStickerAdapter.addData(0,mDiyAdd);
+                        mStickerAdapter.addList(0, java.util.Collections.singletonList(mDiyAdd));
                         // Taken as the target adapter for the add, delete and move-to-first
                         // events.
                         mEmojiAdapter = mStickerAdapter;

@@ -154,9 +154,7 @@ public class MsgPopupWidthWrap extends BasePopupWindow {
             topindexLeft.setVisibility(View.VISIBLE);
 
         }
-        final DataBindRecycleViewAdapter<PopupMenuBean,
-                ChatMsgBean> mAdapter = new DataBindRecycleViewAdapter<PopupMenuBean,
-                ChatMsgBean>(context
+        final DataBindRecycleViewAdapter<PopupMenuBean> mAdapter = new DataBindRecycleViewAdapter<PopupMenuBean>(context
                 , 91, new ViewMap<PopupMenuBean>() {
             @Override
             public int layoutId(PopupMenuBean item) {
