@@ -17,6 +17,10 @@ public class MenuHomeBean implements Serializable {
         return title;
     }
 
+    public void setSrc(int src) {
+        this.src = src;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }
