@@ -1,38 +1,34 @@
 package com.dravodex.hc.htsdk.entities.chatroom;
 
-import java.io.Serializable;
-import java.util.List;
-import java.util.ArrayList;
-import java.util.Map;
+import com.pelretec.bryan.hc.R;
 
+import java.io.Serializable;
+
+/**
+ * One row of the monthly attendance summary: type -1 is the header (data = SummaryBean), the other
+ * types are a status group (data = the list of that month's PunchMonthAttendBean).
+ */
 public class StatisticsBean implements Serializable {
-    public List data;
-    public String type;
+    public Object data;
+    public int type;
 
     public StatisticsBean() {
     }
 
-    public StatisticsBean(int p0, SummaryBean p1) {
-        this.p0 = p0;
-        this.p1 = p1;
+    public StatisticsBean(int type, Object data) {
+        this.type = type;
+        this.data = data;
     }
 
-    public StatisticsBean(int p0, List<PunchMonthAttendBean> p1) {
-        this.p0 = p0;
-        this.p1 = p1;
-    }
-
-    public List getData() {
+    public Object getData() {
         return data;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public static class SummaryBean implements Serializable {
-    }
-
-    public static class PunchMonthAttendBean implements Serializable {
+    public static int getItemType(int type) {
+        return type == -1 ? R.layout.item_summary_head : R.layout.item_summary_status;
     }
 }

@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class MyActivity implements Serializable {
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean implements Serializable, Comparable<DataBean> {
         public String act_id;

@@ -8,6 +8,15 @@ import java.util.Map;
 public class ChatNoteMsg implements Serializable {
     public String content;
     public String contentId;
+    public String title;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 
     public void setContent(String content) {
         this.content = content;

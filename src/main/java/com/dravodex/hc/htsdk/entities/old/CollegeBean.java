@@ -61,6 +61,16 @@ public class CollegeBean implements Serializable, Parcelable {
         public String cloudFileId;
         public int id;
         public int isselcet;
+        public int collection;
+        public String image;
+
+        public int getCollection() {
+            return collection;
+        }
+
+        public String getImage() {
+            return image;
+        }
         public String title;
 
         public String getCloudFileId() {

@@ -6,6 +6,16 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class CommentBean implements Serializable {
+    public int commit_num_all;
+    public List<CommitBean> commit;
+
+    public int getCommit_num_all() {
+        return commit_num_all;
+    }
+
+    public List<CommitBean> getCommit() {
+        return commit;
+    }
 
     public static class CommitBean implements Serializable {
         public List<String> commit_file_path;

@@ -2,14 +2,47 @@ package com.dravodex.hc.htsdk.entities.old;
 
 import com.dravodex.hc.htsdk.entities.messages.CommSourceDataBean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.blankj.utilcode.util.GsonUtils;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.ArrayList;
 import java.util.Map;
 
 public class CommunityDataBean implements Serializable {
+    public List<CommunityBean> community;
 
-    public static class CommunityBean implements Serializable {
+    public List<CommunityBean> getCommunity() {
+        return community;
+    }
+
+    public static class CommunityBean implements Serializable, Parcelable {
+        public static final Creator<CommunityBean> CREATOR = new Creator<CommunityBean>() {
+            @Override
+            public CommunityBean createFromParcel(Parcel in) {
+                return GsonUtils.fromJson(in.readString(), CommunityBean.class);
+            }
+
+            @Override
+            public CommunityBean[] newArray(int size) {
+                return new CommunityBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(GsonUtils.toJson(this));
+        }
+
+        public int officialSubId;
         public long addtime;
         public List<CommentBean> comment;
         public CommentBeanBean commentBean;
@@ -23,7 +56,7 @@ public class CommunityDataBean implements Serializable {
         public boolean iszan;
         public int iszanopen;
         public List<String> photo;
-        public String photoposition;
+        public int photoposition;
         public CommSourceDataBean source;
         public String type;
         public String uid;
@@ -77,7 +110,7 @@ public class CommunityDataBean implements Serializable {
             return photo;
         }
 
-        public String getPhotoposition() {
+        public int getPhotoposition() {
             return photoposition;
         }
 
@@ -146,6 +179,10 @@ public class CommunityDataBean implements Serializable {
 
             public String getId() {
                 return id;
+            }
+
+            public void setLevel(String level) {
+                this.level = level;
             }
 
             public String getLevel() {

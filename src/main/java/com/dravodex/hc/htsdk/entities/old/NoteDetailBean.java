@@ -1,9 +1,11 @@
 package com.dravodex.hc.htsdk.entities.old;
 
 import java.io.Serializable;
-import java.util.List;
-import java.util.ArrayList;
-import java.util.Map;
 
 public class NoteDetailBean implements Serializable {
+    public String content;
+
+    public String getContent() {
+        return content;
+    }
 }

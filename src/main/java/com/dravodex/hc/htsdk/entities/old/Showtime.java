@@ -1,9 +1,21 @@
 package com.dravodex.hc.htsdk.entities.old;
 
 import java.io.Serializable;
-import java.util.List;
-import java.util.ArrayList;
-import java.util.Map;
 
 public class Showtime implements Serializable {
+    public String hours;
+    public long start_time;
+    public long end_time;
+
+    public String getHours() {
+        return hours;
+    }
+
+    public long getStart_time() {
+        return start_time;
+    }
+
+    public long getEnd_time() {
+        return end_time;
+    }
 }

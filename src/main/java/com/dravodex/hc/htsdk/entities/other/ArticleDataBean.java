@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class ArticleDataBean implements Serializable {
-    public List<Object> list;
+    public List<ArticleBean> list;
 
-    public List<Object> getList() {
+    public List<ArticleBean> getList() {
         return list;
     }
 

@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
 import android.content.ActivityNotFoundException;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -463,7 +464,7 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
                         ClickConfig.onStatistics("click_collect", TimeUtils.getNowSecond2String());
                     } else if (viewId == R.id.layout_comm) {
                         if (type == 0 || type == 1 || type == 2) {
-                            BusUtils.postStatic("Router_article", 6, clickBean.getTitle(), id);
+                            OldRouter.RouterArticle(6, clickBean.getTitle(), (int) Double.parseDouble(id));
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
 import android.os.Bundle;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -242,7 +243,7 @@ public class HanCollegeActivity extends BaseActivityOld implements NetworkReceiv
                             // The fourth argument is the saved cloud file id, not the id of the
                             // item at mPosition. The two stay in step because setSelect writes
                             // both.
-                            BusUtils.postStatic("Router_ShareCollege", 5, mCollegeBean.getTitle(), SPUtils.getInstance().getString("VIDEO_COLLEGE_VID"), mCollegeBean.getList().get(mPosition).getImage());
+                            OldRouter.RouterShareCollege(5, mCollegeBean.getTitle(), SPUtils.getInstance().getString("VIDEO_COLLEGE_VID"), mCollegeBean.getList().get(mPosition).getImage());
                             break;
                         case R.id.layout_send:
                             LiveDataBus.get()

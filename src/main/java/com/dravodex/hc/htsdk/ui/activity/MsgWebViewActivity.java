@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
 import android.content.ActivityNotFoundException;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -376,7 +377,7 @@ public class MsgWebViewActivity extends BaseBindActivity<ActivityMsgWebviewBindi
                     case R.id.layout_comm:
                         //刊物/规章制度/公司文档 支持评论 ，跳转原生服务
                         if (type == 2 || type == 1 || type == 0) {
-                            BusUtils.postStatic("Router_article", 6, dataBean.getTitle(), docId);
+                            OldRouter.RouterArticle(6, dataBean.getTitle(), (int) Double.parseDouble(docId));
                         }
                         break;
                     default:

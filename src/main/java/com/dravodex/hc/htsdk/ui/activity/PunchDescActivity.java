@@ -72,7 +72,7 @@ public class PunchDescActivity extends BaseBindActivity<ActivityPunchDescBinding
         public void onClick(View widget) {
             NBSActionInstrumentation.onClickEventEnter(widget, this);
             String relationship = MsgUtils.getRelationship(ComConfig.getUid(), MsgUtils.DEFAULT_CONTACT_UID);
-            String conversationType = MsgUtils.getConversationType(MsgUtils.DEFAULT_CONTACT_UID);
+            int conversationType = MsgUtils.getConversationType(MsgUtils.DEFAULT_CONTACT_UID);
             // An empty string and -1 are passed as the last two arguments of the single chat
             // launch.
             OldIntent.onSingleactivity(conversationType, MsgUtils.DEFAULT_CONTACT_UID, relationship,

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -139,7 +140,7 @@ public class WordEditV3Activity extends BaseBindActivity<ActivityWordEditV3Bindi
         viewModel.sharedList(map_id, doc_type);
 
         //监听应用和手机的前后台切换
-        AppUtils.registerAppStatusChangedListener(TAG, this);
+        AppUtils.registerAppStatusChangedListener(this);
         //获取文件所有配置
         mShowBean = GsonUtils.fromJson(SPUtils.getInstance().getString("officeShowList", ""), OfficeShowBean.class);
 
@@ -866,14 +867,14 @@ public class WordEditV3Activity extends BaseBindActivity<ActivityWordEditV3Bindi
      * 应用程序切到前台
      */
     @Override
-    public void onForeground() {
+    public void onForeground(Activity activity) {
     }
 
     /**
      * 应用程序切到后台
      */
     @Override
-    public void onBackground() {
+    public void onBackground(Activity activity) {
 
     }
 

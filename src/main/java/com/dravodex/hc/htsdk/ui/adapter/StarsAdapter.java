@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.ui.adapter;
 
 import android.graphics.Color;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -162,7 +163,7 @@ public class StarsAdapter extends BaseMultiItemQuickAdapter<StarsBean.DataBean, 
                     case 0:
                         String dataTmp = "";
                         if (OldConfig.getVersion()) {
-                            dataTmp = (String) BusUtils.postStatic("Router_getTextMsg", data);
+                            dataTmp = OldRouter.routerTextMsg(data);
                         }
                         Spannable spanText = SpannableMaker
                                 .buildEmotionSpannable(helper.itemView.getContext(),
@@ -233,11 +234,11 @@ public class StarsAdapter extends BaseMultiItemQuickAdapter<StarsBean.DataBean, 
                                     multiClickListner.onMultiClick(item);
                                 }
                             } else {
-                                BusUtils.postStatic("Router_stars_multi_click", data, item.getRelationship());
+                                OldRouter.RouterStarsMultiClick(data, item.getRelationship());
                             }
                         });
                         RecyclerView rv_receive_multifwd = (RecyclerView) helper.itemView.findViewById(R.id.rv_receive_multifwd);
-                        BusUtils.postStatic("Router_stars_item_multi", data, rv_receive_multifwd);
+                        OldRouter.RouterStarsItemMulti(data, rv_receive_multifwd);
                         break;
                     case 4:
                         RichContentMessage richContentMessage = new RichContentMessage(data.getBytes());

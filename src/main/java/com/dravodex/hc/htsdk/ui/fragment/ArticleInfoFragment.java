@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
 import android.content.ComponentName;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -379,7 +380,7 @@ public class ArticleInfoFragment extends BaseFragment {
                         break;
                     case R.id.layout_comm: //评论
                         if (articleType == DOCUMENT || articleType == ARTICLE || articleType == SYSTEM)
-                            BusUtils.postStatic("Router_article", 6, tv_title.getText().toString(), id);
+                            OldRouter.RouterArticle(6, tv_title.getText().toString(), (int) Double.parseDouble(id));
                         break;
                 }
 

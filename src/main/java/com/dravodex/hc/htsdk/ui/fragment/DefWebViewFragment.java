@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
 import android.content.ComponentName;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -536,7 +537,7 @@ public class DefWebViewFragment extends BaseFragment {
                             case R.id.layout_comm:
                                 try {
                                     if (type!=null&&type.equals(".hmind")) {//加载的是思维导图
-                                        BusUtils.postStatic("Router_Sharemind", 4, hanmindTitle, (int) Double.parseDouble(history_id), (int) Double.parseDouble(map_id), weburl);
+                                        OldRouter.RouterSharemind(4, hanmindTitle, (int) Double.parseDouble(history_id), (int) Double.parseDouble(map_id), weburl);
                                     } else {
                                         ToastUtils.showShort("不支持转发！");
                                     }

@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
 import android.content.Context;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -753,7 +754,7 @@ public class H5WebFragment extends BaseFragment {
                                 case R.id.layout_comm:
                                     try {
                                         if (type != null && type.equals(".hmind")) {
-                                            BusUtils.postStatic("Router_Sharemind", 4, hanmindTitle, (int) Double.parseDouble(history_id), (int) Double.parseDouble(map_id), weburl);
+                                            OldRouter.RouterSharemind(4, hanmindTitle, (int) Double.parseDouble(history_id), (int) Double.parseDouble(map_id), weburl);
                                         } else {
                                             ToastUtils.showShort("不支持转发！");
                                         }
@@ -824,7 +825,7 @@ public class H5WebFragment extends BaseFragment {
                     case R.id.layout_comm:
                         if (articleType == DOCUMENT
                                 || articleType == ARTICLE || articleType == SYSTEM) {
-                            BusUtils.postStatic("Router_article", 6, tv_title.getText().toString(), id);
+                            OldRouter.RouterArticle(6, tv_title.getText().toString(), (int) Double.parseDouble(id));
                         }
                         break;
                 }

@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
 import android.annotation.SuppressLint;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
@@ -415,7 +416,7 @@ public class NewWordDetailFragment extends BaseFragment implements KeyboardUtils
                         bundle.putInt(AddressBookFragment.FragmentType, 2);
                         ActivityUtils.startActivity(bundle, SelectAttentionForwardActivity.class);
                     } else if (id1 == R.id.layout_comm) {
-                        BusUtils.postStatic("Router_ShareWord", 3, name, NewWordDetailFragment.this.id, map_id);
+                        OldRouter.RouterShareWord(3, name, NewWordDetailFragment.this.id, map_id);
                     }
                 }
             }).show();

@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
 import android.content.Intent;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -90,7 +91,7 @@ public class StarsSearchFragment extends BaseFragment {
         adapter = new StarsAdapter(new ArrayList<>(), new StarsAdapter.CallBack() {
             @Override
             public void forward(StarsBean.DataBean selData) {
-                BusUtils.postStatic("Router_star_item_forward", selData);
+                OldRouter.RouterOldToForward(selData);
             }
 
             @Override

@@ -118,7 +118,7 @@ public class WebviewFragment extends BaseFragment {
         ws.setLoadsImagesAutomatically(true);
         ws.setDomStorageEnabled(true);
         // 兼容http https问题
-        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         final CookieManager cookieManager = CookieManager.getInstance();
         mAuth = ComConfig.getToken();
         MediaUtils.removeCookies(cookieManager);

@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.ui.pop;
 
 import android.app.Activity;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -264,7 +265,7 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
         adapter = new StarsAdapter(new ArrayList<>(), mFromType, new StarsAdapter.CallBack() {
             @Override
             public void forward(StarsBean.DataBean item) {
-                BusUtils.postStatic("Router_star_item_forward", item);
+                OldRouter.RouterOldToForward(item);
             }
 
             @Override

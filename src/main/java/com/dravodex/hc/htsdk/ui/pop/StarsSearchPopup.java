@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.ui.pop;
 
 import android.app.Activity;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -200,7 +201,7 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
         adapter = new StarsAdapter(new ArrayList(), new StarsAdapter.CallBack() {
             @Override
             public void forward(StarsBean.DataBean dataBean) {
-                BusUtils.postStatic("Router_star_item_forward", dataBean);
+                OldRouter.RouterOldToForward(dataBean);
             }
 
             @Override

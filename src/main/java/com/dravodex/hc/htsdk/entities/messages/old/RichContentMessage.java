@@ -22,6 +22,12 @@ public class RichContentMessage extends MessageContent {
         }
     }
 
+    public RichContentMessage(String imgUrl, String title, Extra extra) {
+        this.imgUrl = imgUrl;
+        this.title = title;
+        this.extra = extra;
+    }
+
     public String getTitle() {
         return title;
     }
