@@ -486,10 +486,12 @@ public class RtcArea implements Area {
         return null;
     }
 
-    /** The host ends the meeting for everyone. */
+    /** The host ends the meeting for everyone; so does the last one left in it. */
     private Object meetingFinish(Call call) {
         Meeting m = meeting(call);
-        if (!m.managers.contains(call.user().uid)) {
+        int uid = call.user().uid;
+        boolean alone = m.joined.size() == 1 && m.joined.contains(uid);
+        if (!m.managers.contains(uid) && !alone) {
             throw new ApiError(403, "只有主持人可以结束会议");
         }
         if (!m.finished) {

@@ -1,0 +1,77 @@
+package com.dravodex.hc.htsdk.rtc;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.Utils;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.service.DownloadService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import hcserver.HcServer;
+
+/** The services that run from their triggers: the download service. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ServicesJobsTest {
+
+    /** A web page's update call starts the download service: the package is fetched into the app's files, the progress shown and cleared. */
+    @Test
+    public void updateDownloadFetchesThePackageWithProgress() throws Exception {
+        HcServer server = AppHost.server();
+        byte[] apk = new byte[200_000];
+        for (int i = 0; i < apk.length; i++) {
+            apk[i] = (byte) i;
+        }
+        server.store.files.put("hc-3.0.5.6.apk", apk);
+        Application app = RuntimeEnvironment.getApplication();
+        // as the app's BaseApplication does at start
+        Utils.init(app);
+        Intent start = new Intent(app, DownloadService.class);
+        start.putExtra("url", server.fileUrl("hc-3.0.5.6.apk"));
+        start.putExtra("ApkPath", "3.0.5.5.apk");
+        DownloadService.startUpdateService(app, start);
+        Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(nm).size() > 0);
+        File file = new File(app.getExternalFilesDir(""), "3.0.5.5.apk");
+        assertTrue(runUntil(() -> file.length() == apk.length && shadowOf(nm).size() == 0));
+        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        // then the installer is opened on it
+        assertTrue(runUntil(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction()) && next.getType().contains("package-archive");
+        }));
+    }
+
+    private static boolean runUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return true;
+    }
+}
