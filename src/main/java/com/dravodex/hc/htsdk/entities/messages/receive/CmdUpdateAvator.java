@@ -1,11 +1,9 @@
 package com.dravodex.hc.htsdk.entities.messages.receive;
 
 import java.io.Serializable;
-import java.util.List;
-import java.util.ArrayList;
-import java.util.Map;
 
-public class CmdUpdateAvator implements Serializable {
+/** Command "UpdateUserAvatar": a user's new avatar. */
+public class CmdUpdateAvator extends CmdMsgBean implements Serializable {
     public DataBean data;
 
     public static class DataBean implements Serializable {
