@@ -1,9 +1,11 @@
 package com.dravodex.hc.htsdk.rtc;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -12,6 +14,9 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.service.AlarmReceive;
+import com.dravodex.hc.htsdk.service.AlarmService;
 import com.dravodex.hc.htsdk.service.DownloadService;
 
 import org.junit.Test;
@@ -20,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,7 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import hcserver.HcServer;
 
-/** The services that run from their triggers: the download service. */
+/** The services that run from their triggers: the download service, the background alarm service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ServicesJobsTest {
@@ -61,6 +67,26 @@ public class ServicesJobsTest {
             Intent next = shadowOf(app).getNextStartedActivity();
             return next != null && Intent.ACTION_VIEW.equals(next.getAction()) && next.getType().contains("package-archive");
         }));
+    }
+
+    /** In the background the alarm service sets its next run; the alarm's broadcast starts it again. */
+    @Test
+    public void alarmServiceSchedulesItsNextRunWhichStartsItAgain() throws Exception {
+        HcServer server = AppHost.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        SPUtils.getInstance().put("appBaseUrl", server.baseUrl());
+        SPUtils.getInstance().put("token", server.store.login(server.store.user(1001)));
+        SPUtils.getInstance().put("applicationIsFront", false);
+        Robolectric.buildService(AlarmService.class, new Intent(app, AlarmService.class)).create().startCommand(0, 1);
+
+        AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(am).getNextScheduledAlarm();
+        assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.getType());
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(AlarmReceive.class.getName(), fired.getComponent().getClassName());
+        new AlarmReceive().onReceive(app, fired);
+        assertEquals(AlarmService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     private static boolean runUntil(BooleanSupplier done) throws InterruptedException {

@@ -197,7 +197,7 @@ public class VideoCameraActivity extends BaseActivity {
         if (data != null) {
             String path = data.getStringExtra("path");
             EventBus.getDefault().postSticky(new ClassEvent(68, path));
-            BusUtils.postStatic("Router_Camera", path);
+            BusUtils.post("Router_Camera", path);
             finish();
         }
     }

@@ -577,16 +577,16 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
 
 
                 RtcMeetingPersonManagePopup meetingPersonPopup = new RtcMeetingPersonManagePopup(RtcMeetingActivity.this, mData,getSupportFragmentManager(),responseBean.getCid(),memberUids);
-                meetingPersonPopup.setOnItemVoiceClick(new RtcMeetingPersonManagePopup.OnItemVoiceClick() {
+                meetingPersonPopup.setOnItemVoiceClick(new RtcMeetingPersonManagePopup.OnItemVoiceClickListener() {
                     @Override
-                    public void onItemOpenVoiceState(boolean state) {
+                    public void voiceClick(RtcMeetingUserBean rtcMeetingUserBean) {
 
                     }
                 });
 
-                meetingPersonPopup.setOnAddPersonClick(new RtcMeetingPersonManagePopup.OnAddPersonClick() {
+                meetingPersonPopup.setOnAddPersonClick(new RtcMeetingPersonManagePopup.OnAddPersonClickListener() {
                     @Override
-                    public void addPersion() {
+                    public void addPersonClick() {
                         // On API 22 and lower no overlay permission check is needed; the activity
                         // goes to the background with the floating window service bound before the
                         // add-person screen opens.
