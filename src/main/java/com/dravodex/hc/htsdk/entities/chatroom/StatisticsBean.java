@@ -1,13 +1,15 @@
 package com.dravodex.hc.htsdk.entities.chatroom;
 
-import com.dravodex.hc.htsdk.entities.other.PunchMonthAttendBean;
-import com.dravodex.hc.htsdk.entities.other.SummaryBean;
 import com.pelretec.bryan.hc.R;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
+ * One row of the monthly attendance summary: type -1 is the header (data = SummaryBean), the other
+ * types are a status group (data = the list of that month's PunchMonthAttendBean).
+import com.dravodex.hc.htsdk.entities.other.PunchMonthAttendBean;
+import com.dravodex.hc.htsdk.entities.other.SummaryBean;
+import java.util.List;
  * A row of the monthly attendance summary: type -1 is the summary head (data a SummaryBean),
  * the other types are the status sections (data their list of punch days).
  */
@@ -18,6 +20,7 @@ public class StatisticsBean implements Serializable {
     public StatisticsBean() {
     }
 
+    public StatisticsBean(int type, Object data) {
     public StatisticsBean(int type, SummaryBean data) {
         this.type = type;
         this.data = data;

@@ -1,9 +1,17 @@
 package com.dravodex.hc.htsdk.entities.old;
 
+/**
+ * Where AlertViewHelper puts a prompt relative to the view it belongs to; each place carries the
+ * calculation of its screen position.
+ */
+public enum Location {
+    TOP_LEFT(new TopLeftLocation()),
+    TOP_CENTER(new TopCenterLocation()),
+    TOP_RIGHT(new TopRightLocation()),
+    BOTTOM_CENTER(new BottomCenterLocation());
 import android.view.View;
 
 /** Where AlertViewHelper shows its prompt relative to the view it points at. */
-public enum Location {
     TOP_LEFT((location, src, prompt) -> new int[]{location[0], location[1] - prompt.getHeight()}),
     TOP_CENTER((location, src, prompt) -> new int[]{location[0] + (src.getWidth() - prompt.getWidth()) / 2,
             location[1] - prompt.getHeight()}),
