@@ -6,10 +6,24 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class ImHelpBean implements Serializable {
-    public String helper;
+    public List<HelperBean> helper;
     public String type;
 
-    public String getHelper() {
+    /** A helper named in the help entry; tapping the name opens a chat with the uid. */
+    public static class HelperBean implements Serializable {
+        public String name;
+        public String uid;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+    }
+
+    public List<HelperBean> getHelper() {
         return helper;
     }
 

@@ -18,5 +18,11 @@ public class NoticeImBean implements Serializable {
     }
 
     public static class ExtraBean implements Serializable {
+        /** The page the notice opens. */
+        public String link;
+
+        public String getLink() {
+            return link;
+        }
     }
 }

@@ -1316,7 +1316,7 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
                 if (((ContactsBean) mSpan).getUid() != ComConfig.getUid())
                     OldIntent.onSingleactivity(1, ((ContactsBean) mSpan).getUid(), MsgUtils.getRelationship(((ContactsBean) mSpan).getUid(), ComConfig.getUid()), "", 0);
             } else if (mSpan instanceof Integer) {
-                Map<String, String> params = new HashMap();
+                Map<String, Object> params = new HashMap();
                 params.put("group_id", mSpan + "");
                 ApiService.getApiService(GroupApi.class)
                         .getBusinessCardStatus(params)
@@ -1541,7 +1541,7 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
             if (((ContactsBean) mSpan).getUid() != ComConfig.getUid())
                 OldIntent.onSingleactivity(1, ((ContactsBean) mSpan).getUid(), MsgUtils.getRelationship(((ContactsBean) mSpan).getUid(), ComConfig.getUid()), "", 0);
         } else if (mSpan instanceof Integer) {
-            Map<String, String> params = new HashMap();
+            Map<String, Object> params = new HashMap();
             params.put("group_id", mSpan + "");
             ApiService.getApiService(GroupApi.class)
                     .getBusinessCardStatus(params)

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.BusUtils;
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dravodex.hc.htandroidimsdk.base.old.bPresenter;
 import com.dravodex.hc.htandroidimsdk.config.ComConfig;
@@ -95,7 +95,7 @@ public class ImHelpFragment extends BaseFragment {
     private void toChat(String id) {
         String relationship = MsgUtils.getRelationship(ComConfig.getUid(), (int) Double.parseDouble(id));
         if (AppUtils.getAppVersionCode() >= 100) {
-            BusUtils.postStatic("Router_ToChat", Integer.parseInt(id), relationship);
+            RouterBus.postStatic("Router_ToChat", Integer.parseInt(id), relationship);
         } else {
             Bundle bundle = new Bundle();
             bundle.putInt("FragmentID", 33);

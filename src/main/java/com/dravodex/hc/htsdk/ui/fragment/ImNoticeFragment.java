@@ -278,7 +278,7 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
             // relationship is set in initData. This observer relies on that having run before any
             // event is delivered.
             if (!relationship.equals(bean.relationship)) return;
-            if (checkMsg(bean.id)) return;
+            if (checkMsg((long) bean.id)) return;
             mAdapter.addData(bean);
             scrollToPosition(true);
 
@@ -480,7 +480,7 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
     @Override
     public void refuse(String viewId, int position) {
         LiveDataBus.get().with("old_interface").postValue("hantalk_approval");
-        nowId = mAdapter.getData().get(position).id;
+        nowId = (long) mAdapter.getData().get(position).id;
         selectPosition = position;
         switch (mAdapter.getData().get(position).getItemType()) {
             case 15:
@@ -540,7 +540,7 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
     @Override
     public void approval(String viewId, int position) {
         ClickConfig.onStatistics("hantalk_approval", TimeUtils.getNowSecond2String());
-        nowId = mAdapter.getData().get(position).id;
+        nowId = (long) mAdapter.getData().get(position).id;
         selectPosition = position;
         switch (mAdapter.getData().get(position).getItemType()) {
             case -12:
@@ -585,7 +585,7 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                 break;
             case -3://会议
                 selectPosition = position;
-                setmeeting(viewId, mAdapter.getData().get(position).id);
+                setmeeting(viewId, (long) mAdapter.getData().get(position).id);
                 break;
             case -2://请假
                 bean = new LeaveReviewBean();
@@ -609,7 +609,7 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                 break;
             case 13://会议
                 selectPosition = position;
-                setmeeting(viewId, mAdapter.getData().get(position).id);
+                setmeeting(viewId, (long) mAdapter.getData().get(position).id);
                 break;
             case 15:
             case 28:
