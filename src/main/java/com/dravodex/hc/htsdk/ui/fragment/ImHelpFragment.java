@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.BusUtils;
+import com.dravodex.hc.htandroidimsdk.util.RouterBus;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dravodex.hc.htandroidimsdk.base.old.bPresenter;
 import com.dravodex.hc.htandroidimsdk.config.ComConfig;
