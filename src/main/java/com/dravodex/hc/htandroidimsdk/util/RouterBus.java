@@ -16,6 +16,7 @@ public final class RouterBus {
 
     static {
         RECEIVERS.put("Router_recreate_socket", new String[]{"com.dravodex.hc.htsdk.utils.OldRouter", "RouterRecreateSocket"});
+        RECEIVERS.put("Router_returnbigeditpic", new String[]{"com.dravodex.hc.htsdk.utils.OldRouter", "returnbigeditpic"});
     }
 
     private RouterBus() {

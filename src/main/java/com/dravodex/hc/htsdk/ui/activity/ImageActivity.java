@@ -531,7 +531,7 @@ public  class ImageActivity extends BaseActivityOld implements ViewPager.OnPageC
                    
                 }
             } else {
-                BusUtils.postStatic("Router_returnbigeditpic", path);
+                com.dravodex.hc.htandroidimsdk.util.RouterBus.postStatic("Router_returnbigeditpic", path);
                 
             }
             finish();
