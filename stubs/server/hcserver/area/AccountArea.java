@@ -178,7 +178,7 @@ public class AccountArea implements Area {
             for (Store.User u : call.server.store.users.values()) {
                 if (u.team_id == d.id) {
                     Map<String, Object> h = new LinkedHashMap<>();
-                    h.put("uid", String.valueOf(u.uid));
+                    h.put("uid", u.uid);
                     h.put("name", u.full_name);
                     helpers.add(h);
                 }

@@ -170,6 +170,8 @@ public class GroupArea implements Area {
         int[] b = blocks.getOrDefault(uid + ":" + g.id, new int[2]);
         m.put("private_type", s.get("private_type"));
         m.put("label", s.get("label"));
+        m.put("label_id", s.get("label"));
+        m.put("label_name", labelName((int) s.get("label")));
         m.put("created_at", s.get("created_at"));
         m.put("block_type", b[0]);
         m.put("is_hide", b[1]);
@@ -355,6 +357,10 @@ public class GroupArea implements Area {
         return list;
     }
 
+    private static String labelName(int label) {
+        return label > 0 && label <= LABELS.length ? LABELS[label - 1][1] : "";
+    }
+
     private Object setLabel(Call call) {
         Store.Group g = memberGroup(call);
         requireAdmin(g, call.user().uid);
@@ -405,7 +411,9 @@ public class GroupArea implements Area {
         m.put("avatar", call.server.fileUrl(g.avatar));
         m.put("owner_id", String.valueOf(g.owner_id));
         m.put("owner_name", owner == null ? "" : owner.full_name);
-        m.put("created_at", String.valueOf(setting(g.id).get("created_at")));
+        m.put("created_at", setting(g.id).get("created_at"));
+        m.put("type", 0);
+        m.put("label_name", labelName((int) setting(g.id).get("label")));
         m.put("num", g.members.size());
         m.put("in_group", g.members.contains(call.user().uid) ? 1 : 0);
         m.put("private_type", setting(g.id).get("private_type"));

@@ -19,13 +19,13 @@ public class FeedBackResponse implements Serializable {
 
     public static class HelperDTO implements Serializable {
         public String name;
-        public String uid;
+        public int uid;
 
         public String getName() {
             return name;
         }
 
-        public String getUid() {
+        public int getUid() {
             return uid;
         }
     }

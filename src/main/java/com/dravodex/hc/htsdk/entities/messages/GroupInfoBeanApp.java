@@ -14,13 +14,13 @@ public class GroupInfoBeanApp implements Serializable {
 
     public static class MembersBean implements Serializable {
         public int level;
-        public String uid;
+        public int uid;
 
         public int getLevel() {
             return level;
         }
 
-        public String getUid() {
+        public int getUid() {
             return uid;
         }
     }

@@ -6,4 +6,15 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class ArticleTypeDataBean implements Serializable {
+    /** The article class id, kept as text (SP "articleClass" is read back with getString). */
+    public String id;
+    public String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

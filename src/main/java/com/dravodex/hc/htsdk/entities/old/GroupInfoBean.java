@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class GroupInfoBean implements Serializable {
-    public String MembersBean;
     public String avatar;
     public long created_at;
     public String group_name;
@@ -143,6 +142,10 @@ public class GroupInfoBean implements Serializable {
 
         public void setLetters(String letters) {
             this.letters = letters;
+        }
+
+        public void setResId(int resId) {
+            this.resId = resId;
         }
 
         public void setLevel(int level) {

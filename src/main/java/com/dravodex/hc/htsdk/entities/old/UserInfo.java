@@ -45,6 +45,10 @@ public class UserInfo implements Serializable, com.chad.library.adapter.base.ent
         return userTitle;
     }
 
+    public void setTop(boolean top) {
+        this.top = top;
+    }
+
     public boolean isTop() {
         return top;
     }

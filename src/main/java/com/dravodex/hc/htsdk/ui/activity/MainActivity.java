@@ -255,7 +255,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
         DataProcessingUtils.get().createConversationInfo();
         DataProcessingUtils.get().insertDoMainName();
         //注册APP监听
-        AppUtils.registerAppStatusChangedListener(TAG, this);
+        AppUtils.registerAppStatusChangedListener(this);
 
         // The picture server list is downloaded only while "picFilePath" is still empty.
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("picFilePath"))) {
@@ -775,7 +775,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
     }
 
     @Override
-    public void onForeground() {
+    public void onForeground(android.app.Activity activity) {
 
         doPunch();
         try {
@@ -797,7 +797,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
     private TimerTask task;
 
     @Override
-    public void onBackground() {
+    public void onBackground(android.app.Activity activity) {
         try {
             // The same TimerTask and Timer are reused. A TimerTask can be scheduled only once, and
             // a cancelled Timer accepts no new tasks. After the first foreground switch cancels
@@ -815,7 +815,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
         super.onDestroy();
         // The registrations for app status changes and connectivity are released here. The null
         // check covers a destroy that happens before initView registered the receiver.
-        AppUtils.unregisterAppStatusChangedListener(TAG);
+        AppUtils.unregisterAppStatusChangedListener(this);
         SendMsgUtils.get().destroy();
         if (netBroadcastReceiver != null) {
             unregisterReceiver(netBroadcastReceiver);

@@ -205,7 +205,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
         });
         DataProcessingUtils.get().createConversationInfo();
         DataProcessingUtils.get().insertDoMainName();
-        AppUtils.registerAppStatusChangedListener(TAG, this);
+        AppUtils.registerAppStatusChangedListener(this);
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("picFilePath"))) {
             SendMsgUtils.get().DownloadPicServe();
         }
@@ -397,9 +397,9 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
             @Override
             public void onChanged(Void aVoid) {
                 RxPermissions rxPermissions = new RxPermissions(SecondMainActivity.this);
-                mViewModel.getLoctionPersimmions(rxPermissions, new Consumer<Boolean>() {
+                mViewModel.getLoctionPersimmions(rxPermissions, new DataCallback<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
+                    public void getData(Boolean aBoolean) {
                     }
                 });
                 mViewModel.UpdateApp(false);
@@ -765,11 +765,11 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
      * flag so a new incoming call can open a room, reloads local data and checks for updates.
      */
     @Override
-    public void onForeground() {
+    public void onForeground(android.app.Activity activity) {
         RxPermissions rxPermissions = new RxPermissions(this);
-        mViewModel.getLoctionPersimmions(rxPermissions, new Consumer<Boolean>() {
+        mViewModel.getLoctionPersimmions(rxPermissions, new DataCallback<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
+            public void getData(Boolean aBoolean) {
             }
         });
         try {
@@ -805,7 +805,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
      * was cancelled. The catch keeps onBackground from crashing in those cases.
      */
     @Override
-    public void onBackground() {
+    public void onBackground(android.app.Activity activity) {
         try {
             timer.schedule(task, 2 * 60 * 1000, 2 * 60 * 1000);
         } catch (Exception e) {
@@ -817,7 +817,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppUtils.unregisterAppStatusChangedListener(TAG);
+        AppUtils.unregisterAppStatusChangedListener(this);
         SendMsgUtils.get().destroy();
         if (netBroadcastReceiver != null) {
             unregisterReceiver(netBroadcastReceiver);

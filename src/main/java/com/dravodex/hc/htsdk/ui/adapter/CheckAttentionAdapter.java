@@ -296,7 +296,7 @@ public class CheckAttentionAdapter extends BaseQuickAdapter<IMUserGroupListDataB
                 if (null != t) {
                     tv_name.setText(t.getGroup_name());
                 } else {
-                    Map<String, String> params = new HashMap<>();
+                    Map<String, Object> params = new HashMap<>();
                     params.put("group_id", id + "");
                     // Group name fallback: fetched on io and delivered on the main thread. Errors
                     // are only logged and leave the text unchanged.

@@ -305,7 +305,7 @@ public class CheckRecentAdapter extends BaseQuickAdapter<IMUserGroupListDataBean
                     // An unknown group is fetched by id from the old API on the io scheduler, and
                     // the name is set on the main thread. The result is not written to the local
                     // store, so each bind repeats the request.
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     map.put("group_id", "" + lastUid);
                     ApiService.getApiService(OldModuleApi.class).getGroupInfos(map)
                             .subscribeOn(Schedulers.io())

@@ -57,7 +57,7 @@ public class UserInfoAdapter extends BaseMultiItemQuickAdapter<UserInfo, BaseVie
             } else if (TextUtils.equals("关注", item.getUserTitle())) {
                 tv_userTitle.setVisibility(View.GONE);
                 // The follow state is looked up live from MsgUtils instead of the item.
-                if (MsgUtils.isAttention(item.getUserId())) {
+                if (MsgUtils.isAttention((int) Double.parseDouble(item.getUserId()))) {
                     rightImageview.setImageResource(R.mipmap.icon_mineon);
                 } else {
                     rightImageview.setImageResource(R.mipmap.icon_mineoff);

@@ -23,7 +23,7 @@ import com.dravodex.hc.htandroidimsdk.util.imageloader.ImageLoader;
 import com.dravodex.hc.htsdk.api.OldModuleApi;
 import com.dravodex.hc.htsdk.entities.old.DynamicDetailBean;
 import com.dravodex.hc.htsdk.mvvm.QiniuUploadHelper;
-import com.dravodex.hc.htsdk.utils.PhotoSelectUtilsApp;
+import com.dravodex.hc.htsdk.utils.PhotoSelectUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelretec.bryan.hc.R;
@@ -207,7 +207,7 @@ public class GroupDynamicEditFragment extends BaseFragment {
             if (position == pictures.size()) {
                 image.setScaleType(ImageView.ScaleType.CENTER);
                 image.setImageResource(android.R.drawable.ic_input_add);
-                image.setOnClickListener(v -> PhotoSelectUtilsApp.getInstance().open(GroupDynamicEditFragment.this, false));
+                image.setOnClickListener(v -> PhotoSelectUtils.getInstance().open(GroupDynamicEditFragment.this, false));
             } else {
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 ImageLoader.setImageUrl(image, pictures.get(position), R.mipmap.com_icon_palce);

@@ -730,7 +730,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
     private void toChat(String uid) {
         String relationship = MsgUtils.getRelationship(ComConfig.getUid(), (int) Double.parseDouble(uid));
         // The isEmpty check comes too late: parseDouble above has already thrown for an empty uid.
-        BusUtils.postStatic("Router_user_to_single", TextUtils.isEmpty(uid) ? 0 : (int) Double.parseDouble(uid), relationship);
+        com.dravodex.hc.htsdk.utils.OldRouter.RouterOldToSingleActivity(TextUtils.isEmpty(uid) ? 0 : (int) Double.parseDouble(uid), relationship);
 
 
     }

@@ -28,18 +28,19 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
 public class ShareBusinessCardPopupOld extends BasePopupWindow {
 
-    public ShareBusinessCardPopupOld(Context context, BusinessCardBean businessCardBean, ArrayList<SelectContactBean> contactBeans, String message) {
+    public ShareBusinessCardPopupOld(Context context, BusinessCardBean businessCardBean, List<SelectContactBean> contactBeans, String message) {
         super(context);
         setPopupGravity(Gravity.CENTER);
         initView(businessCardBean, contactBeans, message);
     }
 
-    private void initView(BusinessCardBean businessCardBean, ArrayList<SelectContactBean> contactBeans, String message) {
+    private void initView(BusinessCardBean businessCardBean, List<SelectContactBean> contactBeans, String message) {
         // The first selected contact is the one that receives the card, so the list must not be
         // empty.
         SelectContactBean contactBean = contactBeans.get(0);

@@ -9,6 +9,16 @@ public class SelectContactBean implements Serializable, android.os.Parcelable {
     public String avatar;
     public String name;
     public String uid;
+    /** The sort letter of the name (A-Z or #), for the search list's sections. */
+    public String letters;
+
+    public String getLetters() {
+        return letters;
+    }
+
+    public void setLetters(String letters) {
+        this.letters = letters;
+    }
 
     public SelectContactBean() {
     }
@@ -35,6 +45,7 @@ public class SelectContactBean implements Serializable, android.os.Parcelable {
         uid = in.readString();
         name = in.readString();
         avatar = in.readString();
+        letters = in.readString();
     }
 
     @Override
@@ -42,6 +53,7 @@ public class SelectContactBean implements Serializable, android.os.Parcelable {
         dest.writeString(uid);
         dest.writeString(name);
         dest.writeString(avatar);
+        dest.writeString(letters);
     }
 
     @Override
