@@ -152,7 +152,7 @@ public class SettingUrlPop extends BasePopupWindow {
                 //切换环境，重置域名
                 LiveDataBus.get().with("app_environment").postValue("app_environment");
                 MediaUtils.defaultDataToFlutter(ComConfig.getToken(), ComConfig.getUid(), ComConfig.getAvatar(), DeviceUtils.getAndroidID());
-                Map<String, String> map = new HashMap<>();
+                Map<String, Object> map = new HashMap<>();
                 map.put("version", "android." + AppUtils.getAppInfo().getVersionName());
                 map.put("device", DeviceUtils.getManufacturer() + DeviceUtils.getModel());
                 // The profile is loaded on the io thread and handled on the main thread; errors
