@@ -7,11 +7,6 @@ import java.io.Serializable;
 /**
  * One row of the monthly attendance summary: type -1 is the header (data = SummaryBean), the other
  * types are a status group (data = the list of that month's PunchMonthAttendBean).
-import com.dravodex.hc.htsdk.entities.other.PunchMonthAttendBean;
-import com.dravodex.hc.htsdk.entities.other.SummaryBean;
-import java.util.List;
- * A row of the monthly attendance summary: type -1 is the summary head (data a SummaryBean),
- * the other types are the status sections (data their list of punch days).
  */
 public class StatisticsBean implements Serializable {
     public Object data;
@@ -21,12 +16,6 @@ public class StatisticsBean implements Serializable {
     }
 
     public StatisticsBean(int type, Object data) {
-    public StatisticsBean(int type, SummaryBean data) {
-        this.type = type;
-        this.data = data;
-    }
-
-    public StatisticsBean(int type, List<PunchMonthAttendBean> data) {
         this.type = type;
         this.data = data;
     }
@@ -39,7 +28,6 @@ public class StatisticsBean implements Serializable {
         return type;
     }
 
-    /** The row layout of a type: the head for -1, a status section otherwise. */
     public static int getItemType(int type) {
         return type == -1 ? R.layout.item_summary_head : R.layout.item_summary_status;
     }

@@ -9,25 +9,10 @@ public enum Location {
     TOP_CENTER(new TopCenterLocation()),
     TOP_RIGHT(new TopRightLocation()),
     BOTTOM_CENTER(new BottomCenterLocation());
-import android.view.View;
-
-/** Where AlertViewHelper shows its prompt relative to the view it points at. */
-    TOP_LEFT((location, src, prompt) -> new int[]{location[0], location[1] - prompt.getHeight()}),
-    TOP_CENTER((location, src, prompt) -> new int[]{location[0] + (src.getWidth() - prompt.getWidth()) / 2,
-            location[1] - prompt.getHeight()}),
-    TOP_RIGHT((location, src, prompt) -> new int[]{location[0] + src.getWidth() - prompt.getWidth(),
-            location[1] - prompt.getHeight()}),
-    BOTTOM_CENTER((location, src, prompt) -> new int[]{location[0] + (src.getWidth() - prompt.getWidth()) / 2,
-            location[1] + src.getHeight()});
 
     public final ICalculateLocation calculateLocation;
 
     Location(ICalculateLocation calculateLocation) {
         this.calculateLocation = calculateLocation;
-    }
-
-    /** The screen position of the prompt from the source view's screen position. */
-    public interface ICalculateLocation {
-        int[] calculate(int[] location, View srcView, View promptView);
     }
 }
