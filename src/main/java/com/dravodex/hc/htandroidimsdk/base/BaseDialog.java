@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
  * the set* hooks give the window's size, place, gravity and dim.
  */
 public abstract class BaseDialog extends DialogFragment {
+    protected String TAG = getClass().getSimpleName();
     protected Activity mActivity;
     protected View mRootView;
 

@@ -60,6 +60,24 @@ public class NestedTouchScrollingLayout extends FrameLayout {
         this.dampingUp = dampingUp;
     }
 
+    /** True while the quick-entry header above the content stands open. */
+    private boolean quickOpen;
+
+    public void setQuickOpen(boolean quickOpen) {
+        this.quickOpen = quickOpen;
+    }
+
+    /**
+     * Sets whether this layout handles the current drag; {@code disallowParentIntercept} is passed
+     * on to the parent's requestDisallowInterceptTouchEvent.
+     */
+    public void setParentDispatchTouchEvent(boolean parentDispatch, boolean disallowParentIntercept) {
+        this.isParentDispatchTouchEvent = parentDispatch;
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(disallowParentIntercept);
+        }
+    }
+
     public void registerNestScrollChildCallback(INestChildScrollChange callback) {
         this.callback = callback;
     }

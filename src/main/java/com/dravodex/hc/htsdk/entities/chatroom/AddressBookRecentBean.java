@@ -5,7 +5,9 @@ import java.util.List;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class AddressBookRecentBean implements Serializable {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public class AddressBookRecentBean implements Serializable, MultiItemEntity {
     public int itemId;
 
     public int getItemId() {
@@ -14,5 +16,10 @@ public class AddressBookRecentBean implements Serializable {
 
     public void setItemId(int itemId) {
         this.itemId = itemId;
+    }
+
+    @Override
+    public int getItemType() {
+        return 1;
     }
 }

@@ -19,7 +19,7 @@ public class SystemNoticeBean implements Serializable {
 
     public static class ExtraBean implements Serializable {
         public int action;
-        public String action_uid;
+        public int action_uid;
         public AlertDataBean alert_data;
         public List<Integer> approve_id;
         public String avatar;
@@ -41,17 +41,17 @@ public class SystemNoticeBean implements Serializable {
         public String official_name;
         public int own_status;
         public String review_id;
-        public String review_uid;
+        public int review_uid;
         public int start_time;
-        public String status;
+        public int status;
         public String title;
-        public String uid;
+        public List<Integer> uid;
 
         public int getAction() {
             return action;
         }
 
-        public String getAction_uid() {
+        public int getAction_uid() {
             return action_uid;
         }
 
@@ -135,7 +135,7 @@ public class SystemNoticeBean implements Serializable {
             return review_id;
         }
 
-        public String getReview_uid() {
+        public int getReview_uid() {
             return review_uid;
         }
 
@@ -143,7 +143,7 @@ public class SystemNoticeBean implements Serializable {
             return start_time;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
@@ -151,7 +151,7 @@ public class SystemNoticeBean implements Serializable {
             return title;
         }
 
-        public String getUid() {
+        public List<Integer> getUid() {
             return uid;
         }
 
@@ -163,27 +163,27 @@ public class SystemNoticeBean implements Serializable {
             this.own_status = own_status;
         }
 
-        public void setReview_uid(String review_uid) {
+        public void setReview_uid(int review_uid) {
             this.review_uid = review_uid;
         }
 
-        public void setStatus(String status) {
+        public void setStatus(int status) {
             this.status = status;
         }
 
         public static class AlertDataBean implements Serializable {
             public int cid;
-            public String dynamics_id;
+            public int dynamics_id;
 
             public int getCid() {
                 return cid;
             }
 
-            public String getDynamics_id() {
+            public int getDynamics_id() {
                 return dynamics_id;
             }
 
-            public void setDynamics_id(String dynamics_id) {
+            public void setDynamics_id(int dynamics_id) {
                 this.dynamics_id = dynamics_id;
             }
         }

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class NoticeApproveBean implements Serializable {
-    public String review_uid;
-    public String status;
+    public int review_uid;
+    public int status;
 
-    public String getReview_uid() {
+    public int getReview_uid() {
         return review_uid;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }

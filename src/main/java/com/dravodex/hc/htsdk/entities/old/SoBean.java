@@ -6,6 +6,16 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class SoBean implements Serializable {
+    public List<ListBean> list;
+    public int total;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public int getTotal() {
+        return total;
+    }
 
     public static class ListBean implements Serializable {
         public int create_time;

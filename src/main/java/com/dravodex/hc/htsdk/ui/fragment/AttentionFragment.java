@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.dravodex.hc.htandroidimsdk.databind.BaseLazyBindFragment;
 import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
+import com.dravodex.hc.htsdk.entities.chatroom.AddressBookMultiBean;
 import com.dravodex.hc.htsdk.entities.chatroom.AddressBookRecentBean;
 import com.dravodex.hc.htsdk.entities.chatroom.ConversationBean;
 import com.dravodex.hc.htsdk.mvvm.viewmodel.MainViewModel;
@@ -85,9 +86,9 @@ public class AttentionFragment extends BaseLazyBindFragment<FragmentRecentBindin
             // A null result keeps the current list; a non-null one, even if empty, replaces it.
             if (list != null) {
                 mGroupList.clear();
-                for (ConversationBean item : list) {
+                for (AddressBookMultiBean.SubItemBean item : list) {
                     AddressBookRecentBean itemType = new AddressBookRecentBean();
-                    itemType.setItemId(item.getTo_id());
+                    itemType.setItemId(item.getSubItemId());
                     mGroupList.add(itemType);
                 }
                 groupsAdapter.setNewData(mGroupList);

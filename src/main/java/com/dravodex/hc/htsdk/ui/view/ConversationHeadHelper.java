@@ -185,7 +185,7 @@ public class ConversationHeadHelper {
                     bundle.putString("title", bean.getTitle());
                     ActivityUtils.startActivity(bundle, MsgWebViewActivity.class);
                 } else {
-                    switch (Integer.parseInt(bean.getId())) {
+                    switch (bean.getId()) {
                         case 1000:
                             OldIntent.onNote();
                             break;
