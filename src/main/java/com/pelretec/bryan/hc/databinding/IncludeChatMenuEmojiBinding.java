@@ -17,8 +17,12 @@ import com.pelretec.bryan.hc.R;
  */
 public abstract class IncludeChatMenuEmojiBinding extends ViewDataBinding {
 
-  protected IncludeChatMenuEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final android.widget.LinearLayout clEmoji;
+
+  protected IncludeChatMenuEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout clEmoji) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clEmoji = clEmoji;
   }
 
   @NonNull

@@ -17,8 +17,12 @@ import com.pelretec.bryan.hc.R;
  */
 public abstract class IncludeChatMenuMicBinding extends ViewDataBinding {
 
-  protected IncludeChatMenuMicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final android.widget.LinearLayout llMic;
+
+  protected IncludeChatMenuMicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llMic) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llMic = llMic;
   }
 
   @NonNull

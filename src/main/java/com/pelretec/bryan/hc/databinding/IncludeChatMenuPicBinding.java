@@ -17,8 +17,16 @@ import com.pelretec.bryan.hc.R;
  */
 public abstract class IncludeChatMenuPicBinding extends ViewDataBinding {
 
-  protected IncludeChatMenuPicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final android.widget.LinearLayout clPic;
+  public final android.widget.ImageView ivOriginalImage;
+  public final android.widget.LinearLayout layoutCheck;
+
+  protected IncludeChatMenuPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout clPic, android.widget.ImageView ivOriginalImage, android.widget.LinearLayout layoutCheck) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clPic = clPic;
+    this.ivOriginalImage = ivOriginalImage;
+    this.layoutCheck = layoutCheck;
   }
 
   @NonNull

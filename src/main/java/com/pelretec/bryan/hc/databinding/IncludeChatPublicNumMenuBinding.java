@@ -17,8 +17,12 @@ import com.pelretec.bryan.hc.R;
  */
 public abstract class IncludeChatPublicNumMenuBinding extends ViewDataBinding {
 
-  protected IncludeChatPublicNumMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final android.widget.LinearLayout clChatPublicNumMenu;
+
+  protected IncludeChatPublicNumMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout clChatPublicNumMenu) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clChatPublicNumMenu = clChatPublicNumMenu;
   }
 
   @NonNull

@@ -28,6 +28,7 @@ public class IncludeChatPublicNumMenuBindingImpl extends IncludeChatPublicNumMen
     }
     private IncludeChatPublicNumMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

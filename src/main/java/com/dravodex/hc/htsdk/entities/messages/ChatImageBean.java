@@ -6,15 +6,20 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class ChatImageBean implements Serializable {
+    public List<ImagesBean> images;
 
-    public static class ImagesBean implements Serializable {
+    public List<ImagesBean> getImages() {
+        return images;
+    }
+
+    public static class ImagesBean implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
         public double chat_id;
         public int duration;
-        public double from_id;
-        public String index;
+        public int from_id;
+        public int index;
         public int itemType;
         public String localPath;
-        public String main_type;
+        public int main_type;
         public String relationship;
         public int size;
         public String src;
@@ -27,11 +32,11 @@ public class ChatImageBean implements Serializable {
             return duration;
         }
 
-        public double getFrom_id() {
+        public int getFrom_id() {
             return from_id;
         }
 
-        public String getIndex() {
+        public int getIndex() {
             return index;
         }
 
@@ -43,7 +48,7 @@ public class ChatImageBean implements Serializable {
             return localPath;
         }
 
-        public String getMain_type() {
+        public int getMain_type() {
             return main_type;
         }
 

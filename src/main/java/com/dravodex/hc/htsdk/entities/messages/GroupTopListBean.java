@@ -6,4 +6,14 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class GroupTopListBean implements Serializable {
+    public List<ChatMsgTopBean> data;
+    public int last_page;
+
+    public List<ChatMsgTopBean> getData() {
+        return data;
+    }
+
+    public int getLast_page() {
+        return last_page;
+    }
 }

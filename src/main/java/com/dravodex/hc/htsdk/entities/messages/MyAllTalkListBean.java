@@ -18,26 +18,26 @@ public class MyAllTalkListBean implements Serializable {
     }
 
     public static class AllTalkDataBean implements Serializable {
-        public String id;
-        public String limit_msg;
-        public String more_msg;
-        public ChatMsgBean source;
+        public int id;
+        public List<com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean> limit_msg;
+        public int more_msg;
+        public com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean source;
         public TalkDetailSourceBean.SourceHeaderBean source_header;
         public int unread_count;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public String getLimit_msg() {
+        public List<com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean> getLimit_msg() {
             return limit_msg;
         }
 
-        public String getMore_msg() {
+        public int getMore_msg() {
             return more_msg;
         }
 
-        public ChatMsgBean getSource() {
+        public com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean getSource() {
             return source;
         }
 
@@ -47,6 +47,10 @@ public class MyAllTalkListBean implements Serializable {
 
         public int getUnread_count() {
             return unread_count;
+        }
+
+        public void setUnread_count(int unread_count) {
+            this.unread_count = unread_count;
         }
 
         public static class SourceBean implements Serializable {

@@ -7,14 +7,14 @@ import java.util.Map;
 
 public class OneTalksBean implements Serializable {
     public int count;
-    public List<Object> data;
+    public List<com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean> data;
     public boolean is_more;
 
     public int getCount() {
         return count;
     }
 
-    public List<Object> getData() {
+    public List<com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean> getData() {
         return data;
     }
 

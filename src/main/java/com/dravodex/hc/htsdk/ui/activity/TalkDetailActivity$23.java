@@ -45,16 +45,16 @@ class TalkDetailActivity$23 extends DownloadWatcher {
             // bar until completion.
             this.val$chatMsgBean.content = GsonUtils.toJson(new FileMsgBean(this.val$fileMsgBean.content, this.val$fileMsgBean.name, this.val$fileMsgBean.size, this.val$fileMsgBean.type, false, "", progress, 1));
             this.this$0.mAdapter.notifyDataChanged(this.val$chatMsgBean);
-            LocalLogUtls.i(this.this$0.TAG, "onProgress-->" + progress);
+            LocalLogUtls.i(this.this$0.getClass().getSimpleName(), "onProgress-->" + progress);
             // Only exactly 100 finishes; since progress is always 100 inside this block, the 101
             // branch below is never reached from here.
             if (100 == progress) {
                 String verSavePath = P30DownloadConfig.getInstance().getDownloadFile(entry.id, entry.url).getPath();
-                LocalLogUtls.i(this.this$0.TAG, "onFinish_type-->" + this.val$fileMsgBean.type);
+                LocalLogUtls.i(this.this$0.getClass().getSimpleName(), "onFinish_type-->" + this.val$fileMsgBean.type);
                 FileMsgBean fileEntity = new FileMsgBean(this.val$fileMsgBean.content, this.val$fileMsgBean.name, this.val$fileMsgBean.size, this.val$fileMsgBean.type, true, verSavePath, 100, 0);
                 this.val$chatMsgBean.content = GsonUtils.toJson(fileEntity);
                 if (progress == 100) {
-                    LocalLogUtls.i(this.this$0.TAG, "onProgress111111111111-->" + progress);
+                    LocalLogUtls.i(this.this$0.getClass().getSimpleName(), "onProgress111111111111-->" + progress);
                     // A receipt notice goes only in conversation type 1 and only for files sent by
                     // someone else, never for the user's own uploads.
                     if (MsgUtils.getConversationType(this.val$chatMsgBean.to_id) == 1 && this.val$chatMsgBean.from_id != ComConfig.getUid()) {
@@ -92,7 +92,7 @@ class TalkDetailActivity$23 extends DownloadWatcher {
                 // path and downloaded true.
                 ChatMsgDaoManager.MANAGER.update(this.val$chatMsgBean);
                 this.this$0.mAdapter.notifyDataChanged(this.val$chatMsgBean);
-                LocalLogUtls.i(this.this$0.TAG, "onFinish-->" + verSavePath);
+                LocalLogUtls.i(this.this$0.getClass().getSimpleName(), "onFinish-->" + verSavePath);
                 FileUtils.isFileExists(verSavePath);
                 // Stops the download manager after each completed file.
                 P30DownloadManager.stopDownload();

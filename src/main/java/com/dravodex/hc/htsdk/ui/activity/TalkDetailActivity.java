@@ -424,7 +424,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                 }
                 // Duplicates are dropped by id first. The contains check that follows uses the
                 // bean's equality.
-                if (checkMsg(bean.id)) {
+                if (checkMsg((long) bean.id)) {
                     return;
                 }
                 if (mAdapter.getList() != null && !mAdapter.getList().contains(bean)) {
@@ -896,7 +896,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
 
                     List<ChatMsgBean> chatMsgBeans = oneTalksBean.getData();
 
-                    ChatMsgDaoManager.MANAGER.insertAllMsg(chatMsgBeans, new DataCallback<List<ChatMsgBean>>() {
+                    ChatMsgDaoManager.MANAGER.insertAllMsg(chatMsgBeans, ids -> ChatMsgDaoManager.MANAGER.getLimitDatas30(chatMsgBeans.get(0).relationship, mViewModel.message_id_Field.get().intValue(), isRefresh, isMsgPosition, new DataCallback<List<ChatMsgBean>>() {
                         @Override
                         public void getData(List<ChatMsgBean> list) {
                             // A batch of exactly 20 adds 19 to the counter, and any other size
@@ -914,7 +914,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                                 Collections.reverse(chatMsgBeans);
                                 mAdapter.addData(0, chatMsgBeans);
                                 isRefresh = true;
-                                mBinding.refreshLayout.finishRefresh();
+                                mBinding.singleRefreshlayout.finishRefresh();
                                 if (messageid == 0) {
                                     // The list scrolls to the top only when no target message was
                                     // requested at launch.
@@ -934,7 +934,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                                 }
                             }
                         }
-                    });
+                    }));
                 } else {
                     ArrayList<ChatMsgBean> list = new ArrayList<>();
                     mTitleMsgBean.isTalkTitle = true;
@@ -1061,7 +1061,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                     if (12 != model.send_type) {
                         model.send_type = 12;
                         ChatMsgDaoManager.MANAGER.insertChatMsg(model);
-                        MsgResponseImp.UpdateMsgStatus(model.id, 12, null);
+                        MsgResponseImp.UpdateMsgStatus((long) model.id, 12, null);
                     }
                     for (int i = 0; i < mAdapter.getList().size(); i++) {
                         ChatMsgBean bean = mAdapter.getList().get(i);
@@ -1554,7 +1554,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
             cancelLongText();
             DataProcessingUtils.get().addStatistics("click_forward");
             ChatMsgBean bean = msgBean;
-            mViewModel.transform(msgBean.id).getData().observeForever(ss -> {
+            mViewModel.transform((long) msgBean.id).getData().observeForever(ss -> {
                 if (ss != null && ss.length > 0) {
                     VoiceMsgBean voiceMsgBean = MsgUtils.getVoiceMsg(bean.content);
                     voiceMsgBean.transform = ss[0];
@@ -2235,7 +2235,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                             public void jumpTOWeb(String webUrl) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("url", webUrl);
-                                ActivityUtils.startActivity(bundle, PublicNumWebActivity.class);
+                                ActivityUtils.startActivity(bundle, H5WebActivity.class);
                             }
                         });
         LocalLogUtls.i("\u8d70\u4e86\u5f53\u524d\u903b\u8f91-->");
