@@ -41,6 +41,7 @@ public abstract class BasePopupWindow {
     private boolean interceptTouch = true;
     private boolean backPressEnable = true;
     private boolean autoLocate;
+    private android.widget.EditText autoShowInputView;
 
     public BasePopupWindow(Context context) {
         mContext = context;
@@ -167,6 +168,17 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    /**
+     * On show, focuses the given field and opens the soft keyboard for it.
+     */
+    public BasePopupWindow setAutoShowInputMethod(android.widget.EditText editText, boolean show) {
+        autoShowInputView = show ? editText : null;
+        if (show) {
+            mPopupWindow.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        }
+        return this;
+    }
+
     public BasePopupWindow setSoftInputMode(int mode) {
         mPopupWindow.setSoftInputMode(mode);
         return this;
@@ -260,6 +272,14 @@ public abstract class BasePopupWindow {
             mPopupWindow.showAtLocation(parent, windowGravity, x, y);
         }
         mRoot.requestFocus();
+        if (autoShowInputView != null) {
+            autoShowInputView.requestFocus();
+            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                    mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.showSoftInput(autoShowInputView, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+            }
+        }
         Animation show = onCreateShowAnimation();
         if (show != null) {
             mContentView.startAnimation(show);

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class ScheduleBeanOld implements Serializable {
+public class ScheduleBeanOld implements Serializable, Comparable<ScheduleBeanOld> {
     public Long end_time;
     public boolean reserve;
     public Long start_time;
@@ -35,5 +35,11 @@ public class ScheduleBeanOld implements Serializable {
 
     public boolean isReserve() {
         return reserve;
+    }
+
+    // Natural order: by start time, earliest first.
+    @Override
+    public int compareTo(ScheduleBeanOld o) {
+        return start_time.compareTo(o.start_time);
     }
 }

@@ -47,6 +47,10 @@ public class CommentBean implements Serializable {
             return second_commit;
         }
 
+        public void setSecond_commit(List<CommentBean.CommitBean.SecondCommitBean> second_commit) {
+            this.second_commit = second_commit;
+        }
+
         public int getUid() {
             return uid;
         }

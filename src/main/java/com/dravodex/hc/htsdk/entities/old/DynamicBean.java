@@ -7,13 +7,18 @@ import java.util.Map;
 
 public class DynamicBean implements Serializable {
     public int current_page;
-    public String data;
+    public int last_page;
+    public List<DynamicDetailBean> data;
 
     public int getCurrent_page() {
         return current_page;
     }
 
-    public String getData() {
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public List<DynamicDetailBean> getData() {
         return data;
     }
 }

@@ -692,7 +692,7 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
                 oldCurTime = System.currentTimeMillis();
             }
         });
-        adapter.setOnMultiClickListener(new StarsAdapter.OnMultiClickListener() {
+        adapter.setOnMultiClickListener(new StarsAdapter.OnMultiClickListner() {
 
             @Override
             public void onMultiClick(StarsBean.DataBean dataBean) {
