@@ -11,6 +11,10 @@ public class BusinessCardDetailBean implements Serializable {
     public String group_name;
     public int in_group;
     public int owner_id;
+    public int type;
+    public String label_name;
+    public String offic_name;
+    public List<ManagerBean> manager;
 
     public String getAvatar() {
         return avatar;
@@ -30,6 +34,22 @@ public class BusinessCardDetailBean implements Serializable {
 
     public int getOwner_id() {
         return owner_id;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getLabel_name() {
+        return label_name;
+    }
+
+    public String getOffic_name() {
+        return offic_name;
+    }
+
+    public List<ManagerBean> getManager() {
+        return manager;
     }
 
     public static class ManagerBean implements Serializable {

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class ChatGroupCreateBean implements Serializable {
-    public String id;
+    public int id;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

@@ -9,6 +9,7 @@ public class GroupingBean implements Serializable {
     public String avatar;
     public String id;
     public String name;
+    public List<Groups> groups;
 
     public String getAvatar() {
         return avatar;
@@ -20,6 +21,10 @@ public class GroupingBean implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public List<Groups> getGroups() {
+        return groups;
     }
 
     public static class Groups implements Serializable {

@@ -184,6 +184,14 @@ public enum ConversationDaoManager {
         }, dataCallback);
     }
 
+    /**
+     * The recent list of the address book picker: person pick (fragmentType 0) shows no groups,
+     * group pick (1) no persons, like the picker's search.
+     */
+    public void getAddressRecent(DataCallback<List<AddressBookMultiBean.SubItemBean>> dataCallback, int fragmentType, String subFragmentType) {
+        getAddressRecent(list -> dataCallback.getData(forPicker(list, fragmentType)));
+    }
+
     /** The followed users and groups (the "关注" list from api/list/extra). */
     public void getAllAttention(DataCallback<List<AddressBookMultiBean.SubItemBean>> dataCallback) {
         io(this::attentionItems, dataCallback);
@@ -197,6 +205,24 @@ public enum ConversationDaoManager {
             }
             return items;
         }, dataCallback);
+    }
+
+    public void getAllAddressAttention(DataCallback<List<AddressBookMultiBean.SubItemBean>> dataCallback, int fragmentType) {
+        io(() -> forPicker(attentionItems(), fragmentType), dataCallback);
+    }
+
+    private static List<AddressBookMultiBean.SubItemBean> forPicker(List<AddressBookMultiBean.SubItemBean> list, int fragmentType) {
+        List<AddressBookMultiBean.SubItemBean> result = new ArrayList<>();
+        if (list != null) {
+            for (AddressBookMultiBean.SubItemBean item : list) {
+                boolean group = MsgUtils.getConversationType(item.getSubItemId()) == 3;
+                if ((group && 0 != fragmentType) || (!group && 1 != fragmentType)) {
+                    item.setFragmentType(fragmentType);
+                    result.add(item);
+                }
+            }
+        }
+        return result;
     }
 
     private List<AddressBookMultiBean.SubItemBean> attentionItems() {

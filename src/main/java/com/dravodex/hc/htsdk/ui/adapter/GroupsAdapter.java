@@ -43,7 +43,7 @@ public class GroupsAdapter extends BaseMultiItemDataBindingAdapter<MultiItemEnti
                 listUserBinding.setBean(groupUser);
                 // The callback is read when the click happens, so setDelectOnclick must be called
                 // before any user row is tapped.
-                listUserBinding.setSingleclick((v, addressbookBeanGroupUserList) -> dataCallback.getData(addressbookBeanGroupUserList));
+                listUserBinding.setSingleclick((Function<AddressbookBeanGroupUserList>) (v, addressbookBeanGroupUserList) -> dataCallback.getData(addressbookBeanGroupUserList));
                 break;
             // Any other item type is left unbound.
             default:
