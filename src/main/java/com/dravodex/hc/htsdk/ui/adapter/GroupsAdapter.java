@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravodex.hc.htandroidimsdk.callback.DataCallback;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.BaseMultiItemDataBindingAdapter;
+import com.dravodex.hc.htandroidimsdk.databind.adapter.Function;
 import com.dravodex.hc.htsdk.entities.chatroom.AddressbookBeanGroupList;
 import com.dravodex.hc.htsdk.entities.chatroom.AddressbookBeanGroupUserList;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
