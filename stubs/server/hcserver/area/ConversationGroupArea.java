@@ -95,6 +95,19 @@ public class ConversationGroupArea implements Area {
         throw new ApiError(404, "分组不存在");
     }
 
+    /** A created or updated grouping: here "groups" lists the member groups as {"id": ...} objects. */
+    private Map<String, Object> saved(Call call, Tag t) {
+        Map<String, Object> m = bean(call, t);
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Object id : (List<?>) m.get("groups")) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("id", id);
+            groups.add(g);
+        }
+        m.put("groups", groups);
+        return m;
+    }
+
     private Map<String, Object> bean(Call call, Tag t) {
         Map<String, Object> m = new LinkedHashMap<>();
         List<String> users = new ArrayList<>();
@@ -158,7 +171,7 @@ public class ConversationGroupArea implements Area {
             t.avatar = avatar == null ? "" : avatar;
             tags.add(t);
             moveIn(call, t, ids(call, "to_ids"));
-            return bean(call, t);
+            return saved(call, t);
         }
     }
 
@@ -170,7 +183,7 @@ public class ConversationGroupArea implements Area {
                 t.name = name;
             }
             moveIn(call, t, ids(call, "to_ids"));
-            return bean(call, t);
+            return saved(call, t);
         }
     }
 
