@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravodex.hc.htandroidimsdk.callback.DataCallback;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.BaseMultiItemDataBindingAdapter;
+import com.dravodex.hc.htandroidimsdk.databind.adapter.Function;
 import com.dravodex.hc.htsdk.entities.chatroom.AddressbookBeanGroupList;
 import com.dravodex.hc.htsdk.entities.chatroom.AddressbookBeanGroupUserList;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -43,7 +44,7 @@ public class GroupsAdapter extends BaseMultiItemDataBindingAdapter<MultiItemEnti
                 listUserBinding.setBean(groupUser);
                 // The callback is read when the click happens, so setDelectOnclick must be called
                 // before any user row is tapped.
-                listUserBinding.setSingleclick((v, addressbookBeanGroupUserList) -> dataCallback.getData(addressbookBeanGroupUserList));
+                listUserBinding.setSingleclick((Function<AddressbookBeanGroupUserList>) (v, addressbookBeanGroupUserList) -> dataCallback.getData(addressbookBeanGroupUserList));
                 break;
             // Any other item type is left unbound.
             default:
