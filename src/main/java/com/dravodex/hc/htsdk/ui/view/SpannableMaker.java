@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import com.dravodex.hc.htsdk.utils.EmotionUtils;
+import com.dravodex.hc.htandroidimsdk.util.old.EmotionUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
