@@ -2,7 +2,8 @@
  * Part of the back end's stand-in (see hcserver.HcServer): attendance. The punch rules come from the
  * seed (punch_config); a punch inside an area's radius is stored with the server's time and its
  * status (normal before work_on_date, late after); the config, the month list and the month summary
- * are computed from the stored punches; re-sign requests and the reminder switches are kept per user.
+ * are computed from the stored punches; re-sign requests are kept per user (the reminder switches are
+ * AccountArea's).
  */
 package hcserver.area;
 
@@ -26,7 +27,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class PunchArea implements Area {
 
@@ -48,8 +48,6 @@ public class PunchArea implements Area {
     }
 
     private final List<Record> records = new ArrayList<>();
-    /** uid -> "client/function" -> key. */
-    private final Map<Integer, Map<String, Integer>> keys = new ConcurrentHashMap<>();
 
     static ZoneId zone() {
         return ZoneId.systemDefault();
@@ -63,8 +61,6 @@ public class PunchArea implements Area {
         server.route("POST", "api/user/punch/getMonthAttend", this::monthAttend);
         server.route("POST", "api/user/punch/getMonthAttendSummary", this::summary);
         server.route("POST", "api/user/punch/correct/post", this::correct);
-        server.route("GET", "api/shortcut/key", this::getKeys);
-        server.route("POST", "api/shortcut/key/set", this::setKey);
     }
 
     private synchronized Record today(int uid) {
@@ -252,30 +248,6 @@ public class PunchArea implements Area {
             }
         }
         throw new ApiError(404, "打卡记录不存在");
-    }
-
-    private Object getKeys(Call call) {
-        String client = call.param("client");
-        List<Object> list = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : keys.getOrDefault(call.user().uid, Map.of()).entrySet()) {
-            String[] k = e.getKey().split("/", 2);
-            if (client != null && !client.equals(k[0])) continue;
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("uid", String.valueOf(call.user().uid));
-            m.put("client", k[0]);
-            m.put("shortcut_function", k[1]);
-            m.put("shortcut_key", String.valueOf(e.getValue()));
-            list.add(m);
-        }
-        return list;
-    }
-
-    private Object setKey(Call call) {
-        String client = call.param("client") == null ? "android" : call.param("client");
-        String function = required(call, "function");
-        keys.computeIfAbsent(call.user().uid, u -> new ConcurrentHashMap<>())
-                .put(client + "/" + function, call.intParam("key", 0));
-        return new LinkedHashMap<>();
     }
 
     static long nowSeconds() {
