@@ -3,18 +3,19 @@ package com.pelretec.bryan.hc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.dravodex.hc.htandroidimsdk.databind.adapter.Function;
-import com.pelretec.bryan.hc.databinding.ItemTopicBinding;
-import com.pelretec.bryan.hc.databinding.ItemTopicBindingImpl;
+import com.dravodex.hc.htsdk.mvvm.viewmodel.MainViewModel;
+import com.pelretec.bryan.hc.databinding.ActivityLoginBinding;
+import com.pelretec.bryan.hc.databinding.ActivityLoginBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,23 +27,25 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DataBindingTest {
 
-    // the app's mapper (DataBinderMapperImpl) compiles only once every binding does; until then the
-    // binding of a layout is made as the mapper makes it, from the inflated root
     @Test
-    public void topicRowFindsItsViewsShowsItsTextAndDeliversItsClick() {
-        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_topic, null, false);
-        ItemTopicBinding binding = new ItemTopicBindingImpl(null, root);
-        assertSame(binding, DataBindingUtil.getBinding(root));
-        assertEquals(R.id.iv_item_topic, binding.ivItemTopic.getId());
+    public void loginLayoutBindsItsViewModelAndRebindsWhenAnObservedFieldChanges() {
+        ActivityLoginBinding binding = DataBindingUtil.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)),
+                R.layout.activity_login, null, false);
+        assertTrue(binding instanceof ActivityLoginBindingImpl);
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
 
-        String[] clicked = new String[1];
-        assertTrue(binding.setVariable(BR.data, "每日话题"));
-        binding.setClick((Function<String>) (view, data) -> clicked[0] = data);
+        MainViewModel vm = new MainViewModel();
+        vm.user.set("10001");
+        binding.setVm(vm);
         binding.executePendingBindings();
-        TextView title = (TextView) ((ViewGroup) ((ViewGroup) root).getChildAt(0)).getChildAt(0);
-        assertEquals("每日话题", title.getText().toString());
+        assertEquals("10001", binding.etUser.getText().toString());
+        assertEquals(View.VISIBLE, binding.ivUserClear.getVisibility());
 
-        root.performClick();
-        assertEquals("每日话题", clicked[0]);
+        // the binding observes vm.user: a new value is shown once the main looper runs the rebind
+        vm.user.set("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", binding.etUser.getText().toString());
+        assertEquals(View.GONE, binding.ivUserClear.getVisibility());
     }
 }

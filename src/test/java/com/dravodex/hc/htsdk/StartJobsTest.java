@@ -1,0 +1,78 @@
+package com.dravodex.hc.htsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+
+import com.blankj.utilcode.util.SPUtils;
+import com.pelretec.bryan.hc.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+/** Jobs 1, 4 and 7: the start from the launcher against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private static final String ACT = "com.dravodex.hc.htsdk.ui.activity.";
+
+    @Before
+    public void fresh() {
+        SPUtils.getInstance().clear();
+    }
+
+    private static boolean top(AppHost host, String name) {
+        return host.current() != null && host.current().getClass().getName().equals(ACT + name);
+    }
+
+    /** Job 1: the protocol is shown on the first start; accepting it goes on to the login. */
+    @Test
+    public void acceptingTheProtocolLeadsToLogin() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.positive) != null, 5000));
+        AppHost.find(R.id.positive).performClick();
+        assertTrue(host.runUntil(() -> top(host, "LoginActivity"), 10000));
+        assertEquals(1, SPUtils.getInstance().getInt("protocl"));
+    }
+
+    /** Job 1: refusing twice closes the app without the login. */
+    @Test
+    public void refusingTwiceCloses() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.negtive) != null, 5000));
+        AppHost.find(R.id.negtive).performClick();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("不同意并退出"), 5000));
+        AppHost.find(R.id.negtive).performClick();
+        assertTrue(host.runUntil(() -> host.current() == null, 5000));
+        assertEquals(0, SPUtils.getInstance().getInt("protocl", 0));
+    }
+
+    /** Job 4: a stored token goes straight to Main, and the socket logs in with it. */
+    @Test
+    public void storedTokenGoesStraightToMain() throws Exception {
+        String token = AppHost.server().store.login(AppHost.server().store.user(1001));
+        SPUtils.getInstance().put("protocl", 1);
+        SPUtils.getInstance().put("token", token);
+        AppHost host = AppHost.launch();
+        assertTrue(host.runUntil(() -> top(host, "MainActivity"), 10000));
+        hcserver.HcServer server = AppHost.server();
+        assertTrue(host.runUntil(() -> server.received().stream()
+                .anyMatch(f -> f.startsWith("50") && f.contains(token)), 10000));
+    }
+
+    /** Job 7: a token the server no longer knows is logged out and sent to the login. */
+    @Test
+    public void staleTokenIsForcedOffline() throws Exception {
+        SPUtils.getInstance().put("protocl", 1);
+        SPUtils.getInstance().put("token", "stale");
+        AppHost host = AppHost.launch();
+        assertTrue(host.runUntil(() -> top(host, "LoginActivity"), 15000));
+        assertNotNull(host.current());
+        assertNull(AppHost.server().store.uidOf(SPUtils.getInstance().getString("token")));
+    }
+}
