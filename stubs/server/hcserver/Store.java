@@ -193,6 +193,7 @@ public class Store {
     public synchronized Map<String, Object> addMessage(Map<String, Object> msg) {
         msg.put("id", messages.size() + 1);
         msg.putIfAbsent("timeline", (int) (System.currentTimeMillis() / 1000));
+        msg.putIfAbsent("allow_device", "123"); // every device may show a stored message
         messages.add(msg);
         return msg;
     }

@@ -48,6 +48,7 @@ public final class AppHost {
         if (server == null) {
             server = HcServer.start();
             System.setProperty("qiniu.upload.url", server.baseUrl() + "qiniu/upload");
+            if (System.getProperty("http.agent") == null) System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)"); // a device always sets it
         }
         return server;
     }
