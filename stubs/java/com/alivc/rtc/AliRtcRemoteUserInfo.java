@@ -8,8 +8,9 @@ public class AliRtcRemoteUserInfo {
     boolean hasAudio;
     boolean hasCameraMaster;
     boolean hasScreenSharing;
-    AliRtcEngine.AliVideoCanvas cameraCanvas;
-    AliRtcEngine.AliVideoCanvas screenCanvas;
+    // the views are the app's, not part of the user's description (the app logs this object as JSON)
+    transient AliRtcEngine.AliVideoCanvas cameraCanvas;
+    transient AliRtcEngine.AliVideoCanvas screenCanvas;
 
     public String getUserID() {
         return userID;

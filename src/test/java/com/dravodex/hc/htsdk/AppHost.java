@@ -67,8 +67,10 @@ public final class AppHost {
 
     private void start(Intent intent) throws ClassNotFoundException {
         Activity top = current();
-        if (top != null && !top.isFinishing()) {
-            controllers.get(controllers.size() - 1).pause().stop();
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (top != null && c.get() == top) {
+                c.pause().stop();
+            }
         }
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         controllers.add(Robolectric.buildActivity(c, intent).setup());

@@ -104,6 +104,11 @@ final class Peer {
         return JsonParser.parseString(http.send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
     }
 
+    JsonObject get(String path) throws Exception {
+        HttpRequest r = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("HC-ACCESS-TOKEN", token).build();
+        return JsonParser.parseString(http.send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
     /** Joins the RTC room that the room token names, with an engine of its own. */
     QNRTCEngine joinRoom(String roomToken) {
         QNRTCEngine engine = QNRTCEngine.createEngine(RuntimeEnvironment.getApplication(), CallJobsTest.quiet());
