@@ -10,7 +10,7 @@ public class CmdAudioVideoMessage implements Serializable {
     public CmdAudioVideodata data;
 
     public static class CmdAudioVideodata implements Serializable {
-        public CharSequence content;
+        public String content;
         public String mediaType;
         public int msg_id;
         public int processStatus;

@@ -1,0 +1,124 @@
+package com.dravodex.hc.htsdk.rtc;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alivc.rtc.AliRtcAuthInfo;
+import com.alivc.rtc.AliRtcEngine;
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager;
+import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import hcserver.HcServer;
+
+/**
+ * The app started from its launcher with its stored login (user 1001) beside a peer (1002), for the
+ * call, meeting and push jobs; one app start per test class, as each start on a device is its own process.
+ */
+abstract class SignedInApp {
+
+    protected HcServer server;
+    protected Peer peer;
+
+    /** The app starts signed in as 1001, reaches Main and its socket logs in. */
+    protected AppHost start() throws Exception {
+        server = AppHost.server();
+        SPUtils.getInstance().put("protocl", 1);
+        SPUtils.getInstance().put("token", server.store.login(server.store.user(1001)));
+        SPUtils.getInstance().put("UserInfo", "{\"staff\":{\"uid\":1001,\"full_name\":\"张伟\"}}");
+        // the user has let the app use the camera and microphone
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        peer = new Peer(server, 1002);
+        AppHost host = AppHost.launch();
+        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity && server.online(1001), 15000));
+        // 1002 writes first, so it is among the app's recent chats
+        peer.post("api/v2/chat", "{\"conversationType\":1,\"targetId\":1001,\"relationship\":\"1001_1002\","
+                + "\"objectName\":\"RC:TxtMsg\",\"content\":\"{\\\"content\\\":\\\"你好\\\"}\"}");
+        assertTrue(host.runUntil(() -> ConversationDaoManager.MANAGER.INSTANCE.findByRelationship("1001_1002") != null, 10000));
+        return host;
+    }
+
+    /** The next command pushed to the peer (its chat messages skipped) while the app runs. */
+    protected JsonObject command(AppHost host) throws Exception {
+        JsonObject cmd;
+        do {
+            cmd = peer.cmd(() -> {
+                try {
+                    host.run(100);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } while (!cmd.has("name"));
+        return cmd;
+    }
+
+    /** The peer's own engine in the meeting's channel, with the token the server gave it. */
+    protected static AliRtcEngine peerEngine(JsonObject token) {
+        AliRtcEngine engine = new AliRtcEngine(RuntimeEnvironment.getApplication()) {
+        };
+        AliRtcAuthInfo auth = new AliRtcAuthInfo();
+        auth.setAppid(token.get("app_id").getAsString());
+        auth.setConferenceId(token.get("cid").getAsString());
+        auth.setUserId("1002");
+        auth.setToken(token.get("token").getAsString());
+        engine.setAutoPublishSubscribe(true, true);
+        engine.joinChannel(auth, "李娜");
+        return engine;
+    }
+
+    protected JsonObject info(int cid) {
+        try {
+            return peer.get("api/rtc/meeting/info?cid=" + cid).getAsJsonObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the shown text (or its nearest clickable parent), as a finger on it would. */
+    protected static boolean click(String text) {
+        for (View w : AppHost.windows()) {
+            if (w.getWidth() == 0) {
+                // a popup window the host has not laid out yet: lay it out on the screen, as a device does
+                android.util.DisplayMetrics d = w.getResources().getDisplayMetrics();
+                w.measure(View.MeasureSpec.makeMeasureSpec(d.widthPixels, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(d.heightPixels, View.MeasureSpec.EXACTLY));
+                w.layout(0, 0, d.widthPixels, d.heightPixels);
+            }
+            View v = withText(w, text);
+            while (v != null && !v.hasOnClickListeners()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                return v.performClick();
+            }
+        }
+        return false;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
