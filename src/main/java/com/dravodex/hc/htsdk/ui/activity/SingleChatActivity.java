@@ -179,6 +179,10 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
             @Override
             public int layoutId(ChatMsgBean data) {
                 mAdapter.getData(data);
+                // a recalled message (send_type 5) shows as a recall notice, as in the other chat lists
+                if (5 == data.send_type) {
+                    return R.layout.item_chat_revoke_txt;
+                }
                 return SingleChatAdapterUtils.getItemLayout(data);
             }
         });
@@ -224,7 +228,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         mAdapter.addEvent(27, (view, model) -> OldIntent.onFile(model));
         mAdapter.addLongEvent(98, (view, data) -> {
             if (!showCheck) {
-                new MsgPopupWidthWrap(view.getContext(), data, 1, conversation_type, msgPopupCallback, false, "", 0, false)
+                new MsgPopupWidthWrap(view.getContext(), data, 0, 0, msgPopupCallback, true, "", conversation_type, false)
                         .showPopupWindow(view);
             }
             return true;
