@@ -35,7 +35,7 @@ done
 packages+=(com.demon.js_pdf com.dravodex.hc.htandroidimsdk)
 extra=$(IFS=:; echo "${packages[*]}")
 rm -f "$T/resources.ap_"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" > "$T/aapt.log" 2>&1 || { cat "$T/aapt.log" >&2; exit 1; }
 mkdir -p "$T/test-classes/com/android/tools"

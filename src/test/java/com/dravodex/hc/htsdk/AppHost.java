@@ -16,6 +16,9 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.blankj.utilcode.util.SPUtils;
 
 import org.robolectric.Robolectric;
@@ -66,12 +69,25 @@ public final class AppHost {
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
-        Activity top = current();
-        if (top != null && !top.isFinishing()) {
-            controllers.get(controllers.size() - 1).pause().stop();
+        ActivityController<? extends Activity> top = controllerOf(current());
+        if (top != null && state(top.get()).isAtLeast(Lifecycle.State.RESUMED)) {
+            top.pause().stop();
         }
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         controllers.add(Robolectric.buildActivity(c, intent).setup());
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity a) {
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get() == a) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static Lifecycle.State state(Activity a) {
+        return ((LifecycleOwner) a).getLifecycle().getCurrentState();
     }
 
     /** The activity on top (the last started that has not finished). */
@@ -95,6 +111,10 @@ public final class AppHost {
                 if (c.get().isFinishing() && !c.get().isDestroyed()) {
                     c.close();
                 }
+            }
+            ActivityController<? extends Activity> top = controllerOf(current());
+            if (top != null && !state(top.get()).isAtLeast(Lifecycle.State.STARTED)) {
+                top.restart().resume(); // uncovered by the one that finished, as on a device
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {

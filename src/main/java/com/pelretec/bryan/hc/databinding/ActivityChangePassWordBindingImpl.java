@@ -22,15 +22,23 @@ public class ActivityChangePassWordBindingImpl extends ActivityChangePassWordBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.EditText[] fields = new android.widget.EditText[3];
 
     public ActivityChangePassWordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityChangePassWordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        for (int i = 0; i < 3; i++) {
+            fields[i] = (android.widget.EditText) bindings[i + 2];
+            fields[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +75,15 @@ public class ActivityChangePassWordBindingImpl extends ActivityChangePassWordBin
 
     public void setVm(@Nullable com.dravodex.hc.htsdk.mvvm.viewmodel.MainViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    /** vm.old_password, vm.password, vm.password_confirmation, in the order of the fields. */
+    private androidx.databinding.ObservableField<java.lang.String> field(int i) {
+        return i == 0 ? mVm.old_password : i == 1 ? mVm.password : mVm.password_confirmation;
     }
 
     @Override
@@ -78,6 +95,16 @@ public class ActivityChangePassWordBindingImpl extends ActivityChangePassWordBin
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mVm == null) {
+            return;
+        }
+        mboundView1.setText(mVm.username.get());
+        for (int i = 0; i < 3; i++) {
+            final int n = i;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fields[i], field(i).get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(fields[i], null, null, null,
+                    () -> field(n).set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fields[n])));
         }
     }
     // dirty flag

@@ -2,21 +2,28 @@ package com.dravodex.hc.htsdk.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.ChangePassWordActivity;
+import com.dravodex.hc.htsdk.ui.activity.LoginActivity;
 import com.dravodex.hc.htsdk.ui.activity.MainActivity;
 import com.dravodex.hc.htsdk.ui.activity.SettingActivity;
 import com.pelretec.bryan.hc.R;
 import com.pelretec.bryan.hc.databinding.ActivitySettingBinding;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +47,24 @@ public class AccountJobsTest {
         host = AppHost.launch();
         assertTrue(host.runUntil(() -> host.current() instanceof MainActivity
                 && AppHost.texts().contains("设置"), 20000));
+    }
+
+    /** Opens Main's drawer (MineFragment), as a swipe from the left edge does, and taps a row. */
+    void mine(String row) throws Exception {
+        View root = host.current().getWindow().getDecorView();
+        ((DrawerLayout) root.findViewById(R.id.drawerlayout)).openDrawer(Gravity.LEFT, false);
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rv_list);
+        assertTrue(host.runUntil(() -> {
+            list.scrollBy(0, text(row) == null ? 200 : 0);
+            return text(row) != null;
+        }, 5000));
+        tap(row);
+    }
+
+    /** The next test's app starts afresh, its protocol not yet accepted (initThird runs once per process). */
+    @After
+    public void wipe() {
+        SPUtils.getInstance().clear();
     }
 
     /** The first shown view with this text, in the top window first. */
@@ -96,5 +121,43 @@ public class AccountJobsTest {
         assertTrue(host.runUntil(() -> host.current() != null
                 && host.current().getClass().getSimpleName().equals("LoginActivity"), 10000));
         assertEquals("", SPUtils.getInstance().getString("token"));
+    }
+
+    private static java.util.List<TextView> all() {
+        java.util.List<TextView> out = new java.util.ArrayList<>();
+        for (View w : AppHost.windows()) all(w, out);
+        return out;
+    }
+
+    private static void all(View v, java.util.List<TextView> out) {
+        if (v instanceof TextView && v.isShown()) out.add((TextView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Job 6: Mine "修改密码", the three fields and "完成"; back on Login the new password logs in. */
+    @Test
+    public void changedPasswordLogsIn() throws Exception {
+        mine("修改密码");
+        assertTrue(host.runUntil(() -> host.current() instanceof ChangePassWordActivity, 5000));
+        java.util.List<TextView> f = all();
+        f.removeIf(v -> !(v instanceof EditText));
+        f.get(0).setText("hc123456");
+        f.get(1).setText("hc654321");
+        f.get(2).setText("hc654321");
+        shadowOf(host.current()).clickMenuItem(1);
+        assertTrue(host.runUntil(() -> host.current() instanceof LoginActivity, 10000));
+        assertEquals("hc654321", server.store.user(1001).password);
+        java.util.List<TextView> t = all();
+        java.util.List<TextView> e = new java.util.ArrayList<>(t);
+        e.removeIf(v -> !(v instanceof EditText));
+        e.get(0).setText("10001");
+        e.get(1).setText("hc654321");
+        t.get(t.indexOf(e.get(2)) + 1).performClick();
+        assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
+        e.get(2).setText(server.store.lastSmsCode("10001"));
+        t.get(t.indexOf(e.get(2)) + 2).performClick();
+        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 20000));
     }
 }
