@@ -41,6 +41,8 @@ public class Store {
         public int sex;
         public String avatar;
         public int online_status;
+        /** The custom status the user set ({status_content, notice, start_time, end_time}), or null. */
+        public Map<String, Object> custom_status;
     }
 
     public static class Department {

@@ -20,8 +20,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class AccountArea implements Area {
 
-    /** uid -> {status_content, notice, start_time, end_time}: the custom status set by the user. */
-    private final Map<Integer, Map<String, Object>> customStatus = new ConcurrentHashMap<>();
     /** Feedback received, oldest first: {uid, content, picture}. */
     final List<Map<String, Object>> feedback = new ArrayList<>();
     /** uid -> the helper's push frequency (1 daily, 2 weekly, 3 never). */
@@ -86,7 +84,7 @@ public class AccountArea implements Area {
         status.put("notice", call.param("notice"));
         status.put("start_time", call.intParam("start_time", 0));
         status.put("end_time", call.intParam("end_time", 0));
-        customStatus.put(uid, status);
+        call.user().custom_status = status;
         // Others see the new status over the socket (25 frame), as on any status change.
         Map<String, Object> frame = call.server.store.onlineStatus(uid, call.user().online_status);
         frame.put("custom_status", status);
@@ -98,7 +96,10 @@ public class AccountArea implements Area {
         return status;
     }
 
-    /** api/staff/online/{uid}: type 1 online / 2 offline, with the custom status's text. */
+    /**
+     * api/staff/online/{uid}: type as the app reads online_status: -1 a custom status still in
+     * force, else 1 online / 0 offline (2 leave, 3 meeting come from elsewhere), with its text.
+     */
     private Object online(Call call) {
         int uid;
         try {
@@ -110,9 +111,12 @@ public class AccountArea implements Area {
         if (u == null) {
             throw new ApiError(400, "用户不存在");
         }
-        Map<String, Object> status = customStatus.getOrDefault(uid, Map.of());
+        Map<String, Object> status = u.custom_status == null ? Map.of() : u.custom_status;
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("type", call.server.online(uid) || u.online_status == 1 ? 1 : 2);
+        Object end = status.get("end_time");
+        boolean custom = status.get("status_content") != null && !"".equals(status.get("status_content"))
+                && (end == null || ((Number) end).longValue() == 0 || ((Number) end).longValue() > System.currentTimeMillis() / 1000);
+        data.put("type", custom ? -1 : call.server.online(uid) || u.online_status == 1 ? 1 : 0);
         data.put("info", status.get("status_content"));
         data.put("notice", status.get("notice"));
         return data;

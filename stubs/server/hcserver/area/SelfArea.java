@@ -44,6 +44,7 @@ public class SelfArea implements Area {
         m.put("part_full", path(server, u.team_id));
         m.put("job_name", u.job_name);
         m.put("online_status", u.online_status);
+        m.put("custom_status", u.custom_status);
         m.put("work_type", true);
         return m;
     }

@@ -19,6 +19,7 @@ import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.ChangePassWordActivity;
 import com.dravodex.hc.htsdk.ui.activity.LoginActivity;
 import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.dravodex.hc.htsdk.ui.activity.NotificationSettingActivity;
 import com.dravodex.hc.htsdk.ui.activity.SettingActivity;
 import com.pelretec.bryan.hc.R;
 import com.pelretec.bryan.hc.databinding.ActivitySettingBinding;
@@ -35,6 +36,8 @@ import hcserver.HcServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
+    /** What the first login left in the preferences. */
+    private static java.util.Map<String, ?> stored;
     private HcServer server;
     private AppHost host;
 
@@ -42,11 +45,38 @@ public class AccountJobsTest {
     public void loggedIn() throws Exception {
         SPUtils.getInstance().clear();
         server = AppHost.server();
+        server.store.user(1001).password = "hc123456"; // as seeded, whatever an earlier test changed
         SPUtils.getInstance().put("protocl", 1);
-        SPUtils.getInstance().put("token", server.store.login(server.store.user(1001)));
+        if (stored != null) { // the app starts again on the device where it logged in (job 4)
+            stored.forEach((k, v) -> {
+                if (v instanceof String) SPUtils.getInstance().put(k, (String) v);
+                else if (v instanceof Integer) SPUtils.getInstance().put(k, (Integer) v);
+                else if (v instanceof Long) SPUtils.getInstance().put(k, (Long) v);
+                else if (v instanceof Boolean) SPUtils.getInstance().put(k, (Boolean) v);
+            });
+        }
         host = AppHost.launch();
-        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity
-                && AppHost.texts().contains("设置"), 20000));
+        assertTrue(host.runUntil(() -> host.current() instanceof LoginActivity
+                || host.current() instanceof MainActivity, 10000));
+        if (stored == null) {
+            login("hc123456");
+            stored = new java.util.HashMap<>(SPUtils.getInstance().getAll());
+        }
+        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 10000));
+    }
+
+    /** Types 工号 10001, the password and the SMS code the server sent, and logs in to Main. */
+    void login(String password) throws Exception {
+        java.util.List<TextView> t = all();
+        java.util.List<TextView> e = new java.util.ArrayList<>(t);
+        e.removeIf(v -> !(v instanceof EditText));
+        e.get(0).setText("10001");
+        e.get(1).setText(password);
+        t.get(t.indexOf(e.get(2)) + 1).performClick();
+        assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
+        e.get(2).setText(server.store.lastSmsCode("10001"));
+        t.get(t.indexOf(e.get(2)) + 2).performClick();
+        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 20000));
     }
 
     /** Opens Main's drawer (MineFragment), as a swipe from the left edge does, and taps a row. */
@@ -67,14 +97,9 @@ public class AccountJobsTest {
         SPUtils.getInstance().clear();
     }
 
-    /** The first shown view with this text, in the top window first. */
-    static View text(String s) {
-        java.util.List<View> w = AppHost.windows();
-        for (int i = w.size() - 1; i >= 0; i--) {
-            View v = text(w.get(i), s);
-            if (v != null) return v;
-        }
-        return null;
+    /** The first shown view with this text in the top activity. */
+    View text(String s) {
+        return text(host.current().getWindow().getDecorView(), s);
     }
 
     private static View text(View v, String s) {
@@ -90,7 +115,7 @@ public class AccountJobsTest {
     }
 
     /** Taps the row holding this text (its nearest clickable parent). */
-    static void tap(String s) {
+    void tap(String s) {
         View v = text(s);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -112,7 +137,7 @@ public class AccountJobsTest {
     /** Job 5: log out from Settings; the login screen shows and the token is gone. */
     @Test
     public void logOutLandsOnLoginWithoutToken() throws Exception {
-        tap("设置");
+        mine("设置");
         assertTrue(host.runUntilTop(SettingActivity.class, 5000));
         ActivitySettingBinding b = binding();
         b.outTvSetting.performClick();
@@ -123,9 +148,10 @@ public class AccountJobsTest {
         assertEquals("", SPUtils.getInstance().getString("token"));
     }
 
-    private static java.util.List<TextView> all() {
+    /** The shown text views of the top activity. */
+    private java.util.List<TextView> all() {
         java.util.List<TextView> out = new java.util.ArrayList<>();
-        for (View w : AppHost.windows()) all(w, out);
+        all(host.current().getWindow().getDecorView(), out);
         return out;
     }
 
@@ -149,15 +175,28 @@ public class AccountJobsTest {
         shadowOf(host.current()).clickMenuItem(1);
         assertTrue(host.runUntil(() -> host.current() instanceof LoginActivity, 10000));
         assertEquals("hc654321", server.store.user(1001).password);
-        java.util.List<TextView> t = all();
-        java.util.List<TextView> e = new java.util.ArrayList<>(t);
-        e.removeIf(v -> !(v instanceof EditText));
-        e.get(0).setText("10001");
-        e.get(1).setText("hc654321");
-        t.get(t.indexOf(e.get(2)) + 1).performClick();
-        assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
-        e.get(2).setText(server.store.lastSmsCode("10001"));
-        t.get(t.indexOf(e.get(2)) + 2).performClick();
-        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 20000));
+        login("hc654321");
+    }
+
+    /** Job 9: Mine "在线状态", pick 忙碌; the server keeps it as the custom status. */
+    @Test
+    public void busyStatusIsStored() throws Exception {
+        mine("在线状态");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.consStatusBusy) != null, 5000));
+        AppHost.find(R.id.consStatusBusy).performClick();
+        assertTrue(host.runUntil(() -> server.store.user(1001).custom_status != null, 10000));
+        assertEquals("忙碌", server.store.user(1001).custom_status.get("status_content"));
+    }
+
+    /** Job 11: Settings, new-message notices, switch off; the server keeps isRemind = 0. */
+    @Test
+    public void newMessageSwitchIsStored() throws Exception {
+        mine("设置");
+        assertTrue(host.runUntilTop(SettingActivity.class, 5000));
+        ActivitySettingBinding b = binding();
+        b.newMsgSetting.performClick();
+        assertTrue(host.runUntilTop(NotificationSettingActivity.class, 5000));
+        host.current().findViewById(R.id.imgNewMsgButton).performClick();
+        assertTrue(host.runUntil(() -> "0".equals(server.store.shortcutKeys(1001).get("isRemind")), 10000));
     }
 }
