@@ -2,7 +2,17 @@ package com.dravodex.hc.htsdk.office;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.dravodex.hc.htsdk.service.PositioningService;
+import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -16,6 +26,7 @@ import com.dravodex.hc.htsdk.ui.activity.CommTopicActivity;
 import com.dravodex.hc.htsdk.ui.activity.PunchRemindActivity;
 import com.pelretec.bryan.hc.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +41,14 @@ import hcserver.HcServer;
  * tests do, a plain Application hosts the screens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OfficeJobsTest {
 
     private static int UID;
+
+    @After
+    public void appClosed() {
+        SPUtils.getInstance().clear(); // the next test's app starts as a fresh install
+    }
 
     /** The state a login leaves: the server's address and the user's token. */
     private static HcServer loggedIn() throws Exception {
@@ -43,6 +58,35 @@ public class OfficeJobsTest {
         UID = s.store.userByName("10001").uid;
         SPUtils.getInstance().put("token", s.store.login(s.store.user(UID)));
         return s;
+    }
+
+    /** Job 67: from the menu page to the punch screen; the position inside the HQ fence punches in; the time shows on both tabs. */
+    @Test
+    public void positionInTheFencePunchesInAndTheSummaryShowsIt() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "考勤打卡");
+        assertTrue(host.runUntilTop(PunchActivity.class, 10000));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Intent[] started = new Intent[1];
+        assertTrue(host.runUntil(() -> (started[0] = shadowOf(app).getNextStartedService()) != null, 10000));
+        Robolectric.buildService(PositioningService.class, started[0]).create().startCommand(0, 1);
+        Location at = new Location(LocationManager.GPS_PROVIDER);
+        at.setLatitude(31.2306);
+        at.setLongitude(121.4738);
+        at.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(at);
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("总部大楼"), 10000));
+        String time = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date());
+        assertTrue(AppHost.texts().stream().anyMatch(t -> t.startsWith("上班打卡 " + time)));
+        ((ViewPager) host.current().findViewById(R.id.viewpagerPunch)).setCurrentItem(1);
+        RecyclerView summary = host.current().findViewById(R.id.rvStatistics);
+        assertTrue(host.runUntil(() -> Office.texts(summary).contains("累计出勤\n1天"), 10000));
+        summary.scrollToPosition(1);
+        assertTrue(host.runUntil(() -> Office.texts(summary).stream().anyMatch(t -> t.contains(time)), 10000));
+        System.out.println("summary: " + Office.texts(summary));
     }
 
     /** Job 69: the reminder switch shows the stored state and a tap stores the new one. */

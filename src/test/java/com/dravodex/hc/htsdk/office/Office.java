@@ -1,0 +1,97 @@
+package com.dravodex.hc.htsdk.office;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htandroidimsdk.view.X5WebView;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The start for the office and community job tests: the login of job 2 up to Main, and taps on the menu page. */
+final class Office {
+
+    static <T extends View> List<T> all(Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (View w : AppHost.windows()) collect(w, type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v) && v.isShown()) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
+        }
+    }
+
+    /** The shown texts under a view. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : all(TextView.class)) {
+            for (View v = t; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v == root) {
+                    out.add(t.getText().toString());
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The start of a user who logged in before (job 4): the token and the user info that the login
+     * of 10001 stores, then the launcher up to Main. (The UI login itself is job 2's test; it asks
+     * for the pin list before it stores the token, so now and then that call's 401 logs out again.)
+     */
+    static AppHost login() throws Exception {
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance().put("protocl", 1);
+        hcserver.HcServer server = AppHost.server();
+        String token = server.store.login(server.store.userByName("10001"));
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/v2/self/info/mobile").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("HC-ACCESS-TOKEN", token);
+        JsonObject self = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("self");
+        SPUtils.getInstance().put("token", token);
+        SPUtils.getInstance().put("UserInfo", self.toString());
+        AppHost host = AppHost.launch();
+        assertTrue(host.runUntilTop(MainActivity.class, 15000));
+        return host;
+    }
+
+    static android.webkit.WebView page(AppHost host) {
+        List<X5WebView> out = new ArrayList<>();
+        collect(host.current().getWindow().getDecorView(), X5WebView.class, out);
+        return (android.webkit.WebView) out.get(0).getView();
+    }
+
+    /** Taps an app on the menu page: hands the JSON the served page sends to AndroidJs.sendData. */
+    static void tap(AppHost host, String app) throws Exception {
+        String html = new String(new URL(AppHost.server().baseUrl() + "m/mapp/1/index.html").openStream().readAllBytes(),
+                StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("openApp\\((\"[^<]*?\")\\)'>" + app + "<").matcher(html);
+        assertTrue(html, m.find());
+        Object js = shadowOf(page(host)).getJavascriptInterface("AndroidJs");
+        Method send = js.getClass().getDeclaredMethod("sendData", String.class);
+        send.setAccessible(true);
+        send.invoke(js, new Gson().fromJson(m.group(1), String.class));
+    }
+}

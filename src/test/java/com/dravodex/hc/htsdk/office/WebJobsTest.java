@@ -1,0 +1,31 @@
+package com.dravodex.hc.htsdk.office;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 19–22: the app menu page and the web screens, from the start against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WebJobsTest {
+
+    /** Job 19: the next start shows the menu page api/v2/app/get named; a tap on 考勤打卡 opens the punch screen. */
+    @Test
+    public void appMenuPageOpensPunch() throws Exception {
+        AppHost first = Office.login();
+        assertTrue(first.runUntil(() -> SPUtils.getInstance().getString("bottomH5Data").contains("m/mapp"), 15000));
+        AppHost host = AppHost.launch();
+        assertTrue(host.runUntilTop(MainActivity.class, 10000));
+        String url = shadowOf(Office.page(host)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AppHost.server().baseUrl() + "m/mapp/1/index.html?v="));
+        Office.tap(host, "考勤打卡");
+        assertTrue(host.runUntilTop(PunchActivity.class, 10000));
+    }
+}
