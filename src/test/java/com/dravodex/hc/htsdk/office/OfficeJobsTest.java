@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import org.robolectric.shadows.ShadowDialog;
 import android.location.Location;
 import android.location.LocationManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.dravodex.hc.htsdk.service.PositioningService;
+import com.dravodex.hc.htsdk.ui.activity.MainActivity;
 import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
 import android.widget.EditText;
 
@@ -87,6 +92,40 @@ public class OfficeJobsTest {
         summary.scrollToPosition(1);
         assertTrue(host.runUntil(() -> Office.texts(summary).stream().anyMatch(t -> t.contains(time)), 10000));
         System.out.println("summary: " + Office.texts(summary));
+    }
+
+    /** Job 70: 请假 from the menu; type, next Monday 09:00–18:00 and a reason; the server takes it (8 h). */
+    @Test
+    public void leaveRequestIsSubmitted() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "请假");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.rl_leaveType) != null, 10000));
+        AppHost.find(R.id.rl_leaveType).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.btn_confirm) != null, 10000));
+        AppHost.find(R.id.btn_confirm).performClick();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("事假"), 10000));
+        java.time.LocalDate day = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY));
+        pick(host, R.id.rl_leaveTime_start, day, 9);
+        pick(host, R.id.rl_leaveTime_end, day, 18);
+        assertTrue(host.runUntil(() -> AppHost.texts().stream().anyMatch(t -> t.contains("8")), 10000));
+        ((EditText) AppHost.find(R.id.materialEditText)).setText("家中有事");
+        AppHost.find(R.id.btn_submit).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.btn_confirm) != null, 10000));
+        AppHost.find(R.id.btn_confirm).performClick();
+        assertTrue(host.runUntilTop(MainActivity.class, 10000)); // submitted: the form closes
+    }
+
+    private static void pick(AppHost host, int row, java.time.LocalDate day, int hour) throws Exception {
+        AppHost.find(row).performClick();
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 5000));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog, 5000));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.run(500);
     }
 
     /** Job 69: the reminder switch shows the stored state and a tap stores the new one. */
