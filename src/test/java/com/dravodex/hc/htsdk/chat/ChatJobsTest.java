@@ -1,0 +1,66 @@
+package com.dravodex.hc.htsdk.chat;
+
+import static com.dravodex.hc.htsdk.chat.ChatHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.pelretec.bryan.hc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+import hcserver.HcServer;
+
+/** Jobs 23, 24, 31, 32: the conversation list and text chat of user 1001, other users writing through the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChatHost.AgreedApp.class)
+public class ChatJobsTest {
+
+    /** Jobs 23, 31, 32: 1002's text arrives in the list; the row opens the chat; 1001's answer is stored and pushed to 1002. */
+    @Test
+    public void textsGoBothWaysThroughListAndChat() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1002, 1001);
+        home(host);
+        peerSays(1002, 1001, "下午开会");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> shows("下午开会") && shows("李娜"), 15000));
+
+        ((ViewGroup) AppHost.find(R.id.tv_name).getParent()).getChildAt(0).performClick(); // the row
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "下午开会"), 15000));
+        type(host, "好的，收到");
+        assertTrue("stored", host.runUntil(() -> server.store.messagesOf(relationship).size() == 2, 10000));
+        Map<String, Object> answer = server.store.messagesOf(relationship).get(1);
+        assertEquals(1001, answer.get("from_id"));
+        assertTrue(String.valueOf(answer.get("content")).contains("好的，收到"));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "好的，收到"), 10000));
+    }
+
+    /** Job 24: pinning a conversation from its row is stored on the server; deleting it takes the row away. */
+    @Test
+    public void conversationIsPinnedThenDeleted() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        home(host);
+        peerSays(1003, 1001, "周报已发");
+        assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 15000));
+        click("置顶");
+        String relationship = MsgUtils.getRelationship(1003, 1001);
+        assertTrue(host.runUntil(() -> server.store.pins.getOrDefault(1001, List.of()).stream()
+                .anyMatch(p -> relationship.equals(p.get("relationship"))), 10000));
+        AppHost.find(R.id.tv_del).performClick(); // the newest row's swipe menu
+        assertTrue(host.runUntil(() -> !onTop(host, "周报已发"), 10000));
+        assertTrue(server.store.deletedAt.get(1001).containsKey(relationship));
+    }
+}
