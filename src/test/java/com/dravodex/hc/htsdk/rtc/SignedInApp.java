@@ -43,9 +43,9 @@ abstract class SignedInApp {
         AppHost host = AppHost.launch();
         assertTrue(host.runUntil(() -> host.current() instanceof MainActivity && server.online(1001), 15000));
         // 1002 writes first, so it is among the app's recent chats
-        peer.post("api/v2/chat", "{\"conversationType\":1,\"targetId\":1001,\"relationship\":\"1001_1002\","
+        peer.post("api/v2/chat", "{\"conversationType\":1,\"targetId\":1001,\"relationship\":\"1001_1002_U\","
                 + "\"objectName\":\"RC:TxtMsg\",\"content\":\"{\\\"content\\\":\\\"你好\\\"}\"}");
-        assertTrue(host.runUntil(() -> ConversationDaoManager.MANAGER.INSTANCE.findByRelationship("1001_1002") != null, 10000));
+        assertTrue(host.runUntil(() -> ConversationDaoManager.MANAGER.INSTANCE.findByRelationship("1001_1002_U") != null, 10000));
         return host;
     }
 
