@@ -282,25 +282,38 @@ public class ChatArea implements Area {
         return zan;
     }
 
+    /** Pins a message: an entry in the shape the pinned list reads (ChatMsgTopBean). */
     private Object top(Call call) {
         Map<String, Object> msg = message(call, call.intParam("chat_id", 0));
         List<Map<String, Object>> list;
         synchronized (tops) {
             list = tops.computeIfAbsent((String) msg.get("relationship"), r -> new ArrayList<>());
             list.removeIf(t -> num(t.get("chat_id")) == num(msg.get("id")));
-            Map<String, Object> t = new LinkedHashMap<>(msg);
+            Store.User from = call.server.store.user(num(msg.get("from_id")));
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("full_name", from == null ? "" : from.full_name);
+            user.put("avatar", from == null ? "" : call.server.fileUrl(from.avatar));
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("id", msg.get("id"));
             t.put("top_id", msg.get("id"));
             t.put("chat_id", msg.get("id"));
             t.put("target_id", num(call.param("target_id")));
-            t.put("top_user", call.user().uid);
+            t.put("user_id", msg.get("from_id"));
+            t.put("create_uid", call.user().uid);
+            t.put("timeline", msg.get("timeline"));
+            t.put("msg_type", msg.get("msg_type"));
+            t.put("content", msg.get("content"));
+            t.put("user", user);
+            t.put("is_del", 0);
             list.add(0, t);
         }
         return null;
     }
 
+    /** The pinned messages of a conversation (by relationship, or by target/group id), a page as {data, last_page}. */
     private Object topList(Call call) {
         String relationship = call.param("relationship");
-        int targetId = call.intParam("target_id", 0);
+        int targetId = call.intParam("target_id", call.intParam("group_id", 0));
         int page = Math.max(1, call.intParam("page", 1));
         List<Map<String, Object>> found = new ArrayList<>();
         synchronized (tops) {
@@ -315,8 +328,8 @@ public class ChatArea implements Area {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         int from = Math.min(found.size(), (page - 1) * PAGE);
-        data.put("list", found.subList(from, Math.min(found.size(), from + PAGE)));
-        data.put("total", found.size());
+        data.put("data", found.subList(from, Math.min(found.size(), from + PAGE)));
+        data.put("last_page", Math.max(1, (found.size() + PAGE - 1) / PAGE));
         return data;
     }
 

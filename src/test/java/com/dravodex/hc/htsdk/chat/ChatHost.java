@@ -97,8 +97,9 @@ public final class ChatHost {
     /** The other user sends a text through the server, as its own app would. */
     static void peerSays(int from, int to, String text) throws Exception {
         HcServer server = AppHost.server();
-        JsonObject sent = post(server, server.store.login(server.store.user(from)), "api/v2/chat", "{\"conversationType\":1,\"targetId\":" + to
-                + ",\"objectName\":\"RC:TxtMsg\",\"relationship\":\"" + MsgUtils.getRelationship(from, to) + "\",\"content\":\"{\\\"content\\\":\\\"" + text + "\\\"}\"}");
+        JsonObject sent = post(server, server.store.login(server.store.user(from)), "api/v2/chat", "{\"conversationType\":" + MsgUtils.getConversationType(to)
+                + ",\"targetId\":" + to + ",\"objectName\":\"RC:TxtMsg\",\"relationship\":\"" + MsgUtils.getRelationship(to, from)
+                + "\",\"content\":\"{\\\"content\\\":\\\"" + text + "\\\"}\"}");
         assertEquals(200, sent.get("code").getAsInt());
     }
 
@@ -122,7 +123,7 @@ public final class ChatHost {
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
-        assertTrue(text, v != null && v.performClick());
+        assertTrue(text + " in " + AppHost.texts(), v != null && v.performClick());
     }
 
     static View find(View v, String text) {

@@ -104,6 +104,8 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
     private AitManager aitManager;
     private RichTextDialog richTextDialog;
     private boolean showCheck = false;
+    // the user's level in a group chat (0 member, 1 manager, 2 owner), from api/group/info
+    private int group_manager = 0;
 
     @Override
     public void initData(Bundle bundle) {
@@ -228,7 +230,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         mAdapter.addEvent(27, (view, model) -> OldIntent.onFile(model));
         mAdapter.addLongEvent(98, (view, data) -> {
             if (!showCheck) {
-                new MsgPopupWidthWrap(view.getContext(), data, 0, 0, msgPopupCallback, true, "", conversation_type, false)
+                new MsgPopupWidthWrap(view.getContext(), data, group_manager, 0, msgPopupCallback, true, "", conversation_type, false)
                         .showPopupWindow(view);
             }
             return true;
@@ -438,6 +440,18 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                 ChatMsgDaoManager.MANAGER.insertAllMsg(BeanTransUtils.transChatMsgBeanList(chatList), new SingleChatActivity$30(this));
             }
         });
+        mViewModel.mGetGroupInfosRepository.getData().observe(this, info -> {
+            if (info != null && info.getMembers() != null) {
+                for (com.dravodex.hc.htsdk.entities.messages.GroupInfoBeanApp.MembersBean member : info.getMembers()) {
+                    if (member.getUid() == ComConfig.getUid()) {
+                        group_manager = member.getLevel();
+                    }
+                }
+            }
+        });
+        if (3 == conversation_type) {
+            mViewModel.getGroupInfos(String.valueOf(toId));
+        }
         mViewModel.msgToppingRepository.getStatus().observe(this, status -> {
             if (status.isSuccess()) {
                 ToastUtils.showShort("置顶成功");
