@@ -123,7 +123,6 @@ public class ChatAreaTest {
         JsonObject msg = call("POST", "api/v3/chat/log/ordered", "relationship=1001_1002&message_id=0&type=1", 1002)
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(5, msg.get("send_type").getAsInt());
-        assertEquals(0, call("GET", "api/so?keyword=秘密", "", 1002).getAsJsonObject("data").getAsJsonArray("chat").size());
     }
 
     @Test

@@ -2,7 +2,8 @@
  * Part of the back end's stand-in (see hcserver.HcServer): chat messages. Sending stores the
  * message and pushes it over the websocket (a 40 frame) to the other side: the peer of a single
  * chat, or every other member of a group. History pages through the stored messages of a
- * relationship; recall, likes, pinned ("top") messages and message search work on the stored state.
+ * relationship; recall, likes and pinned ("top") messages work on the stored state; the document
+ * search (api/so) looks through the office documents.
  */
 package hcserver.area;
 
@@ -343,32 +344,32 @@ public class ChatArea implements Area {
         return null;
     }
 
-    /** Messages of the caller's conversations whose content contains the keyword, newest first. */
+    /**
+     * The search box of the document list (type 4): documents whose title or department holds
+     * the keyword, marked with <em> as the list strips it, in pages of the asked size (SoBean).
+     */
     private Object search(Call call) {
-        Store store = call.server.store;
         String keyword = call.param("keyword");
-        int uid = call.user().uid;
-        List<Map<String, Object>> chats = new ArrayList<>();
-        List<Map<String, Object>> users = new ArrayList<>();
-        if (keyword != null && !keyword.isEmpty()) {
-            synchronized (store) {
-                for (int i = store.messages.size() - 1; i >= 0; i--) {
-                    Map<String, Object> m = store.messages.get(i);
-                    if (num(m.get("send_type")) != 5 && members(store, m).contains(uid)
-                            && String.valueOf(m.get("content")).contains(keyword)) {
-                        chats.add(m);
-                    }
-                }
-            }
-            for (Store.User u : store.users.values()) {
-                if (u.full_name.contains(keyword) || u.username.contains(keyword)) {
-                    users.add(SelfArea.staff(call.server, u));
+        int size = Math.max(1, call.intParam("size", 20));
+        int page = Math.max(1, call.intParam("p", 1));
+        List<Map<String, Object>> found = new ArrayList<>();
+        if (keyword != null && !keyword.isEmpty() && call.intParam("type", 0) == 4) {
+            for (String[] d : OfficeArea.DOCS) {
+                if (d[1].contains(keyword) || d[2].contains(keyword)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", d[0]);
+                    m.put("title", d[1].replace(keyword, "<em>" + keyword + "</em>"));
+                    m.put("info", d[2]);
+                    m.put("summary", d[1]);
+                    m.put("create_time", (int) (System.currentTimeMillis() / 1000));
+                    found.add(m);
                 }
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("chat", chats);
-        data.put("user", users);
+        int from = Math.min(found.size(), (page - 1) * size);
+        data.put("list", found.subList(from, Math.min(found.size(), from + size)));
+        data.put("total", (found.size() + size - 1) / size);
         return data;
     }
 }

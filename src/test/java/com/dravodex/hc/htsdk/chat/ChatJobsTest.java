@@ -4,9 +4,15 @@ import static com.dravodex.hc.htsdk.chat.ChatHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
 
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
@@ -62,5 +68,17 @@ public class ChatJobsTest {
         AppHost.find(R.id.tv_del).performClick(); // the newest row's swipe menu
         assertTrue(host.runUntil(() -> !onTop(host, "周报已发"), 10000));
         assertTrue(server.store.deletedAt.get(1001).containsKey(relationship));
+    }
+
+    /** Job 47: the search page opened from the document list finds the document by a word of its title. */
+    @Test
+    public void searchFindsADocument() throws Exception {
+        AppHost host = start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, AddFragmentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("FragmentID", 89).putExtra("NoToolbar", false).putExtra("type", 4));
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.search_edit) != null, 10000));
+        ((EditText) AppHost.find(R.id.search_edit)).setText("考核");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "关于年度考核的通知"), 10000));
     }
 }
