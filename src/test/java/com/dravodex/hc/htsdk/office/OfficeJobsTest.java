@@ -2,7 +2,22 @@ package com.dravodex.hc.htsdk.office;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import org.robolectric.shadows.ShadowDialog;
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.dravodex.hc.htsdk.service.PositioningService;
+import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -16,6 +31,7 @@ import com.dravodex.hc.htsdk.ui.activity.CommTopicActivity;
 import com.dravodex.hc.htsdk.ui.activity.PunchRemindActivity;
 import com.pelretec.bryan.hc.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +46,14 @@ import hcserver.HcServer;
  * tests do, a plain Application hosts the screens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OfficeJobsTest {
 
     private static int UID;
+
+    @After
+    public void appClosed() {
+        SPUtils.getInstance().clear(); // the next test's app starts as a fresh install
+    }
 
     /** The state a login leaves: the server's address and the user's token. */
     private static HcServer loggedIn() throws Exception {
@@ -43,6 +63,69 @@ public class OfficeJobsTest {
         UID = s.store.userByName("10001").uid;
         SPUtils.getInstance().put("token", s.store.login(s.store.user(UID)));
         return s;
+    }
+
+    /** Job 67: from the menu page to the punch screen; the position inside the HQ fence punches in; the time shows on both tabs. */
+    @Test
+    public void positionInTheFencePunchesInAndTheSummaryShowsIt() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "考勤打卡");
+        assertTrue(host.runUntilTop(PunchActivity.class, 10000));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Intent[] started = new Intent[1];
+        assertTrue(host.runUntil(() -> (started[0] = shadowOf(app).getNextStartedService()) != null, 10000));
+        Robolectric.buildService(PositioningService.class, started[0]).create().startCommand(0, 1);
+        Location at = new Location(LocationManager.GPS_PROVIDER);
+        at.setLatitude(31.2306);
+        at.setLongitude(121.4738);
+        at.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(at);
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("总部大楼"), 10000));
+        String time = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date());
+        assertTrue(AppHost.texts().stream().anyMatch(t -> t.startsWith("上班打卡 " + time)));
+        ((ViewPager) host.current().findViewById(R.id.viewpagerPunch)).setCurrentItem(1);
+        RecyclerView summary = host.current().findViewById(R.id.rvStatistics);
+        assertTrue(host.runUntil(() -> Office.texts(summary).contains("累计出勤\n1天"), 10000));
+        summary.scrollToPosition(1);
+        assertTrue(host.runUntil(() -> Office.texts(summary).stream().anyMatch(t -> t.contains(time)), 10000));
+        System.out.println("summary: " + Office.texts(summary));
+    }
+
+    /** Job 70: 请假 from the menu; type, next Monday 09:00–18:00 and a reason; the server takes it (8 h). */
+    @Test
+    public void leaveRequestIsSubmitted() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "请假");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.rl_leaveType) != null, 10000));
+        AppHost.find(R.id.rl_leaveType).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.btn_confirm) != null, 10000));
+        AppHost.find(R.id.btn_confirm).performClick();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("事假"), 10000));
+        java.time.LocalDate day = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY));
+        pick(host, R.id.rl_leaveTime_start, day, 9);
+        pick(host, R.id.rl_leaveTime_end, day, 18);
+        assertTrue(host.runUntil(() -> AppHost.texts().stream().anyMatch(t -> t.contains("8")), 10000));
+        ((EditText) AppHost.find(R.id.materialEditText)).setText("家中有事");
+        AppHost.find(R.id.btn_submit).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.btn_confirm) != null, 10000));
+        AppHost.find(R.id.btn_confirm).performClick();
+        assertTrue(host.runUntilTop(MainActivity.class, 10000)); // submitted: the form closes
+    }
+
+    private static void pick(AppHost host, int row, java.time.LocalDate day, int hour) throws Exception {
+        AppHost.find(row).performClick();
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 5000));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog, 5000));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.run(500);
     }
 
     /** Job 69: the reminder switch shows the stored state and a tap stores the new one. */
