@@ -41,6 +41,21 @@ final class Office {
         }
     }
 
+    /** Taps the shown text: the first view holding it that takes clicks. */
+    static void click(String text) {
+        for (TextView t : all(TextView.class)) {
+            if (t.getText().toString().equals(text)) {
+                for (View v = t; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.hasOnClickListeners()) {
+                        v.performClick();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no clickable " + text + " in " + AppHost.texts());
+    }
+
     /** The shown texts under a view. */
     static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
