@@ -8,6 +8,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import hcserver.HcServer;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 
 
 import com.blankj.utilcode.util.SPUtils;
@@ -42,6 +47,30 @@ public class CommunityJobsTest {
         ((BottomNavigationBar) AppHost.find(R.id.bottomview)).mBottomNavigationTabs.get(3).performClick();
         assertTrue(host.runUntil(() -> AppHost.find(R.id.tablayout_hancircle) != null, 10000));
         return host;
+    }
+
+    /** Job 61: a colleague's post in the feed; 赞 and a comment from the row reach the server and show in the row. */
+    @Test
+    public void likeAndCommentOnAColleaguesPost() throws Exception {
+        HcServer s = AppHost.server();
+        HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl() + "api/user/community").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("HC-ACCESS-TOKEN", s.store.login(s.store.userByName("10002")));
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(("content=" + URLEncoder.encode("新品发布会圆满结束", "UTF-8") + "&type=1").getBytes());
+        assertTrue(new String(c.getInputStream().readAllBytes()).contains("\"code\":200"));
+        AppHost host = community();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("新品发布会圆满结束"), 10000));
+        Office.click("赞");
+        assertTrue(host.runUntil(() -> AppHost.texts().stream().anyMatch(t -> t.contains("张伟") && !t.equals("张伟")), 10000));
+        ViewGroup row = (ViewGroup) ((RecyclerView) AppHost.find(R.id.rvCommuntiy)).getChildAt(0);
+        ((ViewGroup) row.getChildAt(0)).getChildAt(14).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.dialog_edit_community) != null, 10000));
+        ((EditText) AppHost.find(R.id.dialog_edit_community)).setText("恭喜团队");
+        AppHost.find(R.id.bar_btn_send).performClick();
+        RecyclerView feed = AppHost.find(R.id.rvCommuntiy);
+        assertTrue(host.runUntil(() -> Office.texts(feed).stream().anyMatch(t -> t.contains("恭喜团队")), 10000));
     }
 
     /** Job 62: text with a topic from the picker, 发布; the post with its topic leads the feed. */
