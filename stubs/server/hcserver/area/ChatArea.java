@@ -2,7 +2,8 @@
  * Part of the back end's stand-in (see hcserver.HcServer): chat messages. Sending stores the
  * message and pushes it over the websocket (a 40 frame) to the other side: the peer of a single
  * chat, or every other member of a group. History pages through the stored messages of a
- * relationship; recall, likes, pinned ("top") messages and message search work on the stored state.
+ * relationship; recall, likes and pinned ("top") messages work on the stored state; the document
+ * search (api/so) looks through the office documents.
  */
 package hcserver.area;
 
@@ -282,25 +283,38 @@ public class ChatArea implements Area {
         return zan;
     }
 
+    /** Pins a message: an entry in the shape the pinned list reads (ChatMsgTopBean). */
     private Object top(Call call) {
         Map<String, Object> msg = message(call, call.intParam("chat_id", 0));
         List<Map<String, Object>> list;
         synchronized (tops) {
             list = tops.computeIfAbsent((String) msg.get("relationship"), r -> new ArrayList<>());
             list.removeIf(t -> num(t.get("chat_id")) == num(msg.get("id")));
-            Map<String, Object> t = new LinkedHashMap<>(msg);
+            Store.User from = call.server.store.user(num(msg.get("from_id")));
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("full_name", from == null ? "" : from.full_name);
+            user.put("avatar", from == null ? "" : call.server.fileUrl(from.avatar));
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("id", msg.get("id"));
             t.put("top_id", msg.get("id"));
             t.put("chat_id", msg.get("id"));
             t.put("target_id", num(call.param("target_id")));
-            t.put("top_user", call.user().uid);
+            t.put("user_id", msg.get("from_id"));
+            t.put("create_uid", call.user().uid);
+            t.put("timeline", msg.get("timeline"));
+            t.put("msg_type", msg.get("msg_type"));
+            t.put("content", msg.get("content"));
+            t.put("user", user);
+            t.put("is_del", 0);
             list.add(0, t);
         }
         return null;
     }
 
+    /** The pinned messages of a conversation (by relationship, or by target/group id), a page as {data, last_page}. */
     private Object topList(Call call) {
         String relationship = call.param("relationship");
-        int targetId = call.intParam("target_id", 0);
+        int targetId = call.intParam("target_id", call.intParam("group_id", 0));
         int page = Math.max(1, call.intParam("page", 1));
         List<Map<String, Object>> found = new ArrayList<>();
         synchronized (tops) {
@@ -315,8 +329,8 @@ public class ChatArea implements Area {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         int from = Math.min(found.size(), (page - 1) * PAGE);
-        data.put("list", found.subList(from, Math.min(found.size(), from + PAGE)));
-        data.put("total", found.size());
+        data.put("data", found.subList(from, Math.min(found.size(), from + PAGE)));
+        data.put("last_page", Math.max(1, (found.size() + PAGE - 1) / PAGE));
         return data;
     }
 
@@ -330,32 +344,32 @@ public class ChatArea implements Area {
         return null;
     }
 
-    /** Messages of the caller's conversations whose content contains the keyword, newest first. */
+    /**
+     * The search box of the document list (type 4): documents whose title or department holds
+     * the keyword, marked with <em> as the list strips it, in pages of the asked size (SoBean).
+     */
     private Object search(Call call) {
-        Store store = call.server.store;
         String keyword = call.param("keyword");
-        int uid = call.user().uid;
-        List<Map<String, Object>> chats = new ArrayList<>();
-        List<Map<String, Object>> users = new ArrayList<>();
-        if (keyword != null && !keyword.isEmpty()) {
-            synchronized (store) {
-                for (int i = store.messages.size() - 1; i >= 0; i--) {
-                    Map<String, Object> m = store.messages.get(i);
-                    if (num(m.get("send_type")) != 5 && members(store, m).contains(uid)
-                            && String.valueOf(m.get("content")).contains(keyword)) {
-                        chats.add(m);
-                    }
-                }
-            }
-            for (Store.User u : store.users.values()) {
-                if (u.full_name.contains(keyword) || u.username.contains(keyword)) {
-                    users.add(SelfArea.staff(call.server, u));
+        int size = Math.max(1, call.intParam("size", 20));
+        int page = Math.max(1, call.intParam("p", 1));
+        List<Map<String, Object>> found = new ArrayList<>();
+        if (keyword != null && !keyword.isEmpty() && call.intParam("type", 0) == 4) {
+            for (String[] d : OfficeArea.DOCS) {
+                if (d[1].contains(keyword) || d[2].contains(keyword)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", d[0]);
+                    m.put("title", d[1].replace(keyword, "<em>" + keyword + "</em>"));
+                    m.put("info", d[2]);
+                    m.put("summary", d[1]);
+                    m.put("create_time", (int) (System.currentTimeMillis() / 1000));
+                    found.add(m);
                 }
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("chat", chats);
-        data.put("user", users);
+        int from = Math.min(found.size(), (page - 1) * size);
+        data.put("list", found.subList(from, Math.min(found.size(), from + size)));
+        data.put("total", (found.size() + size - 1) / size);
         return data;
     }
 }
