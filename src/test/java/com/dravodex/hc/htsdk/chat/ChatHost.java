@@ -127,7 +127,7 @@ public final class ChatHost {
     }
 
     static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
+        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.widget.EditText;
 
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
@@ -34,7 +36,7 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Job 33: media from the chat's menu (its own JVM: each class is one start of the app). */
+/** Jobs 33, 41: media from the chat's menu, forwarding (its own JVM: each class is one start of the app). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class MediaJobsTest {
@@ -70,5 +72,27 @@ public class MediaJobsTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(png.toPath()), in.readAllBytes());
         }
+    }
+
+    /** Job 41: 1002's text is forwarded from its menu; the picker finds 王强 by name, and confirming sends it to him. */
+    @Test
+    public void textIsForwardedToAContact() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        ChatHost.peerSays(1002, 1001, "季度报表");
+        OldIntent.onSingleactivity(1, 1002, MsgUtils.getRelationship(1002, 1001), "", 0);
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && ChatHost.onTop(host, "季度报表"), 10000));
+        ChatHost.longPress(host, "季度报表");
+        ChatHost.click("转发");
+        assertTrue(host.runUntilTop(SelectAttentionForwardActivity.class, 10000));
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_search) != null, 5000));
+        ((EditText) AppHost.find(R.id.et_search)).setText("王强");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> ChatHost.find(host.current().getWindow().getDecorView(), "王强") != null, 10000));
+        ChatHost.click("王强");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.find(R.id.confirm) != null, 5000));
+        AppHost.find(R.id.confirm).performClick();
+        String toWang = MsgUtils.getRelationship(1003, 1001);
+        assertTrue(host.runUntil(() -> server.store.messagesOf(toWang).stream()
+                .anyMatch(m -> String.valueOf(m.get("content")).contains("季度报表")), 10000));
     }
 }
