@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.ImageActivity;
 import com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
@@ -41,7 +47,7 @@ import hcserver.HcServer;
 @Config(application = ChatHost.AgreedApp.class)
 public class MediaJobsTest {
 
-    /** Job 33: a picture picked from a file in the album is uploaded and arrives as an image message with its URL. */
+    /** Jobs 33, 44: a picture picked from a file in the album is uploaded and arrives as an image message with its URL. */
     @Test
     public void pickedPictureArrivesAsImageMessage() throws Exception {
         AppHost host = start();
@@ -72,6 +78,27 @@ public class MediaJobsTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(png.toPath()), in.readAllBytes());
         }
+
+        // job 44: a tap on the picture in the chat opens the picture viewer
+        host.run(500);
+        RecyclerView list = chat.findViewById(R.id.single_rv);
+        View picture = clickable(list.getChildAt(list.getChildCount() - 1));
+        assertTrue(picture != null && picture.performClick());
+        assertTrue(host.runUntilTop(ImageActivity.class, 10000));
+    }
+
+    /** The first image view with a click listener in the row. */
+    static View clickable(View v) {
+        if (v instanceof ImageView && v.hasOnClickListeners()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Job 41: 1002's text is forwarded from its menu; the picker finds 王强 by name, and confirming sends it to him. */
