@@ -45,6 +45,7 @@ public class SelfArea implements Area {
         m.put("job_name", u.job_name);
         m.put("online_status", u.online_status);
         m.put("custom_status", u.custom_status);
+        m.put("state", 1); // in service
         m.put("work_type", true);
         return m;
     }

@@ -542,7 +542,6 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> implem
      * follow-up requests below so they run as the logged-in user.
      */
     private void distillLoginSuccess(LoginBean loginBean) {
-        mViewModel.getPinList();
         SPUtils.getInstance().put("initAppTime", System.currentTimeMillis());
         SPUtils.getInstance().put("firstShowEmpty", true);
         SPUtils.getInstance().put("topListOpenStatus", false);
@@ -550,6 +549,7 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> implem
         // after this line in this method.
         ComConfig.setToken(loginBean.getToken());
         SPUtils.getInstance().put("loginSuccess", true);
+        mViewModel.getPinList();
         mViewModel.getPunchConfig();
         mViewModel.getSelfAndSaved();
         initQiNiu();

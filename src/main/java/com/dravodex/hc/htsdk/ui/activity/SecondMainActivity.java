@@ -920,7 +920,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
             chooseIdList.add(3);
             chooseIdList.add(4);
         }
-        if (noChooseIdList == null) {
+        if (noChooseIdList == null || map.get("noChooseIdList") == null) {
             noChooseIdList = new ArrayList<>();
             noChooseIdList.add(5);
         }

@@ -1,0 +1,137 @@
+package com.dravodex.hc.htsdk.account;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.LoginActivity;
+import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+
+import hcserver.HcServer;
+
+/**
+ * What the job tests share: user 10001 logs in once through the login screen (SMS code from the
+ * server stand-in); each later test starts the app again with what that login stored, as a
+ * device does (job 4), and reaches Main. Views are found by their text in the top activity.
+ */
+public abstract class Session {
+
+    /** What the first login left in the preferences. */
+    private static java.util.Map<String, ?> stored;
+    protected HcServer server;
+    protected AppHost host;
+
+    @Before
+    public void loggedIn() throws Exception {
+        SPUtils.getInstance().clear();
+        server = AppHost.server();
+        server.store.user(1001).password = "hc123456"; // as seeded, whatever an earlier test changed
+        SPUtils.getInstance().put("protocl", 1);
+        if (stored != null) { // the app starts again on the device where it logged in (job 4)
+            stored.forEach((k, v) -> {
+                if (v instanceof String) SPUtils.getInstance().put(k, (String) v);
+                else if (v instanceof Integer) SPUtils.getInstance().put(k, (Integer) v);
+                else if (v instanceof Long) SPUtils.getInstance().put(k, (Long) v);
+                else if (v instanceof Boolean) SPUtils.getInstance().put(k, (Boolean) v);
+            });
+        }
+        host = AppHost.launch();
+        assertTrue(host.runUntil(() -> host.current() instanceof LoginActivity
+                || host.current() instanceof MainActivity, 10000));
+        if (stored == null) {
+            login("hc123456");
+            stored = new java.util.HashMap<>(SPUtils.getInstance().getAll());
+        }
+        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 10000));
+    }
+
+    /** Types 工号 10001, the password and the SMS code the server sent, and logs in to Main. */
+    protected void login(String password) throws Exception {
+        java.util.List<TextView> t = all();
+        java.util.List<TextView> e = new java.util.ArrayList<>(t);
+        e.removeIf(v -> !(v instanceof EditText));
+        e.get(0).setText("10001");
+        e.get(1).setText(password);
+        t.get(t.indexOf(e.get(2)) + 1).performClick();
+        assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
+        e.get(2).setText(server.store.lastSmsCode("10001"));
+        t.get(t.indexOf(e.get(2)) + 2).performClick();
+        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 20000));
+    }
+
+    /** The next test's app starts afresh, its protocol not yet accepted (initThird runs once per process). */
+    @After
+    public void wipe() {
+        SPUtils.getInstance().clear();
+    }
+
+    /** The first shown view with this text in the top activity. */
+    protected View text(String s) {
+        return text(host.current().getWindow().getDecorView(), s);
+    }
+
+    private static View text(View v, String s) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = text(((ViewGroup) v).getChildAt(i), s);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row holding this text (its nearest clickable parent). */
+    protected void tap(String s) {
+        View v = text(s);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) { // a grid or list item
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                return;
+            }
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The binding of the top activity's layout. */
+    protected <T extends ViewDataBinding> T binding() {
+        return binding(host.current().getWindow().getDecorView());
+    }
+
+    private static <T extends ViewDataBinding> T binding(View v) {
+        T b = DataBindingUtil.getBinding(v);
+        for (int i = 0; b == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            b = binding(((ViewGroup) v).getChildAt(i));
+        }
+        return b;
+    }
+
+    /** The shown text views of the top activity. */
+    protected java.util.List<TextView> all() {
+        java.util.List<TextView> out = new java.util.ArrayList<>();
+        all(host.current().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void all(View v, java.util.List<TextView> out) {
+        if (v instanceof TextView && v.isShown()) out.add((TextView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dravodex.hc.htsdk.contacts;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.dravodex.hc.htsdk.account.Session;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Contact and group jobs (48-60), from the address-book tab of SecondMainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupJobsTest extends Session {
+
+    /** Starts SecondMainActivity by its manifest entry and opens 通讯录 from its 更多 tab. */
+    void addressBook() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, SecondMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("更多") != null, 10000));
+        tap("更多");
+        assertTrue(host.runUntil(() -> text("通讯录") != null, 5000));
+        tap("通讯录");
+    }
+
+    /** Job 48: the address book lists the departments and, under 群组, the seeded group. */
+    @Test
+    public void addressBookShowsOrganisationAndGroups() throws Exception {
+        addressBook();
+        assertTrue(host.runUntil(() -> text("部门") != null, 10000));
+        tap("部门");
+        assertTrue(host.runUntil(() -> text("市场部") != null && text("人事行政部") != null, 10000));
+        tap("群组");
+        assertTrue(host.runUntil(() -> text("进入") != null, 10000));
+        tap("进入");
+        assertTrue(host.runUntil(() -> text("研发部群") != null, 10000));
+    }
+}
