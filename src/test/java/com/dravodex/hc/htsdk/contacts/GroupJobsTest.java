@@ -39,4 +39,17 @@ public class GroupJobsTest extends Session {
         tap("进入");
         assertTrue(host.runUntil(() -> text("研发部群") != null, 10000));
     }
+
+    /** Job 49: a colleague's profile (AFA 7, as a tap on the avatar in a chat opens it) shows the server's data. */
+    @Test
+    public void profileShowsTheColleague() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("FragmentID", 7);
+        b.putBoolean("NoToolbar", false);
+        b.putString("UserUid", "1002");
+        app.startActivity(new Intent(app, com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity.class)
+                .putExtras(b).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(host.runUntil(() -> text("李娜") != null && text("后端工程师") != null, 10000));
+    }
 }
