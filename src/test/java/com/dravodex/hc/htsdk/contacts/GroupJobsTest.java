@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.dravodex.hc.htsdk.account.Session;
 import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
+import com.dravodex.hc.htsdk.ui.fragment.AddressBookFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +52,27 @@ public class GroupJobsTest extends Session {
         app.startActivity(new Intent(app, com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity.class)
                 .putExtras(b).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         assertTrue(host.runUntil(() -> text("李娜") != null && text("后端工程师") != null, 10000));
+    }
+
+    /** Job 50: the contact picker in create-group mode; 王强 and 刘洋 picked, the group is made with them. */
+    @Test
+    public void groupOfTwoColleaguesIsCreated() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity.class)
+                .putExtra(AddressBookFragment.FragmentType, 0).putExtra(AddressBookFragment.SubFragmentType, "0-0").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(host.runUntil(() -> text("部门") != null, 10000));
+        tap("部门");
+        for (String[] pick : new String[][]{{"市场部", "王强-市场部-市场经理"}, {"人事行政部", "刘洋-人事行政部-人事专员"}}) {
+            assertTrue(host.runUntil(() -> text(pick[0]) != null, 10000));
+            tap(pick[0]);
+            assertTrue(host.runUntil(() -> text(pick[1]) != null, 5000));
+            tap(pick[1]);
+        }
+        int before = server.store.groups.size();
+        host.current().findViewById(com.pelretec.bryan.hc.R.id.tvAddAttention).performClick();
+        assertTrue(host.runUntil(() -> server.store.groups.size() > before, 10000));
+        hcserver.Store.Group g = new java.util.ArrayList<>(server.store.groups.values()).get(before);
+        org.junit.Assert.assertEquals(java.util.Set.of(1001, 1003, 1004), new java.util.HashSet<>(g.members));
+        org.junit.Assert.assertEquals(1001, g.owner_id);
     }
 }

@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dravodex.hc.htsdk.ui.fragment.SelectAttentionForwordFragment;
+import com.dravodex.hc.htsdk.ui.fragment.AddressBookFragment;
 
 /**
  * The contact picker used to forward messages, send business cards and start meetings: it shows
- * SelectAttentionForwordFragment with the extras it was started with (relationship, type, message,
+ * AddressBookFragment, in the mode its FragmentType/subFragmentType extras name, with the extras it was started with (relationship, type, message,
  * FragmentType, rtcType …).
  */
 public class SelectAttentionForwardActivity extends AppCompatActivity {
@@ -24,7 +24,7 @@ public class SelectAttentionForwardActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
             getSupportFragmentManager().beginTransaction()
-                    .add(container.getId(), SelectAttentionForwordFragment.newInstance(extras))
+                    .add(container.getId(), AddressBookFragment.newInstance(extras))
                     .commitNow();
         }
     }
