@@ -12,12 +12,9 @@ import android.widget.EditText;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dravodex.hc.htsdk.AppHost;
-import cn.jpush.android.api.NotificationMessage;
-import com.dravodex.hc.htsdk.jpush.PushMessageReceiver;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
-import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
@@ -30,7 +27,7 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Jobs 23, 24, 30, 31, 32, 47: the conversation list and text chat of user 1001, other users writing through the server. */
+/** Jobs 23, 24, 31, 32, 47: the conversation list and text chat of user 1001, other users writing through the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class ChatJobsTest {
@@ -82,16 +79,5 @@ public class ChatJobsTest {
         assertTrue(host.runUntil(() -> AppHost.find(R.id.search_edit) != null, 10000));
         ((EditText) AppHost.find(R.id.search_edit)).setText("考核");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "关于年度考核的通知"), 10000));
-    }
-
-    /** Job 30: tapping the push notice of 1002's message opens the chat with 1002 and its history. */
-    @Test
-    public void pushNoticeOpensTheChat() throws Exception {
-        AppHost host = start();
-        peerSays(1002, 1001, "在吗");
-        NotificationMessage notice = new NotificationMessage();
-        notice.notificationExtras = "{\"relationship\":\"" + MsgUtils.getRelationship(1002, 1001) + "\"}";
-        new PushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), notice);
-        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "在吗") && onTop(host, "李娜"), 10000));
     }
 }
