@@ -376,7 +376,7 @@ public class CommunityArea implements Area {
             m.put("content", r[1] + "全文");
             m.put("full_name", "人力资源部");
             m.put("create_time_fmt", "2026-01-01");
-            m.put("update_time", "2026-01-01");
+            m.put("update_time", String.valueOf(java.time.LocalDate.of(2026, 1, 1).atStartOfDay(PunchArea.zone()).toEpochSecond()));
             m.put("url", call.server.baseUrl() + "h5/policy/" + r[0]);
             m.put("source", 1);
             m.put("state", 1);
