@@ -19,6 +19,7 @@ import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.ChangePassWordActivity;
 import com.dravodex.hc.htsdk.ui.activity.LoginActivity;
 import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.dravodex.hc.htsdk.ui.activity.NotificationSettingActivity;
 import com.dravodex.hc.htsdk.ui.activity.SettingActivity;
 import com.pelretec.bryan.hc.R;
 import com.pelretec.bryan.hc.databinding.ActivitySettingBinding;
@@ -33,21 +34,7 @@ import hcserver.HcServer;
 
 /** Account jobs (5-18) from the start: a stored token opens Main, its drawer leads on. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-
-    private HcServer server;
-    private AppHost host;
-
-    @Before
-    public void loggedIn() throws Exception {
-        SPUtils.getInstance().clear();
-        server = AppHost.server();
-        SPUtils.getInstance().put("protocl", 1);
-        SPUtils.getInstance().put("token", server.store.login(server.store.user(1001)));
-        host = AppHost.launch();
-        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity
-                && AppHost.texts().contains("设置"), 20000));
-    }
+public class AccountJobsTest extends Session {
 
     /** Opens Main's drawer (MineFragment), as a swipe from the left edge does, and taps a row. */
     void mine(String row) throws Exception {
@@ -61,58 +48,10 @@ public class AccountJobsTest {
         tap(row);
     }
 
-    /** The next test's app starts afresh, its protocol not yet accepted (initThird runs once per process). */
-    @After
-    public void wipe() {
-        SPUtils.getInstance().clear();
-    }
-
-    /** The first shown view with this text, in the top window first. */
-    static View text(String s) {
-        java.util.List<View> w = AppHost.windows();
-        for (int i = w.size() - 1; i >= 0; i--) {
-            View v = text(w.get(i), s);
-            if (v != null) return v;
-        }
-        return null;
-    }
-
-    private static View text(View v, String s) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = text(((ViewGroup) v).getChildAt(i), s);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row holding this text (its nearest clickable parent). */
-    static void tap(String s) {
-        View v = text(s);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    /** The binding of the top activity's layout. */
-    <T extends ViewDataBinding> T binding() {
-        return binding(host.current().getWindow().getDecorView());
-    }
-
-    private static <T extends ViewDataBinding> T binding(View v) {
-        T b = DataBindingUtil.getBinding(v);
-        for (int i = 0; b == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            b = binding(((ViewGroup) v).getChildAt(i));
-        }
-        return b;
-    }
-
     /** Job 5: log out from Settings; the login screen shows and the token is gone. */
     @Test
     public void logOutLandsOnLoginWithoutToken() throws Exception {
-        tap("设置");
+        mine("设置");
         assertTrue(host.runUntilTop(SettingActivity.class, 5000));
         ActivitySettingBinding b = binding();
         b.outTvSetting.performClick();
@@ -121,19 +60,6 @@ public class AccountJobsTest {
         assertTrue(host.runUntil(() -> host.current() != null
                 && host.current().getClass().getSimpleName().equals("LoginActivity"), 10000));
         assertEquals("", SPUtils.getInstance().getString("token"));
-    }
-
-    private static java.util.List<TextView> all() {
-        java.util.List<TextView> out = new java.util.ArrayList<>();
-        for (View w : AppHost.windows()) all(w, out);
-        return out;
-    }
-
-    private static void all(View v, java.util.List<TextView> out) {
-        if (v instanceof TextView && v.isShown()) out.add((TextView) v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            all(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     /** Job 6: Mine "修改密码", the three fields and "完成"; back on Login the new password logs in. */
@@ -149,15 +75,28 @@ public class AccountJobsTest {
         shadowOf(host.current()).clickMenuItem(1);
         assertTrue(host.runUntil(() -> host.current() instanceof LoginActivity, 10000));
         assertEquals("hc654321", server.store.user(1001).password);
-        java.util.List<TextView> t = all();
-        java.util.List<TextView> e = new java.util.ArrayList<>(t);
-        e.removeIf(v -> !(v instanceof EditText));
-        e.get(0).setText("10001");
-        e.get(1).setText("hc654321");
-        t.get(t.indexOf(e.get(2)) + 1).performClick();
-        assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
-        e.get(2).setText(server.store.lastSmsCode("10001"));
-        t.get(t.indexOf(e.get(2)) + 2).performClick();
-        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 20000));
+        login("hc654321");
+    }
+
+    /** Job 9: Mine "在线状态", pick 忙碌; the server keeps it as the custom status. */
+    @Test
+    public void busyStatusIsStored() throws Exception {
+        mine("在线状态");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.consStatusBusy) != null, 5000));
+        AppHost.find(R.id.consStatusBusy).performClick();
+        assertTrue(host.runUntil(() -> server.store.user(1001).custom_status != null, 10000));
+        assertEquals("忙碌", server.store.user(1001).custom_status.get("status_content"));
+    }
+
+    /** Job 11: Settings, new-message notices, switch off; the server keeps isRemind = 0. */
+    @Test
+    public void newMessageSwitchIsStored() throws Exception {
+        mine("设置");
+        assertTrue(host.runUntilTop(SettingActivity.class, 5000));
+        ActivitySettingBinding b = binding();
+        b.newMsgSetting.performClick();
+        assertTrue(host.runUntilTop(NotificationSettingActivity.class, 5000));
+        host.current().findViewById(R.id.imgNewMsgButton).performClick();
+        assertTrue(host.runUntil(() -> "0".equals(server.store.shortcutKeys(1001).get("isRemind")), 10000));
     }
 }
