@@ -101,7 +101,7 @@ public class MediaJobsTest {
         return null;
     }
 
-    /** Job 41: 1002's text is forwarded from its menu; the picker finds 王强 by name, and confirming sends it to him. */
+    /** Job 41: 1002's text is forwarded from its menu; the picker finds 王强 by name; 确定（1） and 发送 send it to him. */
     @Test
     public void textIsForwardedToAContact() throws Exception {
         AppHost host = start();
@@ -116,6 +116,8 @@ public class MediaJobsTest {
         ((EditText) AppHost.find(R.id.et_search)).setText("王强");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> ChatHost.find(host.current().getWindow().getDecorView(), "王强") != null, 10000));
         ChatHost.click("王强");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("确定（1）"), 5000));
+        ChatHost.click("确定（1）");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.find(R.id.confirm) != null, 5000));
         AppHost.find(R.id.confirm).performClick();
         String toWang = MsgUtils.getRelationship(1003, 1001);
