@@ -168,9 +168,10 @@ public class AccountArea implements Area {
         return baseUrl(call.server);
     }
 
+    /** The host the app prefixes with its scheme (HC_URL = "https://" + url). */
     private static Map<String, Object> baseUrl(HcServer server) {
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("url", server.baseUrl());
+        data.put("url", server.baseUrl().replaceFirst("^https?://", ""));
         return data;
     }
 

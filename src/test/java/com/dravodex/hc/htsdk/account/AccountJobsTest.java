@@ -99,4 +99,21 @@ public class AccountJobsTest extends Session {
         host.current().findViewById(R.id.imgNewMsgButton).performClick();
         assertTrue(host.runUntil(() -> "0".equals(server.store.shortcutKeys(1001).get("isRemind")), 10000));
     }
+
+    /** Job 12: Settings, 切换环境, 测试环境; the server's answer becomes HC_URL and the mode is kept. */
+    @Test
+    public void environmentSwitchTakesTheServersUrl() throws Exception {
+        mine("设置");
+        assertTrue(host.runUntilTop(SettingActivity.class, 5000));
+        host.current().findViewById(R.id.tv_change_url).performClick();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("测试环境"), 5000));
+        View row = null;
+        java.util.List<View> w = AppHost.windows();
+        for (int i = w.size() - 1; i >= 0 && row == null; i--) row = text(w.get(i), "测试环境");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        String url = "https://" + server.baseUrl().substring("http://".length());
+        assertTrue(host.runUntil(() -> url.equals(com.dravodex.hc.htandroidimsdk.config.ApiConfig.HC_URL), 10000));
+        assertEquals("test", SPUtils.getInstance().getString("CurrentUrlMode"));
+    }
 }

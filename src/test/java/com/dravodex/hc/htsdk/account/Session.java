@@ -81,7 +81,7 @@ public abstract class Session {
         return text(host.current().getWindow().getDecorView(), s);
     }
 
-    private static View text(View v, String s) {
+    protected static View text(View v, String s) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
