@@ -15,7 +15,6 @@ import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
-import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
@@ -28,7 +27,7 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Jobs 23, 24, 31, 32: the conversation list and text chat of user 1001, other users writing through the server. */
+/** Jobs 23, 24, 31, 32, 47: the conversation list and text chat of user 1001, other users writing through the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class ChatJobsTest {

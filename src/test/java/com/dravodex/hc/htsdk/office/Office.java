@@ -72,8 +72,7 @@ final class Office {
 
     /**
      * The start of a user who logged in before (job 4): the token and the user info that the login
-     * of 10001 stores, then the launcher up to Main. (The UI login itself is job 2's test; it asks
-     * for the pin list before it stores the token, so now and then that call's 401 logs out again.)
+     * of 10001 stores, then the launcher up to Main (the UI login itself is job 2's test).
      */
     static AppHost login() throws Exception {
         SPUtils.getInstance().clear();
