@@ -40,7 +40,7 @@ public class AccountJobsTest extends Session {
     void mine(String row) throws Exception {
         View root = host.current().getWindow().getDecorView();
         ((DrawerLayout) root.findViewById(R.id.drawerlayout)).openDrawer(Gravity.LEFT, false);
-        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rv_list);
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.line666).findViewById(R.id.rv_list);
         assertTrue(host.runUntil(() -> {
             list.scrollBy(0, text(row) == null ? 200 : 0);
             return text(row) != null;
