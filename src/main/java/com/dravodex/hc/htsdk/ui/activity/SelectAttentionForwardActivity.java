@@ -7,12 +7,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravodex.hc.htsdk.ui.fragment.AddressBookFragment;
-import com.dravodex.hc.htsdk.ui.fragment.SelectAttentionForwordFragment;
 
 /**
  * The contact picker used to forward messages, send business cards and start meetings: it shows
- * AddressBookFragment for the pick modes (fragmentType 0: create group, meeting, add members), else
- * SelectAttentionForwordFragment, with the extras it was started with (relationship, type, message,
+ * AddressBookFragment, in the mode its FragmentType/subFragmentType extras name, with the extras it was started with (relationship, type, message,
  * FragmentType, rtcType …).
  */
 public class SelectAttentionForwardActivity extends AppCompatActivity {
@@ -26,8 +24,7 @@ public class SelectAttentionForwardActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
             getSupportFragmentManager().beginTransaction()
-                    .add(container.getId(), extras.getInt(AddressBookFragment.FragmentType, -1) == 0
-                            ? AddressBookFragment.newInstance(extras) : SelectAttentionForwordFragment.newInstance(extras))
+                    .add(container.getId(), AddressBookFragment.newInstance(extras))
                     .commitNow();
         }
     }
