@@ -21,7 +21,7 @@ public class IncludeEmojiRecycleviewBindingImpl extends IncludeEmojiRecycleviewB
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.recyclerview.widget.RecyclerView mboundView0;
 
     public IncludeEmojiRecycleviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -29,7 +29,7 @@ public class IncludeEmojiRecycleviewBindingImpl extends IncludeEmojiRecycleviewB
     private IncludeEmojiRecycleviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.recyclerview.widget.RecyclerView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
