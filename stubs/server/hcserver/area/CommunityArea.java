@@ -51,8 +51,10 @@ public class CommunityArea implements Area {
         int uid;
         int from;
         int cid;
-        String type;
+        int type;
         String content;
+        String reply;
+        int puid;
         long at;
         boolean read;
     }
@@ -187,14 +189,17 @@ public class CommunityArea implements Area {
         return Map.of("id", p.id);
     }
 
-    private void notice(Call call, Post p, String type, String content) {
+    /** type 1 like, 2 comment on the post, 3 reply to the author, 4 reply to another (puid); content is the post's text. */
+    private void notice(Call call, Post p, int type, String reply, int puid) {
         if (p.uid == call.user().uid) return;
         Notice n = new Notice();
         n.uid = p.uid;
         n.from = call.user().uid;
         n.cid = p.id;
         n.type = type;
-        n.content = content;
+        n.content = p.content;
+        n.reply = reply;
+        n.puid = puid;
         n.at = PunchArea.nowSeconds();
         notices.add(n);
     }
@@ -216,7 +221,7 @@ public class CommunityArea implements Area {
     private synchronized Object like(Call call) {
         Post p = post(call.param("cid"));
         boolean on = !"0".equals(call.param("toggle"));
-        if (on && p.likes.add(call.user().uid)) notice(call, p, "zan", "赞了你的动态");
+        if (on && p.likes.add(call.user().uid)) notice(call, p, 1, "", 0);
         if (!on) p.likes.remove(call.user().uid);
         return on;
     }
@@ -232,7 +237,7 @@ public class CommunityArea implements Area {
         c.content = content;
         c.level = call.param("comment_level") == null ? "1" : call.param("comment_level");
         p.comments.add(c);
-        notice(call, p, "comment", content);
+        notice(call, p, c.puid == 0 ? 2 : c.puid == p.uid ? 3 : 4, content, c.puid);
         return commentBean(call, c);
     }
 
@@ -290,11 +295,12 @@ public class CommunityArea implements Area {
             m.put("cid", n.cid);
             m.put("type", n.type);
             m.put("content", n.content);
-            m.put("p_name", from == null ? "" : from.full_name);
+            Store.User to = server.store.user(n.puid);
+            m.put("p_name", to == null ? "" : to.full_name);
             m.put("avatar", from == null ? "" : SelfArea.staff(server, from).get("avatar"));
             m.put("created_at", String.valueOf(n.at));
-            m.put("target_name", "");
-            m.put("reply_msg", "");
+            m.put("target_name", from == null ? "" : from.full_name);
+            m.put("reply_msg", n.reply);
             beans.add(m);
         }
         Collections.reverse(beans);

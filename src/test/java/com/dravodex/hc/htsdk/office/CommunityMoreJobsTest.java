@@ -1,0 +1,58 @@
+package com.dravodex.hc.htsdk.office;
+
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.CommNoticeActivity;
+import com.dravodex.hc.htsdk.ui.activity.CommunityDetailActivity;
+import com.pelretec.bryan.hc.R;
+
+import hcserver.HcServer;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Community jobs 63–66 and 68 from the start against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityMoreJobsTest {
+
+    @After
+    public void appClosed() {
+        SPUtils.getInstance().clear();
+    }
+
+    /** A form POST as the user with this job number; the reply's body. */
+    static String post(String user, String path, String form) throws Exception {
+        HcServer s = AppHost.server();
+        HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("HC-ACCESS-TOKEN", s.store.login(s.store.userByName(user)));
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        return new String(c.getInputStream().readAllBytes(), "UTF-8");
+    }
+
+    /** Job 63: 李娜 comments on 张伟's post; the feed shows "1条新消息", which opens the notice list with her comment. */
+    @Test
+    public void commentBecomesANotice() throws Exception {
+        String id = post("10001", "api/user/community", "content=" + URLEncoder.encode("年终总结", "UTF-8") + "&type=1")
+                .replaceAll(".*\"id\":(\\d+).*", "$1");
+        post("10002", "api/user/community/comment", "cid=" + id + "&content=" + URLEncoder.encode("写得好", "UTF-8"));
+        AppHost host = CommunityJobsTest.community();
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("1条新消息"), 10000));
+        Office.click("1条新消息");
+        assertTrue(host.runUntilTop(CommNoticeActivity.class, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("写得好"), 10000));
+        assertTrue(AppHost.texts().containsAll(java.util.List.of("李娜", "年终总结")));
+        Office.click("写得好");
+        assertTrue(host.runUntilTop(CommunityDetailActivity.class, 10000));
+    }
+}
