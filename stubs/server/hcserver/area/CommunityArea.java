@@ -341,7 +341,7 @@ public class CommunityArea implements Area {
                 m.put("article_name", a[2]);
                 m.put("article_info", a[3]);
                 m.put("article_pic", call.server.fileUrl("article/" + a[0] + ".png"));
-                m.put("article_addtime", "2026-12-0" + a[0]);
+                m.put("article_addtime", "2026-12-0" + a[0] + " 09:00:00");
                 m.put("article_renum", String.valueOf(collegeViews.getOrDefault("article" + a[0], 0)));
                 m.put("url", call.server.baseUrl() + "h5/article/" + a[0]);
                 list.add(m);
@@ -361,7 +361,7 @@ public class CommunityArea implements Area {
                 m.put("article_name", a[2]);
                 m.put("article_author", "行政部");
                 m.put("article_pic", "");
-                m.put("article_addtime", "2026-12-0" + a[0]);
+                m.put("article_addtime", "2026-12-0" + a[0] + " 09:00:00");
                 m.put("article_info", a[3]);
                 m.put("article_class", Integer.parseInt(a[1]));
                 m.put("article_attribute", 1);

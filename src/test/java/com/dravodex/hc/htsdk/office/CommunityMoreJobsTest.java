@@ -8,6 +8,10 @@ import com.dravodex.hc.htsdk.ui.activity.CommNoticeActivity;
 import com.dravodex.hc.htsdk.ui.activity.CommunityDetailActivity;
 import com.pelretec.bryan.hc.R;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.tencent.smtt.sdk.CookieManager;
 import hcserver.HcServer;
 
 import java.net.HttpURLConnection;
@@ -54,5 +58,29 @@ public class CommunityMoreJobsTest {
         assertTrue(AppHost.texts().containsAll(java.util.List.of("李娜", "年终总结")));
         Office.click("写得好");
         assertTrue(host.runUntilTop(CommunityDetailActivity.class, 10000));
+    }
+
+    /** Jobs 64 and 20: 文章 lists the server's articles; one opens in AFA 76 with the login cookie; 收藏 stores it. */
+    @Test
+    public void articleOpensAndIsCollected() throws Exception {
+        AppHost host = CommunityJobsTest.community();
+        Office.click("文章");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("年度员工大会顺利召开"), 10000));
+        Office.click("年度员工大会顺利召开");
+        assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
+        String url = AppHost.server().baseUrl() + "h5/article/1";
+        assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
+        String cookie = CookieManager.getInstance().getCookie(url);
+        assertTrue(cookie, cookie != null && cookie.contains("pelretec_auth=" + SPUtils.getInstance().getString("token")));
+        AppHost.find(R.id.fl_menu).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.layout_stars) != null, 5000));
+        AppHost.find(R.id.layout_stars).performClick();
+        assertTrue(host.runUntil(() -> {
+            try {
+                return post("10001", "api/user/collection/list", "collection_type=22").contains("\"content_id\":1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
     }
 }
