@@ -406,14 +406,16 @@ public class CommunityArea implements Area {
         m.put("title", "他山石第1讲");
         m.put("intro", "优秀团队的经验分享");
         m.put("score", "4.8");
-        m.put("view", collegeViews.getOrDefault("1", 0));
+        int views = 0;
+        for (int i = 1; i <= 3; i++) views += collegeViews.getOrDefault(String.valueOf(i), 0);
+        m.put("view", views); // the series' plays
         m.put("list", list);
         return m;
     }
 
-    /** With "content" adds a comment to the stone "id"; always answers its comments. */
+    /** With "content" adds a comment to the stone "videoid" (as the app sends it; "id" too); always answers its comments. */
     private synchronized Object collegeComment(Call call) {
-        String id = call.param("id") == null ? "1" : call.param("id");
+        String id = call.param("videoid") != null ? call.param("videoid") : call.param("id") == null ? "1" : call.param("id");
         String content = call.param("content");
         if (content != null && !content.isEmpty()) {
             Map<String, Object> c = new LinkedHashMap<>();
@@ -433,7 +435,7 @@ public class CommunityArea implements Area {
     }
 
     private synchronized Object collegeClick(Call call) {
-        String id = call.param("id") == null ? "1" : call.param("id");
+        String id = call.param("videoid") != null ? call.param("videoid") : call.param("id") == null ? "1" : call.param("id");
         return Map.of("view", collegeViews.merge(id, 1, Integer::sum));
     }
 }

@@ -12,6 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.tencent.smtt.sdk.CookieManager;
+import android.app.Application;
+import android.content.Intent;
+import com.dravodex.hc.htsdk.ui.activity.HanCollegeActivity;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 import hcserver.HcServer;
 
 import java.net.HttpURLConnection;
@@ -78,6 +83,29 @@ public class CommunityMoreJobsTest {
         assertTrue(host.runUntil(() -> {
             try {
                 return post("10001", "api/user/collection/list", "collection_type=22").contains("\"content_id\":1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+    }
+
+    /** Job 66: a collected 他山石 lesson (id 2) opens the college page with its comments; a play is counted; another lesson is collected. */
+    @Test
+    public void collegeLessonPlaysAndIsCollected() throws Exception {
+        post("10002", "api/college/stone/comment", "videoid=2&score=5&content=" + URLEncoder.encode("很有收获", "UTF-8"));
+        AppHost host = Office.login();
+        SPUtils.getInstance().put("VIDEO_COLLEGE_ID", "2");
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, HanCollegeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(host.runUntilTop(HanCollegeActivity.class, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().containsAll(
+                List.of("他山石第1讲", "共3期", "(1)", "李娜", "很有收获", "4.8分·更新至3期·1次播放")), 10000));
+        Office.click("他山石第3讲");
+        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(List.of("(0)", "4.8分·更新至3期·2次播放")), 10000));
+        AppHost.find(R.id.tv_collegesave).performClick();
+        assertTrue(host.runUntil(() -> {
+            try {
+                return post("10001", "api/user/collection/list", "collection_type=22").contains("\"content_id\":3");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
