@@ -178,8 +178,30 @@ public class PunchArea implements Area {
         return list;
     }
 
+    /** Past working days of the month without a punch get an absent row (旷工, status 4, due at work_on_date), kept so a re-sign can name it. */
+    private synchronized void absences(Call call, int uid, YearMonth month) {
+        LocalDate today = LocalDate.now(zone());
+        for (int d = 1; d <= month.lengthOfMonth(); d++) {
+            LocalDate day = month.atDay(d);
+            if (!day.isBefore(today) || day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) continue;
+            boolean has = false;
+            for (Record r : records) has |= r.uid == uid && r.date.equals(day.toString());
+            if (has) continue;
+            Record r = new Record();
+            r.id = records.size() + 1;
+            r.uid = uid;
+            r.date = day.toString();
+            r.time = at(day, rule(call).get("work_on_date").getAsString());
+            r.address = "";
+            r.status = 4;
+            r.result = "旷工";
+            records.add(r);
+        }
+    }
+
     private Object monthAttend(Call call) {
         List<Object> list = new ArrayList<>();
+        absences(call, call.user().uid, month(call));
         for (Record r : recordsOf(call.user().uid, month(call))) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", r.id);
@@ -216,17 +238,17 @@ public class PunchArea implements Area {
             if (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) continue;
             should++;
             boolean punched = false;
-            for (Record r : list) punched |= r.date.equals(day.toString());
+            for (Record r : list) punched |= r.date.equals(day.toString()) && r.status != 4;
             if (!punched && day.isBefore(today)) absent++;
         }
         for (Record r : list) {
             if (r.status == 3) late++;
-            else normal++;
+            else if (r.status != 4) normal++;
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("mon", month.getMonthValue());
         m.put("should", should);
-        m.put("total", list.size());
+        m.put("total", normal + late);
         m.put("normal", normal);
         m.put("late", late);
         m.put("completion", absent);

@@ -47,6 +47,7 @@ public class SelfArea implements Area {
         m.put("custom_status", u.custom_status);
         m.put("state", 1); // in service
         m.put("work_type", true);
+        m.put("entry_time_stamp", String.valueOf(java.time.LocalDate.of(2024, 3, 1).atStartOfDay(PunchArea.zone()).toEpochSecond())); // every staff's entry date (placeholder)
         return m;
     }
 

@@ -17,6 +17,12 @@ import android.content.Intent;
 import com.dravodex.hc.htsdk.ui.activity.HanCollegeActivity;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.EditText;
+import androidx.viewpager.widget.ViewPager;
+import com.dravodex.hc.htandroidimsdk.view.widget.wheelview.WheelView;
+import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
 import hcserver.HcServer;
 
 import java.net.HttpURLConnection;
@@ -109,6 +115,41 @@ public class CommunityMoreJobsTest {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+        }, 10000));
+    }
+
+    /** Job 68: 打卡统计, last month from the month picker lists its absent days; 申请修改 on one, a reason; the server holds the re-sign, the row shows 待审核. */
+    @Test
+    public void absentDayIsReSigned() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "考勤打卡");
+        assertTrue(host.runUntilTop(PunchActivity.class, 10000));
+        ((ViewPager) host.current().findViewById(R.id.viewpagerPunch)).setCurrentItem(1);
+        host.run(500);
+        ((View) AppHost.find(R.id.rvStatistics).getParent()).findViewById(R.id.tv_date).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.wheelview) != null, 5000));
+        WheelView months = AppHost.find(R.id.wheelview);
+        months.setCurrentItem(months.getAdapter().getItemsCount() - 2);
+        AppHost.find(R.id.tv_confirm).performClick();
+        RecyclerView summary = AppHost.find(R.id.rvStatistics);
+        assertTrue(host.runUntil(() -> Office.texts(summary).contains(java.time.YearMonth.now().minusMonths(1).getMonthValue() + "月打卡数据汇总"), 10000));
+        summary.scrollToPosition(1);
+        assertTrue(host.runUntil(() -> Office.texts(summary).containsAll(List.of("旷工数据", "申请修改")), 10000));
+        Office.click("申请修改");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_reason) != null, 5000));
+        ((EditText) AppHost.find(R.id.et_reason)).setText("忘记打卡");
+        AppHost.find(R.id.tv_confirm).performClick();
+        String month = java.time.YearMonth.now().minusMonths(1).toString();
+        assertTrue(host.runUntil(() -> {
+            try {
+                return post("10001", "api/user/punch/getMonthAttend", "month=" + month).contains("\"correct\":1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+        assertTrue(host.runUntil(() -> {
+            summary.scrollToPosition(1); // the list reloads from the top
+            return Office.texts(summary).contains("待审核");
         }, 10000));
     }
 }

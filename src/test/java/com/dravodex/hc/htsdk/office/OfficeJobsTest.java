@@ -89,7 +89,7 @@ public class OfficeJobsTest {
         ((ViewPager) host.current().findViewById(R.id.viewpagerPunch)).setCurrentItem(1);
         RecyclerView summary = host.current().findViewById(R.id.rvStatistics);
         assertTrue(host.runUntil(() -> Office.texts(summary).contains("累计出勤\n1天"), 10000));
-        summary.scrollToPosition(1);
+        summary.scrollToPosition(summary.getAdapter().getItemCount() - 1); // the normal days come after the absent ones
         assertTrue(host.runUntil(() -> Office.texts(summary).stream().anyMatch(t -> t.contains(time)), 10000));
         System.out.println("summary: " + Office.texts(summary));
     }
