@@ -78,6 +78,8 @@ public class Store {
     public final Map<Integer, List<Map<String, Object>>> pins = new ConcurrentHashMap<>();
     /** uid -> relationship -> id of the last message when the user deleted that conversation. */
     public final Map<Integer, Map<String, Integer>> deletedAt = new ConcurrentHashMap<>();
+    /** "uid:groupId" -> {is_block, is_hide}: how the user set a group's reminders (api/group/block). */
+    public final Map<String, int[]> groupBlocks = new ConcurrentHashMap<>();
     /** Uploaded files by key. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final Map<String, Integer> uploadTokens = new ConcurrentHashMap<>();

@@ -82,6 +82,11 @@ public class ConversationArea implements Area {
             int to = num(c.get("to_id"));
             Store.User u = store.user(to);
             Store.Group g = store.groups.get(to);
+            int[] block = store.groupBlocks.getOrDefault(uid + ":" + to, new int[2]);
+            if (g != null) {
+                c.put("is_block", block[0]);
+                c.put("is_hide", block[1]);
+            }
             c.put("head", u != null ? call.server.fileUrl(u.avatar) : g != null ? call.server.fileUrl(g.avatar) : "");
         }
         return list;

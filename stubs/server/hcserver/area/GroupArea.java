@@ -33,7 +33,7 @@ public class GroupArea implements Area {
     /** group id -> {private_type, label, created_at}. */
     private final Map<Integer, Map<String, Object>> settings = new ConcurrentHashMap<>();
     /** "uid:group" -> {is_block, is_hide}. */
-    private final Map<String, int[]> blocks = new ConcurrentHashMap<>();
+    private Map<String, int[]> blocks = new ConcurrentHashMap<>();
     /** Announcements, newest last. */
     private final List<Map<String, Object>> notices = new ArrayList<>();
     /** Group dynamics, newest last. */
@@ -47,6 +47,7 @@ public class GroupArea implements Area {
 
     @Override
     public void register(HcServer server) {
+        blocks = server.store.groupBlocks; // the conversation list reports them too
         server.route("GET", "api/group/my", this::my);
         server.route("POST", "api/group/create", this::create);
         server.route("POST", "api/group/info", this::info);

@@ -7,9 +7,11 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.dravodex.hc.htandroidimsdk.callback.DataCallback;
 import com.dravodex.hc.htandroidimsdk.config.ComConfig;
+import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
 import com.dravodex.hc.htsdk.entities.chatroom.AddressBookMultiBean;
 import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
 import com.dravodex.hc.htsdk.entities.chatroom.ContactsBean;
+import com.dravodex.hc.htsdk.entities.chatroom.ConversationStatus;
 import com.dravodex.hc.htsdk.entities.chatroom.ConversationBean;
 import com.dravodex.hc.htsdk.entities.chatroom.GroupBean;
 import com.dravodex.hc.htsdk.entities.messages.CalloutBean;
@@ -355,12 +357,19 @@ public enum ConversationDaoManager {
         io(() -> INSTANCE.updateStick(relationship, stick));
     }
 
+    /** The lists (the group helper's too) reload on the session_update its write posts. */
     public void updateBlock(String relationship, int block) {
-        io(() -> INSTANCE.updateBlock(relationship, block));
+        io(() -> {
+            INSTANCE.updateBlock(relationship, block);
+            return null;
+        }, ok -> LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")));
     }
 
     public void updateHide(String relationship, int block, int hide) {
-        io(() -> INSTANCE.updateHide(relationship, block, hide));
+        io(() -> {
+            INSTANCE.updateHide(relationship, block, hide);
+            return null;
+        }, ok -> LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")));
     }
 
     public void updateSession(String relationship, boolean isSession) {
