@@ -274,6 +274,19 @@ public class HcServer {
                         e.getKey().send("26" + GSON.toJson(status));
                     }
                 }
+            } else if (message.startsWith("11") && sockets.containsKey(conn) && message.indexOf('_') > 2) {
+                // typing notice 11<toId>_{content,objectName}: handed on to the other side as a command message
+                int cut = message.indexOf('_');
+                Map<?, ?> notice = GSON.fromJson(message.substring(cut + 1), Map.class);
+                int to = Integer.parseInt(message.substring(2, cut));
+                Map<String, Object> msg = new LinkedHashMap<>();
+                msg.put("objectName", notice.get("objectName"));
+                msg.put("content", GSON.toJson(notice.get("content")));
+                msg.put("senderUserId", sockets.get(conn));
+                msg.put("targetId", to);
+                msg.put("conversationType", 1);
+                msg.put("timeline", System.currentTimeMillis());
+                push(to, msg);
             }
         }
 

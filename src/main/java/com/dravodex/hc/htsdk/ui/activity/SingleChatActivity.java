@@ -35,6 +35,9 @@ import com.dravodex.hc.htsdk.entities.messages.DocFileMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.ImgMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.StickerMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.TxtMsgBean;
+import com.dravodex.hc.htsdk.entities.messages.MentionedInfoBean;
+import com.dravodex.hc.htsdk.entities.messages.TextImageBean;
+import com.dravodex.hc.htsdk.entities.messages.TextImageMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.VoiceMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.PopupMenuBean;
 import com.dravodex.hc.htsdk.entities.viewmodelbean.ThumbPicBean;
@@ -405,26 +408,45 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
     }
 
     /**
-     * The editor hands its blocks as JSON; text blocks are joined into one text message.
+     * The editor hands its blocks as JSON; text blocks are joined into one text message, and any
+     * image block makes it a picture-text (HC:TextImage) message, as the talk screen sends it. The
+     * "@name" mentions fill mentionedInfo.
      */
     private void doTextMsgSend(String richJson) {
         if (TextUtils.isEmpty(richJson)) {
             return;
         }
         StringBuilder text = new StringBuilder();
+        List<TextImageBean> items = new ArrayList<>();
+        boolean isPic = false;
         for (DraftEditorBlock block : BeanUtil.handleRestoreDraft(richJson)) {
-            if (block.getText() != null) {
+            if ("image".equals(block.getBlockType()) && block.getImage() != null) {
+                isPic = true;
+                items.add(new TextImageBean(1, block.getImage().getUrlPath()));
+            } else if (block.getText() != null) {
                 if (text.length() > 0) {
                     text.append("\n");
                 }
                 text.append(block.getText());
+                items.add(new TextImageBean(0, block.getText()));
             }
         }
-        if (TextUtils.isEmpty(text.toString().trim())) {
+        if (!isPic && TextUtils.isEmpty(text.toString().trim())) {
             return;
         }
         richEditText.clearContent();
-        SendMsgUtils.get().SendMsgServe(GsonUtils.toJson(new TxtMsgBean(text.toString())), "RC:TxtMsg", relationship, toId);
+        MentionedInfoBean mentioned = new MentionedInfoBean();
+        mentioned.mentionType = text.toString().contains("@所有人") ? "1" : "2";
+        mentioned.userIdList = new ArrayList<>(MsgUtils.matcherAtMsg(text.toString(), false));
+        if (isPic) {
+            TextImageMsgBean textImage = new TextImageMsgBean();
+            textImage.content = new ArrayList<>();
+            textImage.content.add(items);
+            textImage.mentionedInfo = mentioned;
+            SendMsgUtils.get().SendMsgServe(GsonUtils.toJson(textImage), "HC:TextImage", relationship, toId);
+            return;
+        }
+        SendMsgUtils.get().SendMsgServe(GsonUtils.toJson(new TxtMsgBean(text.toString(), mentioned)), "RC:TxtMsg", relationship, toId);
     }
 
     private void sendImgs(List<AlbumBean> picList) {

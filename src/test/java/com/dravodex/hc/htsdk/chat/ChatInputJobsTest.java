@@ -1,0 +1,131 @@
+package com.dravodex.hc.htsdk.chat;
+
+import static com.dravodex.hc.htsdk.chat.ChatHost.start;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.ui.dialog.RichTextDialog;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelretec.bryan.hc.R;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import hcserver.HcServer;
+
+/** Jobs 34, 35, 37, 38, 39: what the chat's input sends besides plain text (its own JVM). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChatHost.AgreedApp.class)
+public class ChatInputJobsTest {
+
+    /** The frames pushed to another user's socket (signed in with the 50 frame). */
+    static List<String> listen(HcServer server, int uid) throws Exception {
+        List<String> got = new CopyOnWriteArrayList<>();
+        WebSocketClient ws = new WebSocketClient(URI.create("ws://" + server.wsHost())) {
+            @Override
+            public void onOpen(ServerHandshake h) {
+            }
+
+            @Override
+            public void onMessage(String m) {
+                got.add(m);
+            }
+
+            @Override
+            public void onClose(int c, String r, boolean remote) {
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        };
+        ws.connectBlocking();
+        ws.send("50{\"token\":\"" + server.store.login(server.store.user(uid)) + "\"}");
+        return got;
+    }
+
+    static File png(Activity a, String name) throws Exception {
+        File f = new File(a.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /** Job 38: typing in the rich editor tells 李娜 (InputEnable from 1001); text and a picture go as one HC:TextImage. */
+    @Test
+    public void richTextWithPictureAndTypingNotice() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        List<String> toLina = listen(server, 1002);
+        String relationship = MsgUtils.getRelationship(1002, 1001);
+        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
+        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        FragmentActivity chat = (FragmentActivity) host.current();
+        chat.findViewById(R.id.imgBig).performClick();
+        assertTrue(host.runUntil(() -> dialog(chat) != null && dialog(chat).getDialog() != null && dialog(chat).getDialog().isShowing(), 5000));
+        EditText editor = dialog(chat).getRichEditText();
+        editor.setText("周报见图");
+        assertTrue(toLina.toString(), host.runUntil(() -> toLina.stream()
+                .anyMatch(f -> f.startsWith("40") && f.contains("InputEnable") && f.contains("1001")), 10000));
+
+        File photo = png(chat, "week.png");
+        dialog(chat).getView().findViewById(R.id.tv_album).performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        picked.setRealPath(photo.getPath());
+        picked.setMimeType("image/png");
+        pick(host, chat, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+        assertTrue(host.runUntil(() -> BeanUtilJson(chat).contains("\"image\""), 10000));
+        dialog(chat).getView().findViewById(R.id.tv_send).performClick();
+        assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream()
+                .anyMatch(m -> "HC:TextImage".equals(m.get("objectName")) && String.valueOf(m.get("content")).contains("周报见图")
+                        && String.valueOf(m.get("content")).contains("http")), 15000));
+    }
+
+    /** The picker the chat started hands back its result and closes, as on a device. */
+    static void pick(AppHost host, Activity chat, android.content.Intent result) throws Exception {
+        ShadowActivity.IntentForResult started = shadowOf(chat).getNextStartedActivityForResult();
+        assertTrue(host.runUntil(() -> host.current() != chat, 5000));
+        host.current().finish();
+        assertTrue(host.runUntil(() -> host.current() == chat, 5000));
+        shadowOf(chat).receiveResult(started.intent, Activity.RESULT_OK, result);
+    }
+
+    static String BeanUtilJson(FragmentActivity chat) {
+        return com.dravodex.hc.htsdk.ui.view.richeditor.BeanUtil.getRichJson(dialog(chat).getRichEditText().getContent());
+    }
+
+    static RichTextDialog dialog(FragmentActivity chat) {
+        for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RichTextDialog) {
+                return (RichTextDialog) f;
+            }
+        }
+        return null;
+    }
+}
