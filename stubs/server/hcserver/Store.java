@@ -57,6 +57,13 @@ public class Store {
         public int owner_id;
         public String avatar;
         public List<Integer> members = new ArrayList<>();
+        /** Its admins (level 1). */
+        public final java.util.Set<Integer> managers = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+        /** The user's level in the group as the app reads it: 2 owner, 1 admin, 0 member. */
+        public int level(int uid) {
+            return owner_id == uid ? 2 : managers.contains(uid) ? 1 : 0;
+        }
     }
 
     /** How long an SMS code stays good. */

@@ -28,8 +28,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class GroupArea implements Area {
 
-    /** group id -> its admins. */
-    private final Map<Integer, Set<Integer>> managers = new ConcurrentHashMap<>();
     /** group id -> {private_type, label, created_at}. */
     private final Map<Integer, Map<String, Object>> settings = new ConcurrentHashMap<>();
     /** "uid:group" -> {is_block, is_hide}. */
@@ -141,10 +139,7 @@ public class GroupArea implements Area {
     }
 
     int level(Store.Group g, int uid) {
-        if (g.owner_id == uid) {
-            return 2;
-        }
-        return managers.getOrDefault(g.id, Set.of()).contains(uid) ? 1 : 0;
+        return g.level(uid);
     }
 
     private void requireAdmin(Store.Group g, int uid) {
@@ -286,7 +281,7 @@ public class GroupArea implements Area {
         synchronized (g) {
             g.members.removeAll(users);
         }
-        managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).removeAll(users);
+        g.managers.removeAll(users);
         return info(call, g);
     }
 
@@ -323,7 +318,7 @@ public class GroupArea implements Area {
             throw new ApiError(400, "请选择其他群成员");
         }
         g.owner_id = to;
-        managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).remove(to);
+        g.managers.remove(to);
         return bean(call, g, call.user().uid);
     }
 
@@ -332,7 +327,7 @@ public class GroupArea implements Area {
         if (g.owner_id != call.user().uid) {
             throw new ApiError(400, "仅群主可设置管理员");
         }
-        Set<Integer> set = managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet());
+        Set<Integer> set = g.managers;
         for (int u : ids(call, "users")) {
             if (!g.members.contains(u) || u == g.owner_id) {
                 throw new ApiError(400, "请选择其他群成员");
@@ -381,7 +376,7 @@ public class GroupArea implements Area {
         synchronized (g) {
             g.members.remove(Integer.valueOf(uid));
         }
-        managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).remove(uid);
+        g.managers.remove(uid);
         return new LinkedHashMap<>();
     }
 
@@ -391,7 +386,6 @@ public class GroupArea implements Area {
             throw new ApiError(400, "仅群主可解散群");
         }
         call.server.store.groups.remove(g.id);
-        managers.remove(g.id);
         return new LinkedHashMap<>();
     }
 

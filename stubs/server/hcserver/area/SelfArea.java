@@ -124,7 +124,9 @@ public class SelfArea implements Area {
         List<Map<String, Object>> groups = new ArrayList<>();
         for (Store.Group g : call.server.store.groups.values()) {
             if (g.members.contains(uid)) {
-                groups.add(group(call.server, g));
+                Map<String, Object> m = group(call.server, g);
+                m.put("level", g.level(uid));
+                groups.add(m);
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();

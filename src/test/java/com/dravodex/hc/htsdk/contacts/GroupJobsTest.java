@@ -36,8 +36,8 @@ public class GroupJobsTest extends Session {
         tap("部门");
         assertTrue(host.runUntil(() -> text("市场部") != null && text("人事行政部") != null, 10000));
         tap("群组");
-        assertTrue(host.runUntil(() -> text("进入") != null, 10000));
-        tap("进入");
+        assertTrue(host.runUntil(() -> text("创建") != null, 10000));
+        tap("创建"); // 1001 owns it
         assertTrue(host.runUntil(() -> text("研发部群") != null, 10000));
     }
 
