@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.contacts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dravodex.hc.htsdk.AppHost;
@@ -8,9 +9,18 @@ import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelretec.bryan.hc.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 /** Group jobs 51-54: the group info page (AFA 34, as the chat opens it), its members, settings, quit and dismiss. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,11 +32,60 @@ public class GroupManageJobsTest extends Session {
         assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && text("群成员") != null, 10000));
     }
 
+    /** Another user's (or this user's own) call to the server stand-in, as that user's app makes it; the reply's data. */
+    JsonObject post(int uid, String path, String json) throws Exception {
+        HttpRequest r = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
+                .header("HC-ACCESS-TOKEN", server.store.login(server.store.user(uid))).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(json)).build();
+        JsonObject o = JsonParser.parseString(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        assertEquals(o.toString(), 200, o.get("code").getAsInt());
+        return o.getAsJsonObject("data");
+    }
+
+    /** A new group made by its owner with the given members; its id. */
+    int group(int owner, String name, int... users) throws Exception {
+        return post(owner, "api/group/create", "{\"group_name\":\"" + name + "\",\"users\":" + java.util.Arrays.toString(users) + "}").get("id").getAsInt();
+    }
+
+    /** Taps the confirm button of the dialog on top. */
+    void confirm() throws Exception {
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_confirm) != null, 5000));
+        AppHost.find(R.id.tv_confirm).performClick();
+    }
+
     /** Job 52: the seeded group's page shows its name, its three members and, for its owner 1001, 解散群聊. */
     @Test
     public void groupInfoShowsMembersAndOwnerActions() throws Exception {
         info(1000001);
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("研发部群") != null && text("3人") != null
                 && text("李娜") != null && text("解散群聊") != null, 10000));
+    }
+
+    /** Job 54: a member mutes a group (消息提醒 → 接收消息但不提醒), then quits it; the server keeps the mute, then drops the member. */
+    @Test
+    public void memberMutesThenQuitsGroup() throws Exception {
+        int id = group(1002, "周报群", 1001, 1003);
+        info(id);
+        assertTrue(host.runUntil(() -> text("退出群聊") != null, 10000));
+        tap("消息提醒");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_btx) != null, 5000));
+        AppHost.find(R.id.tv_btx).performClick();
+        assertTrue(host.runUntil(() -> text("接收消息但不提醒") != null, 10000));
+        assertEquals(1, post(1001, "api/group/info", "{\"group_id\":" + id + "}").get("block_type").getAsInt());
+        tap("退出群聊");
+        confirm();
+        assertTrue(host.runUntil(() -> !server.store.groups.get(id).members.contains(1001), 10000));
+        assertTrue(host.runUntil(() -> !(host.current() instanceof AddFragmentActivity), 10000));
+    }
+
+    /** Job 54: the owner dismisses a group of its own; the server no longer has it. */
+    @Test
+    public void ownerDismissesGroup() throws Exception {
+        int id = group(1001, "临时群", 1002);
+        info(id);
+        assertTrue(host.runUntil(() -> text("解散群聊") != null, 10000));
+        tap("解散群聊");
+        confirm();
+        assertTrue(host.runUntil(() -> !server.store.groups.containsKey(id), 10000));
     }
 }
