@@ -61,6 +61,37 @@ public class GroupManageJobsTest extends Session {
                 && text("李娜") != null && text("解散群聊") != null, 10000));
     }
 
+    /** Job 51: the owner adds 王强 through the grid's add tile (the picker, "0-2") and removes 李娜 through its del tile (AFA 42, type 2). */
+    @Test
+    public void ownerInvitesAndRemovesMembers() throws Exception {
+        int id = group(1001, "项目群", 1002);
+        info(id);
+        assertTrue(host.runUntil(() -> text("2人") != null, 10000));
+        tile(2); // after the two members: add
+        assertTrue(host.runUntil(() -> text("部门") != null, 10000));
+        tap("部门");
+        assertTrue(host.runUntil(() -> text("市场部") != null, 10000));
+        tap("市场部");
+        assertTrue(host.runUntil(() -> text("王强-市场部-市场经理") != null, 5000));
+        tap("王强-市场部-市场经理");
+        host.current().findViewById(R.id.tvAddAttention).performClick();
+        assertTrue(host.runUntil(() -> server.store.groups.get(id).members.contains(1003), 10000));
+        assertTrue(host.runUntil(() -> text("3人") != null && text("王强") != null, 10000));
+        tile(4); // del
+        assertTrue(host.runUntil(() -> text("李娜") != null && text("确定") != null, 10000));
+        tap("李娜");
+        assertTrue(host.runUntil(() -> text("确定(1)") != null, 5000));
+        tap("确定(1)");
+        assertTrue(host.runUntil(() -> !server.store.groups.get(id).members.contains(1002), 10000));
+        assertTrue(host.runUntil(() -> text("2人") != null, 10000));
+    }
+
+    /** Taps the cell of the info page's member grid at this place. */
+    void tile(int at) {
+        androidx.recyclerview.widget.RecyclerView grid = host.current().findViewById(R.id.recyclerView);
+        grid.getChildAt(at).performClick();
+    }
+
     /** Job 54: a member mutes a group (消息提醒 → 接收消息但不提醒), then quits it; the server keeps the mute, then drops the member. */
     @Test
     public void memberMutesThenQuitsGroup() throws Exception {
