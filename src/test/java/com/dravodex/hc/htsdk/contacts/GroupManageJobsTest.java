@@ -86,6 +86,28 @@ public class GroupManageJobsTest extends Session {
         assertTrue(host.runUntil(() -> text("2人") != null, 10000));
     }
 
+    /** Job 53: the owner renames the group (群设置 → 群名称, AFA 37) and hands it to 李娜 (群主管理权转让, AFA 39). */
+    @Test
+    public void ownerRenamesAndTransfersGroup() throws Exception {
+        int id = group(1001, "设置群", 1002, 1003);
+        info(id);
+        assertTrue(host.runUntil(() -> text("群设置") != null && text("3人") != null, 10000));
+        tap("群设置");
+        assertTrue(host.runUntil(() -> text("聊天设置") != null, 10000));
+        tap("群名称");
+        assertTrue(host.runUntil(() -> text("修改群组名称") != null, 10000));
+        ((android.widget.EditText) host.current().findViewById(R.id.et_name)).setText("季度项目群");
+        tap("完成");
+        assertTrue(host.runUntil(() -> "季度项目群".equals(server.store.groups.get(id).group_name), 10000));
+        assertTrue(host.runUntil(() -> text("聊天设置") != null, 10000));
+        tap("群主管理权转让");
+        assertTrue(host.runUntil(() -> text("转让群主") != null && text("李娜") != null, 10000));
+        tap("李娜");
+        host.run(300);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.runUntil(() -> server.store.groups.get(id).owner_id == 1002, 10000));
+    }
+
     /** Taps the cell of the info page's member grid at this place. */
     void tile(int at) {
         androidx.recyclerview.widget.RecyclerView grid = host.current().findViewById(R.id.recyclerView);
