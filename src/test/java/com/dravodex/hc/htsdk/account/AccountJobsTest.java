@@ -36,18 +36,6 @@ import hcserver.HcServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends Session {
 
-    /** Opens Main's drawer (MineFragment), as a swipe from the left edge does, and taps a row. */
-    void mine(String row) throws Exception {
-        View root = host.current().getWindow().getDecorView();
-        ((DrawerLayout) root.findViewById(R.id.drawerlayout)).openDrawer(Gravity.LEFT, false);
-        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.line666).findViewById(R.id.rv_list);
-        assertTrue(host.runUntil(() -> {
-            list.scrollBy(0, text(row) == null ? 200 : 0);
-            return text(row) != null;
-        }, 5000));
-        tap(row);
-    }
-
     /** Job 5: log out from Settings; the login screen shows and the token is gone. */
     @Test
     public void logOutLandsOnLoginWithoutToken() throws Exception {

@@ -70,6 +70,18 @@ public abstract class Session {
         assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 20000));
     }
 
+    /** Opens Main's drawer (MineFragment), as a swipe from the left edge does, and taps a row. */
+    protected void mine(String row) throws Exception {
+        View root = host.current().getWindow().getDecorView();
+        ((androidx.drawerlayout.widget.DrawerLayout) root.findViewById(com.pelretec.bryan.hc.R.id.drawerlayout)).openDrawer(android.view.Gravity.LEFT, false);
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(com.pelretec.bryan.hc.R.id.line666).findViewById(com.pelretec.bryan.hc.R.id.rv_list);
+        assertTrue(host.runUntil(() -> {
+            list.scrollBy(0, text(row) == null ? 200 : 0);
+            return text(row) != null;
+        }, 5000));
+        tap(row);
+    }
+
     /** The next test's app starts afresh, its protocol not yet accepted (initThird runs once per process). */
     @After
     public void wipe() {

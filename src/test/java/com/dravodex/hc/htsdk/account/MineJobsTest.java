@@ -1,0 +1,79 @@
+package com.dravodex.hc.htsdk.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.dravodex.hc.htsdk.ui.activity.SettingActivity;
+import com.pelretec.bryan.hc.R;
+import com.pelretec.bryan.hc.databinding.ActivitySettingBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** The Mine drawer's and Settings' own jobs (8, 10, 13-17). */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest extends Session {
+
+    /** Whether a toast with this text was shown. */
+    static boolean toasted(String s) {
+        for (Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null && says(t.getView(), s)) return true;
+        }
+        return AppHost.texts().contains(s);
+    }
+
+    static boolean says(View v, String s) {
+        if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (says(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
+    /** Job 10: Mine 当前版本 asks api/staff/edition/upgrade; the running build is the newest: 最新版本啦. */
+    @Test
+    public void versionRowSaysNewest() throws Exception {
+        mine("当前版本(" + com.blankj.utilcode.util.AppUtils.getAppVersionName() + ")");
+        assertTrue(host.runUntil(() -> toasted("最新版本啦"), 5000));
+    }
+
+    /** Job 14: Settings, clear cache empties the cache folder and the size reads 0; 用户协议 opens its page. */
+    @Test
+    public void cacheClearsAndAgreementOpens() throws Exception {
+        File junk = new File(host.current().getCacheDir(), "junk.bin");
+        java.nio.file.Files.write(junk.toPath(), new byte[2 << 20]);
+        mine("设置");
+        assertTrue(host.runUntilTop(SettingActivity.class, 5000));
+        ActivitySettingBinding b = binding();
+        assertEquals("2.00MB", b.tvCach.getText().toString());
+        b.cleancachSetting.performClick();
+        assertTrue(host.runUntil(() -> !junk.exists(), 5000));
+        assertEquals("0K", b.tvCach.getText().toString());
+        b.netYhxy.performClick();
+        assertTrue(host.runUntilTop(AddFragmentActivity.class, 5000));
+        android.webkit.WebView web = find(host.current().getWindow().getDecorView(), android.webkit.WebView.class);
+        assertTrue(host.runUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 5000));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("网络服务使用协议"));
+    }
+
+    static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T f = find(((ViewGroup) v).getChildAt(i), c);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}
