@@ -81,6 +81,8 @@ public class Store {
     /** Uploaded files by key. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final Map<String, Integer> uploadTokens = new ConcurrentHashMap<>();
+    /** Feedback received, oldest first: {uid, content, picture, id}. */
+    public final List<Map<String, Object>> feedback = new ArrayList<>();
     /** uid -> the notification switches (shortcut function -> key), "1" on unless set. */
     private final Map<Integer, Map<String, String>> shortcutKeys = new ConcurrentHashMap<>();
 

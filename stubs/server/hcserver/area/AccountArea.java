@@ -20,8 +20,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class AccountArea implements Area {
 
-    /** Feedback received, oldest first: {uid, content, picture}. */
-    final List<Map<String, Object>> feedback = new ArrayList<>();
     /** uid -> the helper's push frequency (1 daily, 2 weekly, 3 never). */
     private final Map<Integer, Integer> helperPush = new ConcurrentHashMap<>();
 
@@ -207,6 +205,7 @@ public class AccountArea implements Area {
         m.put("uid", call.user().uid);
         m.put("content", content);
         m.put("picture", call.json().has("picture") ? call.json().get("picture").toString() : call.param("picture"));
+        List<Map<String, Object>> feedback = call.server.store.feedback;
         synchronized (feedback) {
             feedback.add(m);
             m.put("id", feedback.size());

@@ -68,6 +68,23 @@ public class MineJobsTest extends Session {
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("网络服务使用协议"));
     }
 
+    /** Job 15: 帮助中心 lists whom to ask per department (api/staff/feedback); 问题反馈 posts a text the server keeps. */
+    @Test
+    public void helpListsContactsAndFeedbackIsStored() throws Exception {
+        mine("帮助中心");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("研发部相关问题请联系张伟或李娜"), 5000));
+        host.current().finish();
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.MainActivity.class, 5000));
+        mine("问题反馈");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.materialEditText) != null, 5000));
+        ((TextView) AppHost.find(R.id.materialEditText)).setText("图片发不出去");
+        AppHost.find(R.id.btn_submit).performClick();
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.MainActivity.class, 5000));
+        java.util.Map<String, Object> last = server.store.feedback.get(server.store.feedback.size() - 1);
+        assertEquals("图片发不出去", last.get("content"));
+        assertEquals(1001, last.get("uid"));
+    }
+
     static <T extends View> T find(View v, Class<T> c) {
         if (c.isInstance(v)) return c.cast(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
