@@ -12,7 +12,10 @@ import android.widget.Toast;
 
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.dravodex.hc.htsdk.ui.activity.SettingActivity;
+import com.dravodex.hc.htsdk.ui.bottom.BottomNavigationBar;
+import com.dravodex.hc.htsdk.ui.bottom.BottomSettingActivity;
 import com.pelretec.bryan.hc.R;
 import com.pelretec.bryan.hc.databinding.ActivitySettingBinding;
 
@@ -83,6 +86,30 @@ public class MineJobsTest extends Session {
         java.util.Map<String, Object> last = server.store.feedback.get(server.store.feedback.size() - 1);
         assertEquals("图片发不出去", last.get("content"));
         assertEquals(1001, last.get("uid"));
+    }
+
+    /** Job 17: 更多 → 设置 → 编辑导航, + on 通讯录, 完成; the order is kept and the bar shows 通讯录 last. */
+    @Test
+    public void tabOrderIsKeptAndShown() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.startActivity(new android.content.Intent(app, SecondMainActivity.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("更多") != null, 10000));
+        android.app.Activity home = host.current();
+        tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_set) != null, 5000));
+        AppHost.find(R.id.tv_set).performClick();
+        assertTrue(host.runUntilTop(BottomSettingActivity.class, 5000));
+        android.app.Activity edit = host.current();
+        assertTrue(host.runUntil(() -> text("通讯录") != null, 5000));
+        ((View) text("通讯录").getParent().getParent()).findViewById(R.id.iv).performClick();
+        edit.findViewById(R.id.tvMenu).performClick();
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
+        shadowOf(home).receiveResult(new android.content.Intent(home, BottomSettingActivity.class),
+                shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(com.blankj.utilcode.util.SPUtils.getInstance().getString("bottomItemDatas").contains("\"chooseIdList\":[1,2,3,4,5]"));
+        BottomNavigationBar bar = home.findViewById(R.id.bottomview);
+        assertTrue(host.runUntil(() -> bar.mBottomNavigationTabs.size() == 6, 5000));
+        assertTrue(says(bar.mBottomNavigationTabs.get(4), "通讯录"));
     }
 
     static <T extends View> T find(View v, Class<T> c) {
