@@ -45,6 +45,35 @@ public class MineJobsTest extends Session {
         return false;
     }
 
+    /** Job 8: the Mine header, 从相册选择, a PNG handed back; it goes to the upload host as staff/small/… and api/staff/avatar keeps it. */
+    @Test
+    public void pickedAvatarIsUploadedAndKept() throws Exception {
+        android.app.Activity main = host.current();
+        ((androidx.drawerlayout.widget.DrawerLayout) main.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.LEFT, false);
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.ivAvatar) != null, 5000));
+        AppHost.find(R.id.ivAvatar).performClick();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("从相册选择"), 5000));
+        java.util.List<View> w = AppHost.windows();
+        text(w.get(w.size() - 1), "从相册选择").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
+        File png = new File(main.getCacheDir(), "face.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(png.getPath());
+        picked.setMimeType("image/png");
+        shadowOf(main).receiveResult(album.intent, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
+        String before = server.store.user(1001).avatar;
+        assertTrue(host.runUntil(() -> !before.equals(server.store.user(1001).avatar), 10000));
+        String key = server.store.user(1001).avatar;
+        assertTrue(key, key.endsWith("?imageView2/1/w/118/h/118"));
+        byte[] stored = server.store.files.get("staff/small/" + key.substring(0, key.indexOf('?')));
+        assertTrue(key, stored != null && stored.length > 2 && stored[0] == (byte) 0xFF && stored[1] == (byte) 0xD8); // re-encoded as JPEG
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htandroidimsdk.config.ComConfig.getAvatar().contains(key), 5000));
+    }
+
     /** Job 10: Mine 当前版本 asks api/staff/edition/upgrade; the running build is the newest: 最新版本啦. */
     @Test
     public void versionRowSaysNewest() throws Exception {
