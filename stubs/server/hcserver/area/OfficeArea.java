@@ -74,6 +74,7 @@ public class OfficeArea implements Area {
         server.route("POST", "api/user/activity/remove", this::removeMeeting);
         server.route("GET", "api/tool/document/category", this::documents);
         server.route("GET", "api/tool/document/show", this::document);
+        server.route("GET", "api/tool/document/info", this::document);
         server.route("GET", "h5/doc/*", call -> CommunityArea.page("公文 " + call.tail, "公文正文 " + call.tail));
     }
 
@@ -324,12 +325,14 @@ public class OfficeArea implements Area {
 
     private synchronized Object document(Call call) {
         for (String[] d : DOCS) {
-            if (d[0].equals(call.param("id"))) {
+            if (d[0].equals(call.param("id")) || d[0].equals(call.param("document_id"))) {
                 docRead.computeIfAbsent(call.user().uid, u -> new LinkedHashSet<>()).add(d[0]);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", d[0]);
                 m.put("title", d[1]);
                 m.put("department", d[2]);
+                m.put("full_name", d[2]);
+                m.put("create_time_fmt", "2026-12-01");
                 m.put("url", call.server.baseUrl() + "h5/doc/" + d[0]);
                 return m;
             }

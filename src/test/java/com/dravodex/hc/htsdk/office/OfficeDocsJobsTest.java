@@ -1,0 +1,48 @@
+package com.dravodex.hc.htsdk.office;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.AppHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Office document jobs (policies, official documents, Word docs, mind maps, collections, notes) from the menu page. */
+@RunWith(RobolectricTestRunner.class)
+public class OfficeDocsJobsTest {
+
+    @After
+    public void appClosed() {
+        SPUtils.getInstance().clear(); // the next test's app starts as a fresh install
+    }
+
+    /** Job 72: 企业制度 on the menu lists the server's policies; a row opens the policy's page. */
+    @Test
+    public void policiesAreListedAndOpened() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "企业制度");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("考勤管理制度"), 10000));
+        Office.click("考勤管理制度");
+        assertTrue(host.runUntil(() -> loaded("h5/policy/1"), 10000));
+    }
+
+    private static boolean loaded(String path) {
+        return Office.all(WebView.class).stream().anyMatch(w -> String.valueOf(shadowOf(w).getLastLoadedUrl()).endsWith(path));
+    }
+
+    /** Job 73: 公文管理 lists the server's documents; a row opens its page from the server's document info. */
+    @Test
+    public void documentsAreListedAndOpened() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "公文管理");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("关于年度考核的通知"), 10000));
+        Office.click("关于年度考核的通知");
+        assertTrue(host.runUntil(() -> loaded("h5/doc/1"), 10000));
+    }
+}
