@@ -57,6 +57,13 @@ public class Store {
         public int owner_id;
         public String avatar;
         public List<Integer> members = new ArrayList<>();
+        /** Its admins (level 1). */
+        public final java.util.Set<Integer> managers = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+        /** The user's level in the group as the app reads it: 2 owner, 1 admin, 0 member. */
+        public int level(int uid) {
+            return owner_id == uid ? 2 : managers.contains(uid) ? 1 : 0;
+        }
     }
 
     /** How long an SMS code stays good. */
@@ -78,9 +85,13 @@ public class Store {
     public final Map<Integer, List<Map<String, Object>>> pins = new ConcurrentHashMap<>();
     /** uid -> relationship -> id of the last message when the user deleted that conversation. */
     public final Map<Integer, Map<String, Integer>> deletedAt = new ConcurrentHashMap<>();
+    /** "uid:groupId" -> {is_block, is_hide}: how the user set a group's reminders (api/group/block). */
+    public final Map<String, int[]> groupBlocks = new ConcurrentHashMap<>();
     /** Uploaded files by key. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final Map<String, Integer> uploadTokens = new ConcurrentHashMap<>();
+    /** Feedback received, oldest first: {uid, content, picture, id}. */
+    public final List<Map<String, Object>> feedback = new ArrayList<>();
     /** uid -> the notification switches (shortcut function -> key), "1" on unless set. */
     private final Map<Integer, Map<String, String>> shortcutKeys = new ConcurrentHashMap<>();
 

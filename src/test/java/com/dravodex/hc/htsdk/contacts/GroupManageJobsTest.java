@@ -1,0 +1,144 @@
+package com.dravodex.hc.htsdk.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.account.Session;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelretec.bryan.hc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+/** Group jobs 51-54: the group info page (AFA 34, as the chat opens it), its members, settings, quit and dismiss. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupManageJobsTest extends Session {
+
+    /** Opens the group's info page as the chat does (OldIntent.onChatToGroup). */
+    void info(int group) throws Exception {
+        OldIntent.onChatToGroup(group, MsgUtils.getRelationship(group, 1001), host.current());
+        assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && text("群成员") != null, 10000));
+    }
+
+    /** Another user's (or this user's own) call to the server stand-in, as that user's app makes it; the reply's data. */
+    JsonObject post(int uid, String path, String json) throws Exception {
+        HttpRequest r = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
+                .header("HC-ACCESS-TOKEN", server.store.login(server.store.user(uid))).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(json)).build();
+        JsonObject o = JsonParser.parseString(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        assertEquals(o.toString(), 200, o.get("code").getAsInt());
+        return o.getAsJsonObject("data");
+    }
+
+    /** A new group made by its owner with the given members; its id. */
+    int group(int owner, String name, int... users) throws Exception {
+        return post(owner, "api/group/create", "{\"group_name\":\"" + name + "\",\"users\":" + java.util.Arrays.toString(users) + "}").get("id").getAsInt();
+    }
+
+    /** Taps the confirm button of the dialog on top. */
+    void confirm() throws Exception {
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_confirm) != null, 5000));
+        AppHost.find(R.id.tv_confirm).performClick();
+    }
+
+    /** Job 52: the seeded group's page shows its name, its three members and, for its owner 1001, 解散群聊. */
+    @Test
+    public void groupInfoShowsMembersAndOwnerActions() throws Exception {
+        info(1000001);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("研发部群") != null && text("3人") != null
+                && text("李娜") != null && text("解散群聊") != null, 10000));
+    }
+
+    /** Job 51: the owner adds 王强 through the grid's add tile (the picker, "0-2") and removes 李娜 through its del tile (AFA 42, type 2). */
+    @Test
+    public void ownerInvitesAndRemovesMembers() throws Exception {
+        int id = group(1001, "项目群", 1002);
+        info(id);
+        assertTrue(host.runUntil(() -> text("2人") != null, 10000));
+        tile(2); // after the two members: add
+        assertTrue(host.runUntil(() -> text("部门") != null, 10000));
+        tap("部门");
+        assertTrue(host.runUntil(() -> text("市场部") != null, 10000));
+        tap("市场部");
+        assertTrue(host.runUntil(() -> text("王强-市场部-市场经理") != null, 5000));
+        tap("王强-市场部-市场经理");
+        host.current().findViewById(R.id.tvAddAttention).performClick();
+        assertTrue(host.runUntil(() -> server.store.groups.get(id).members.contains(1003), 10000));
+        assertTrue(host.runUntil(() -> text("3人") != null && text("王强") != null, 10000));
+        tile(4); // del
+        assertTrue(host.runUntil(() -> text("李娜") != null && text("确定") != null, 10000));
+        tap("李娜");
+        assertTrue(host.runUntil(() -> text("确定(1)") != null, 5000));
+        tap("确定(1)");
+        assertTrue(host.runUntil(() -> !server.store.groups.get(id).members.contains(1002), 10000));
+        assertTrue(host.runUntil(() -> text("2人") != null, 10000));
+    }
+
+    /** Job 53: the owner renames the group (群设置 → 群名称, AFA 37) and hands it to 李娜 (群主管理权转让, AFA 39). */
+    @Test
+    public void ownerRenamesAndTransfersGroup() throws Exception {
+        int id = group(1001, "设置群", 1002, 1003);
+        info(id);
+        assertTrue(host.runUntil(() -> text("群设置") != null && text("3人") != null, 10000));
+        tap("群设置");
+        assertTrue(host.runUntil(() -> text("聊天设置") != null, 10000));
+        tap("群名称");
+        assertTrue(host.runUntil(() -> text("修改群组名称") != null, 10000));
+        ((android.widget.EditText) host.current().findViewById(R.id.et_name)).setText("季度项目群");
+        tap("完成");
+        assertTrue(host.runUntil(() -> "季度项目群".equals(server.store.groups.get(id).group_name), 10000));
+        assertTrue(host.runUntil(() -> text("聊天设置") != null, 10000));
+        tap("群主管理权转让");
+        assertTrue(host.runUntil(() -> text("转让群主") != null && text("李娜") != null, 10000));
+        tap("李娜");
+        host.run(300);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.runUntil(() -> server.store.groups.get(id).owner_id == 1002, 10000));
+    }
+
+    /** Taps the cell of the info page's member grid at this place. */
+    void tile(int at) {
+        androidx.recyclerview.widget.RecyclerView grid = host.current().findViewById(R.id.recyclerView);
+        grid.getChildAt(at).performClick();
+    }
+
+    /** Job 54: a member mutes a group (消息提醒 → 接收消息但不提醒), then quits it; the server keeps the mute, then drops the member. */
+    @Test
+    public void memberMutesThenQuitsGroup() throws Exception {
+        int id = group(1002, "周报群", 1001, 1003);
+        info(id);
+        assertTrue(host.runUntil(() -> text("退出群聊") != null, 10000));
+        tap("消息提醒");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_btx) != null, 5000));
+        AppHost.find(R.id.tv_btx).performClick();
+        assertTrue(host.runUntil(() -> text("接收消息但不提醒") != null, 10000));
+        assertEquals(1, post(1001, "api/group/info", "{\"group_id\":" + id + "}").get("block_type").getAsInt());
+        tap("退出群聊");
+        confirm();
+        assertTrue(host.runUntil(() -> !server.store.groups.get(id).members.contains(1001), 10000));
+        assertTrue(host.runUntil(() -> !(host.current() instanceof AddFragmentActivity), 10000));
+    }
+
+    /** Job 54: the owner dismisses a group of its own; the server no longer has it. */
+    @Test
+    public void ownerDismissesGroup() throws Exception {
+        int id = group(1001, "临时群", 1002);
+        info(id);
+        assertTrue(host.runUntil(() -> text("解散群聊") != null, 10000));
+        tap("解散群聊");
+        confirm();
+        assertTrue(host.runUntil(() -> !server.store.groups.containsKey(id), 10000));
+    }
+}
