@@ -63,6 +63,7 @@ public class AppMenuArea implements Area {
     private static Map<String, Object> entry(int id, String name, String url) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", id);
+        m.put("app_id", id); // quick entries name apps by it
         m.put("species_id", 1);
         m.put("app_name", name);
         m.put("sort", id);

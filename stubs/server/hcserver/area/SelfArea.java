@@ -132,7 +132,7 @@ public class SelfArea implements Area {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("banner", new ArrayList<>());
-        data.put("retrieval", new ArrayList<>());
+        data.put("retrieval", UserDataArea.quickEntries(call.server, uid));
         data.put("thumb_pic", new ArrayList<>());
         data.put("groups", groups);
         data.put("system_user_list", new ArrayList<>());

@@ -23,8 +23,21 @@ public class UserDataArea implements Area {
 
     private final Map<Integer, Map<String, String>> values = new ConcurrentHashMap<>();
 
+    private static final Map<HcServer, UserDataArea> AREAS = new ConcurrentHashMap<>();
+
+    /** The quick entries the start data (api/v2/self/integrate) hands over: the stored ones, else the default of new staff (考勤打卡, 请假). */
+    static List<String> quickEntries(HcServer server, int uid) {
+        UserDataArea area = AREAS.get(server);
+        String v = area == null ? null : area.values.getOrDefault(uid, Map.of()).get("hc_short_cut_entry_list");
+        if (v == null) return List.of("1001", "1002");
+        List<String> list = new ArrayList<>();
+        JsonParser.parseString(v.isEmpty() ? "[]" : v).getAsJsonArray().forEach(x -> list.add(x.getAsString()));
+        return list;
+    }
+
     @Override
     public void register(HcServer server) {
+        AREAS.put(server, this);
         server.route("POST", "api/tool/user/upload", this::upload);
         server.route("POST", "api/tool/user/retrieval", this::list);
         server.route("POST", "api/tool/data/retrieval", call -> value(call));

@@ -15,6 +15,16 @@ import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.fragment.MeetZxintFragment;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
+import com.pelretec.bryan.hc.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +54,40 @@ public class WebMoreJobsTest {
         capture.getAnalyzeCallback().onAnalyzeSuccess(null, url);
         assertTrue(host.runUntil(() -> scanner.isDestroyed() && host.current() instanceof AddFragmentActivity, 10000));
         assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
+    }
+
+    /** Job 22: 快捷入口 (AFA 88) lists the start data's entries and the other apps; adding 企业制度 uploads the new order; 考勤打卡 opens the punch screen. */
+    @Test
+    public void quickEntryIsAddedAndOpens() throws Exception {
+        AppHost host = Office.login();
+        JsonObject start = JsonParser.parseString(call("api/v2/self/after/mounted/mobile", "")).getAsJsonObject();
+        SPUtils.getInstance().put("retrieval_list", start.getAsJsonObject("data").get("retrieval").toString()); // as the login stores it
+        OldIntent.onQuickEntry();
+        assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
+        RecyclerView top = AppHost.find(R.id.rv_toplist);
+        RecyclerView bottom = AppHost.find(R.id.rv_bottomlist);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> Office.texts(top).containsAll(List.of("笔记", "考勤打卡", "请假"))
+                && Office.texts(bottom).contains("企业制度") && !Office.texts(bottom).contains("请假"), 10000));
+        View row = (View) Office.all(TextView.class).stream().filter(t -> t.getText().toString().equals("企业制度")).findFirst().get().getParent();
+        row.findViewById(R.id.iv_add).performClick();
+        assertTrue(host.runUntil(() -> Office.texts(top).contains("企业制度") && !Office.texts(bottom).contains("企业制度"), 10000));
+        assertTrue(host.runUntil(() -> call("api/tool/user/retrieval", "key=hc_short_cut_entry_list").contains("[\"3001\",\"1001\",\"1002\"]"), 10000));
+        Office.click("考勤打卡");
+        assertTrue(host.runUntilTop(PunchActivity.class, 10000));
+    }
+
+    /** A form POST to the stand-in with the app's stored token; the reply's body. */
+    private static String call(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("HC-ACCESS-TOKEN", SPUtils.getInstance().getString("token"));
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes("UTF-8"));
+            return new String(c.getInputStream().readAllBytes(), "UTF-8");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
