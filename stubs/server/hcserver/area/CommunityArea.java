@@ -92,6 +92,7 @@ public class CommunityArea implements Area {
         server.route("POST", "api/college/stones", this::college);
         server.route("POST", "api/college/stone/comment", this::collegeComment);
         server.route("POST", "api/college/stone/click", this::collegeClick);
+        server.route("GET", "api/tool/grab/html", this::grab);
         server.route("GET", "h5/article/*", call -> CommunityArea.page("文章 " + call.tail, "文章正文 " + call.tail));
         server.route("GET", "h5/policy/*", call -> CommunityArea.page("制度 " + call.tail, "制度正文 " + call.tail));
     }
@@ -121,6 +122,7 @@ public class CommunityArea implements Area {
         m.put("content", p.content);
         m.put("photo", p.photo);
         m.put("type", p.type);
+        m.put("source", p.source == null || p.source.isEmpty() ? null : com.google.gson.JsonParser.parseString(p.source));
         m.put("addtime", p.addtime);
         m.put("isopen", 1);
         m.put("iszanopen", 1);
@@ -321,6 +323,31 @@ public class CommunityArea implements Area {
     private synchronized Object noticeClear(Call call) {
         notices.removeIf(n -> n.uid == call.user().uid);
         return new LinkedHashMap<>();
+    }
+
+    /** The preview of a shared link: title, first picture and text of the page. Only the stand-in's own pages are read (it never goes outside). */
+    private Object grab(Call call) {
+        String url = call.param("url");
+        if (url == null || !url.startsWith(call.server.baseUrl())) throw new ApiError(422, "无法获取该链接内容");
+        String html;
+        try {
+            java.net.URLConnection c = new java.net.URL(url).openConnection();
+            c.setRequestProperty("HC-ACCESS-TOKEN", call.header("HC-ACCESS-TOKEN")); // read as the sharer
+            html = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new ApiError(404, "无法获取该链接内容");
+        }
+        Matcher title = Pattern.compile("<title>(.*?)</title>", Pattern.DOTALL).matcher(html);
+        Matcher img = Pattern.compile("<img[^>]*src=\"([^\"]+)\"").matcher(html);
+        String text = html.replaceAll("(?s)<head>.*?</head>", "").replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ").trim();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("title", title.find() ? title.group(1) : url);
+        m.put("content", text);
+        m.put("lead_image_url", img.find() ? img.group(1) : "");
+        m.put("word_count", text.length());
+        m.put("source", java.net.URI.create(url).getAuthority());
+        m.put("icon", "");
+        return m;
     }
 
     private static final String[][] ARTICLES = {

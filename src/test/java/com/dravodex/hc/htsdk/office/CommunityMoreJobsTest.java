@@ -23,6 +23,11 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 import com.dravodex.hc.htandroidimsdk.view.widget.wheelview.WheelView;
 import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
+import android.app.Activity;
+import android.content.ClipData;
+import com.dravodex.hc.htandroidimsdk.config.ApiConfig;
+import com.dravodex.hc.htsdk.ui.activity.CommEditActivity;
+import com.dravodex.hc.htsdk.ui.activity.CommShareActivity;
 import hcserver.HcServer;
 
 import java.net.HttpURLConnection;
@@ -151,5 +156,30 @@ public class CommunityMoreJobsTest {
             summary.scrollToPosition(1); // the list reloads from the top
             return Office.texts(summary).contains("待审核");
         }, 10000));
+    }
+
+    /** Job 65: another app shares a text with a link (ACTION_SEND); the preview is grabbed through the stand-in; 分享到社区, 发布 → the post carries the page. */
+    @Test
+    public void sharedLinkIsPostedToTheCommunity() throws Exception {
+        AppHost host = Office.login();
+        ApiConfig.GRAB_URIL = AppHost.server().baseUrl() + "api/tool/grab/html?url="; // the setting: the grab service is the stand-in's
+        String text = "看看这篇 " + AppHost.server().baseUrl() + "h5/article/2";
+        Application app = RuntimeEnvironment.getApplication();
+        Intent send = new Intent(Intent.ACTION_SEND).setClass(app, CommShareActivity.class).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        send.setClipData(ClipData.newPlainText("", text));
+        app.startActivity(send);
+        assertTrue(host.runUntilTop(CommShareActivity.class, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("文章 2 文章正文 2"), 10000));
+        AppHost.find(R.id.rl_share_comm).performClick();
+        assertTrue(host.runUntilTop(CommEditActivity.class, 10000));
+        Activity edit = host.current();
+        ((EditText) edit.findViewById(R.id.edit_comm_edit)).setText("值得一读");
+        shadowOf(edit).clickMenuItem(1);
+        assertTrue(host.runUntil(() -> edit.isFinishing() || edit.isDestroyed(), 10000));
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "api/v2/user/community?page=1").openConnection();
+        c.setRequestProperty("HC-ACCESS-TOKEN", SPUtils.getInstance().getString("token"));
+        String feed = new String(c.getInputStream().readAllBytes(), "UTF-8");
+        assertTrue(feed, feed.contains("值得一读") && feed.contains("h5/article/2"));
     }
 }

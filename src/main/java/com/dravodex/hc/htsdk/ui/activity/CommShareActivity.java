@@ -163,7 +163,7 @@ public class CommShareActivity extends BaseBindActivity<ActivityCommShareBinding
             // Text is used whenever present, even if a URI is also attached; only a URI with no
             // text is treated as a file.
             if (item.getUri() == null || !TextUtils.isEmpty(item.getText())) {
-                url = getCompleteUrl(item.toString());
+                url = getCompleteUrl(String.valueOf(item.getText())) /* Item.toString() no longer holds the text on recent Android */;
                 LogUtils.d("opp", url);
             } else {
                 url = handleUrl(intent.getExtras());
@@ -254,7 +254,7 @@ public class CommShareActivity extends BaseBindActivity<ActivityCommShareBinding
      * 通过正则 提取 str 中的 url
      */
     public static String getCompleteUrl(String str) {
-        String rex = "((http|ftp|https)://)(([a-zA-Z0-9\\._-]+\\.[a-zA-Z]{2,6})|([0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}))(:[0-9]{1,4})*(/[a-zA-Z0-9\\&%_\\./-~-]*)?";
+        String rex = "((http|ftp|https)://)(([a-zA-Z0-9\\._-]+\\.[a-zA-Z]{2,6})|([0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}))(:[0-9]{1,5})*(/[a-zA-Z0-9\\&%_\\./-~-]*)?";
         Pattern pattern = Pattern.compile(rex, Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(str);
         if (!matcher.find()) {
