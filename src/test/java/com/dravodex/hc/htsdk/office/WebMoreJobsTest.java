@@ -25,6 +25,8 @@ import com.google.gson.JsonParser;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
+import com.dravodex.hc.htsdk.ui.activity.H5WebActivity;
+import com.tencent.smtt.sdk.CookieManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +76,18 @@ public class WebMoreJobsTest {
         assertTrue(host.runUntil(() -> call("api/tool/user/retrieval", "key=hc_short_cut_entry_list").contains("[\"3001\",\"1001\",\"1002\"]"), 10000));
         Office.click("考勤打卡");
         assertTrue(host.runUntilTop(PunchActivity.class, 10000));
+    }
+
+    /** Job 20: an H5 app on the menu page (员工手册) opens H5WebActivity on the stand-in's page, with the login cookie for its address. */
+    @Test
+    public void h5AppOpensWithTheLoginCookie() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "员工手册");
+        assertTrue(host.runUntilTop(H5WebActivity.class, 10000));
+        String url = AppHost.server().baseUrl() + "h5/handbook";
+        assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
+        String cookie = CookieManager.getInstance().getCookie(url);
+        assertTrue(cookie, cookie != null && cookie.contains("pelretec_auth=" + SPUtils.getInstance().getString("token")));
     }
 
     /** A form POST to the stand-in with the app's stored token; the reply's body. */
