@@ -28,6 +28,8 @@ import android.content.ClipData;
 import com.dravodex.hc.htandroidimsdk.config.ApiConfig;
 import com.dravodex.hc.htsdk.ui.activity.CommEditActivity;
 import com.dravodex.hc.htsdk.ui.activity.CommShareActivity;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
+import com.dravodex.hc.htsdk.ui.bottom.BottomNavigationBar;
 import hcserver.HcServer;
 
 import java.net.HttpURLConnection;
@@ -181,5 +183,9 @@ public class CommunityMoreJobsTest {
         c.setRequestProperty("HC-ACCESS-TOKEN", SPUtils.getInstance().getString("token"));
         String feed = new String(c.getInputStream().readAllBytes(), "UTF-8");
         assertTrue(feed, feed.contains("值得一读") && feed.contains("h5/article/2"));
+        app.startActivity(new Intent(app, SecondMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));
+        ((BottomNavigationBar) AppHost.find(R.id.bottomview)).mBottomNavigationTabs.get(3).performClick();
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().containsAll(List.of("值得一读", "文章 2 文章正文 2")), 10000));
     }
 }
