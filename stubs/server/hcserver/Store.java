@@ -80,6 +80,8 @@ public class Store {
     public final Map<Integer, Map<String, Integer>> deletedAt = new ConcurrentHashMap<>();
     /** "uid:groupId" -> {is_block, is_hide}: how the user set a group's reminders (api/group/block). */
     public final Map<String, int[]> groupBlocks = new ConcurrentHashMap<>();
+    /** uid -> relationship -> the call-outs (@ notices) waiting for that user there ({call_type, sender_id, ...}). */
+    public final Map<Integer, Map<String, List<Map<String, Object>>>> callOuts = new ConcurrentHashMap<>();
     /** Uploaded files by key. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final Map<String, Integer> uploadTokens = new ConcurrentHashMap<>();

@@ -82,6 +82,7 @@ public class ConversationArea implements Area {
             int to = num(c.get("to_id"));
             Store.User u = store.user(to);
             Store.Group g = store.groups.get(to);
+            c.put("call_out", store.callOuts.getOrDefault(uid, Map.of()).getOrDefault((String) c.get("relationship"), List.of()));
             int[] block = store.groupBlocks.getOrDefault(uid + ":" + to, new int[2]);
             if (g != null) {
                 c.put("is_block", block[0]);

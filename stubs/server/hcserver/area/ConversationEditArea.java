@@ -46,6 +46,7 @@ public class ConversationEditArea implements Area {
         String relationship = relationship(call);
         store.readMarks.computeIfAbsent(call.user().uid, u -> new ConcurrentHashMap<>())
                 .put(relationship, lastId(store, relationship));
+        store.callOuts.getOrDefault(call.user().uid, new ConcurrentHashMap<>()).remove(relationship); // its @ notices are read too
         return null;
     }
 

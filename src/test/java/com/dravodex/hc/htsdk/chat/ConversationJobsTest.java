@@ -4,16 +4,22 @@ import static com.dravodex.hc.htsdk.chat.ChatHost.*;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
 
 import hcserver.HcServer;
 
@@ -39,5 +45,22 @@ public class ConversationJobsTest {
         AppHost.find(R.id.tv_del).performClick();
         assertTrue(host.runUntil(() -> server.store.groupBlocks.get("1001:1000001")[0] == 0, 10000));
         assertTrue(host.runUntil(() -> !onTop(host, "研发部群"), 10000));
+    }
+
+    /** Job 46: 1002 calls 1001 out in the group; the row shows [有人@我]; opening the chat reads the call-out away on the server. */
+    @Test
+    public void callOutShowsOnTheRowUntilRead() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1000001, 1001);
+        home(host);
+        peerSays(1002, 1000001, "@张伟 请看文档");
+        List<Map<String, Object>> sent = server.store.messagesOf(relationship);
+        post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
+                + relationship + "\",\"message_id\":\"" + sent.get(sent.size() - 1).get("id") + "\"}");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "[有人@我]"), 15000));
+        ((ViewGroup) AppHost.find(R.id.tv_name).getParent()).getChildAt(0).performClick(); // the row
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "请看文档"), 10000));
+        assertTrue(host.runUntil(() -> server.store.callOuts.get(1001).get(relationship) == null, 10000));
     }
 }
