@@ -2,8 +2,8 @@
  * Part of the back end's stand-in (see hcserver.HcServer): chat messages. Sending stores the
  * message and pushes it over the websocket (a 40 frame) to the other side: the peer of a single
  * chat, or every other member of a group. History pages through the stored messages of a
- * relationship; recall, likes and pinned ("top") messages work on the stored state; the document
- * search (api/so) looks through the office documents.
+ * relationship; recall, likes and pinned ("top") messages work on the stored state; the search
+ * (api/so) looks through the office documents (type 4) and the company policies (type 6).
  */
 package hcserver.area;
 
@@ -345,7 +345,7 @@ public class ChatArea implements Area {
     }
 
     /**
-     * The search box of the document list (type 4): documents whose title or department holds
+     * The search box of the document list (type 4) and the policy list (type 6): entries whose title or department holds
      * the keyword, marked with <em> as the list strips it, in pages of the asked size (SoBean).
      */
     private Object search(Call call) {
@@ -353,13 +353,15 @@ public class ChatArea implements Area {
         int size = Math.max(1, call.intParam("size", 20));
         int page = Math.max(1, call.intParam("p", 1));
         List<Map<String, Object>> found = new ArrayList<>();
-        if (keyword != null && !keyword.isEmpty() && call.intParam("type", 0) == 4) {
-            for (String[] d : OfficeArea.DOCS) {
-                if (d[1].contains(keyword) || d[2].contains(keyword)) {
+        int type = call.intParam("type", 0);
+        if (keyword != null && !keyword.isEmpty() && (type == 4 || type == 6)) {
+            for (String[] d : type == 4 ? OfficeArea.DOCS : CommunityArea.POLICIES) {
+                String info = type == 4 ? d[2] : "人力资源部";
+                if (d[1].contains(keyword) || info.contains(keyword)) {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("id", d[0]);
                     m.put("title", d[1].replace(keyword, "<em>" + keyword + "</em>"));
-                    m.put("info", d[2]);
+                    m.put("info", info);
                     m.put("summary", d[1]);
                     m.put("create_time", (int) (System.currentTimeMillis() / 1000));
                     found.add(m);

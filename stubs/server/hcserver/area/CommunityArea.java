@@ -366,10 +366,12 @@ public class CommunityArea implements Area {
         throw new ApiError(404, "文章不存在");
     }
 
+    /** The company policies (id, title); the search (api/so type 6) looks through them too. */
+    static final String[][] POLICIES = {{"1", "考勤管理制度"}, {"2", "请假管理制度"}};
+
     private Object policies(Call call) {
         List<Object> list = new ArrayList<>();
-        String[][] rows = {{"1", "考勤管理制度"}, {"2", "请假管理制度"}};
-        for (String[] r : rows) {
+        for (String[] r : POLICIES) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", r[0]);
             m.put("title", r[1]);

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
@@ -62,5 +64,20 @@ public class ConversationJobsTest {
         ((ViewGroup) AppHost.find(R.id.tv_name).getParent()).getChildAt(0).performClick(); // the row
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "请看文档"), 10000));
         assertTrue(host.runUntil(() -> server.store.callOuts.get(1001).get(relationship) == null, 10000));
+    }
+
+    /** Job 47 (policies): the policy list's search button opens the search (type 6); 请假 finds 请假管理制度. */
+    @Test
+    public void policySearchFindsAPolicy() throws Exception {
+        AppHost host = start();
+        Bundle b = new Bundle();
+        b.putInt("FragmentID", 28);
+        b.putBoolean("NoToolbar", false);
+        ActivityUtils.startActivity(b, AddFragmentActivity.class);
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.fl_menu) != null, 10000));
+        AppHost.find(R.id.fl_menu).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.search_edit) != null, 10000));
+        ((EditText) AppHost.find(R.id.search_edit)).setText("请假");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "请假管理制度"), 10000));
     }
 }
