@@ -187,14 +187,14 @@ public class ConversationGroupArea implements Area {
         }
     }
 
-    /** With to_ids the members leave the grouping; without, the grouping goes. */
+    /** With to_ids the members leave the grouping; without, the grouping goes (answered with what it was). */
     private Object remove(Call call) {
         synchronized (tags) {
             Tag t = tag(call);
             List<String> members = ids(call, "to_ids");
             if (members.isEmpty()) {
                 tags.remove(t);
-                return null;
+                return bean(call, t);
             }
             t.members.removeAll(members);
             return bean(call, t);

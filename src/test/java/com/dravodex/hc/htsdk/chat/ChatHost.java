@@ -58,6 +58,11 @@ public final class ChatHost {
         return JsonParser.parseString(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
     }
 
+    static JsonObject get(HcServer server, String token, String path) throws Exception {
+        HttpRequest r = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("HC-ACCESS-TOKEN", token).build();
+        return JsonParser.parseString(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
     /** 1001 signed in as the app keeps it (token, self info), started from the launcher into MainActivity. */
     static AppHost start() throws Exception {
         HcServer server = AppHost.server();

@@ -1,6 +1,7 @@
 package com.dravodex.hc.htsdk.chat;
 
 import static com.dravodex.hc.htsdk.chat.ChatHost.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
@@ -79,5 +81,33 @@ public class ConversationJobsTest {
         assertTrue(host.runUntil(() -> AppHost.find(R.id.search_edit) != null, 10000));
         ((EditText) AppHost.find(R.id.search_edit)).setText("请假");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "请假管理制度"), 10000));
+    }
+
+    /** Job 25: grouping management (AFA 69): 新建分组 项目组, renamed 核心项目组, deleted; the server's groupings follow. */
+    @Test
+    public void groupingIsCreatedRenamedAndDeleted() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String token = server.store.login(server.store.user(1001));
+        OldIntent.onGroupManagent();
+        assertTrue(host.runUntil(() -> onTop(host, "新建分组"), 10000));
+        click("新建分组");
+        name(host, "项目组");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "项目组"), 10000));
+        assertTrue(get(server, token, "api/group/tag/my").toString().contains("项目组"));
+        click("项目组");
+        name(host, "核心项目组");
+        assertTrue(host.runUntil(() -> onTop(host, "核心项目组"), 10000));
+        host.run(1000); // the renamed row settles
+        AppHost.find(R.id.cl_del).performClick();
+        assertTrue(host.runUntil(() -> !onTop(host, "核心项目组"), 10000));
+        assertEquals(0, get(server, token, "api/group/tag/my").getAsJsonArray("data").size());
+    }
+
+    /** Types the grouping's name into the name dialog and confirms it. */
+    private static void name(AppHost host, String name) throws Exception {
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_name) != null, 5000));
+        ((EditText) AppHost.find(R.id.et_name)).setText(name);
+        AppHost.find(R.id.tv_confirm).performClick();
     }
 }
