@@ -1,0 +1,114 @@
+package com.dravodex.hc.htsdk.office;
+
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.CommNoticeActivity;
+import com.dravodex.hc.htsdk.ui.activity.CommunityDetailActivity;
+import com.pelretec.bryan.hc.R;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.tencent.smtt.sdk.CookieManager;
+import android.app.Application;
+import android.content.Intent;
+import com.dravodex.hc.htsdk.ui.activity.HanCollegeActivity;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import hcserver.HcServer;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Community jobs 63–66 and 68 from the start against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityMoreJobsTest {
+
+    @After
+    public void appClosed() {
+        SPUtils.getInstance().clear();
+    }
+
+    /** A form POST as the user with this job number; the reply's body. */
+    static String post(String user, String path, String form) throws Exception {
+        HcServer s = AppHost.server();
+        HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("HC-ACCESS-TOKEN", s.store.login(s.store.userByName(user)));
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        return new String(c.getInputStream().readAllBytes(), "UTF-8");
+    }
+
+    /** Job 63: 李娜 comments on 张伟's post; the feed shows "1条新消息", which opens the notice list with her comment. */
+    @Test
+    public void commentBecomesANotice() throws Exception {
+        String id = post("10001", "api/user/community", "content=" + URLEncoder.encode("年终总结", "UTF-8") + "&type=1")
+                .replaceAll(".*\"id\":(\\d+).*", "$1");
+        post("10002", "api/user/community/comment", "cid=" + id + "&content=" + URLEncoder.encode("写得好", "UTF-8"));
+        AppHost host = CommunityJobsTest.community();
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("1条新消息"), 10000));
+        Office.click("1条新消息");
+        assertTrue(host.runUntilTop(CommNoticeActivity.class, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("写得好"), 10000));
+        assertTrue(AppHost.texts().containsAll(java.util.List.of("李娜", "年终总结")));
+        Office.click("写得好");
+        assertTrue(host.runUntilTop(CommunityDetailActivity.class, 10000));
+    }
+
+    /** Jobs 64 and 20: 文章 lists the server's articles; one opens in AFA 76 with the login cookie; 收藏 stores it. */
+    @Test
+    public void articleOpensAndIsCollected() throws Exception {
+        AppHost host = CommunityJobsTest.community();
+        Office.click("文章");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("年度员工大会顺利召开"), 10000));
+        Office.click("年度员工大会顺利召开");
+        assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
+        String url = AppHost.server().baseUrl() + "h5/article/1";
+        assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
+        String cookie = CookieManager.getInstance().getCookie(url);
+        assertTrue(cookie, cookie != null && cookie.contains("pelretec_auth=" + SPUtils.getInstance().getString("token")));
+        AppHost.find(R.id.fl_menu).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.layout_stars) != null, 5000));
+        AppHost.find(R.id.layout_stars).performClick();
+        assertTrue(host.runUntil(() -> {
+            try {
+                return post("10001", "api/user/collection/list", "collection_type=22").contains("\"content_id\":1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+    }
+
+    /** Job 66: a collected 他山石 lesson (id 2) opens the college page with its comments; a play is counted; another lesson is collected. */
+    @Test
+    public void collegeLessonPlaysAndIsCollected() throws Exception {
+        post("10002", "api/college/stone/comment", "videoid=2&score=5&content=" + URLEncoder.encode("很有收获", "UTF-8"));
+        AppHost host = Office.login();
+        SPUtils.getInstance().put("VIDEO_COLLEGE_ID", "2");
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, HanCollegeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(host.runUntilTop(HanCollegeActivity.class, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().containsAll(
+                List.of("他山石第1讲", "共3期", "(1)", "李娜", "很有收获", "4.8分·更新至3期·1次播放")), 10000));
+        Office.click("他山石第3讲");
+        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(List.of("(0)", "4.8分·更新至3期·2次播放")), 10000));
+        AppHost.find(R.id.tv_collegesave).performClick();
+        assertTrue(host.runUntil(() -> {
+            try {
+                return post("10001", "api/user/collection/list", "collection_type=22").contains("\"content_id\":3");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+    }
+}
