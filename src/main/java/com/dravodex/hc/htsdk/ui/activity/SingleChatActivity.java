@@ -42,6 +42,7 @@ import com.dravodex.hc.htsdk.entities.messages.VoiceMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.PopupMenuBean;
 import com.dravodex.hc.htsdk.entities.viewmodelbean.ThumbPicBean;
 import com.dravodex.hc.htsdk.mvvm.inter.DataMoreCallback;
+import com.dravodex.hc.htsdk.mvvm.inter.DialogAtMsgClickListener;
 import com.dravodex.hc.htsdk.mvvm.inter.PicChooseClickListener;
 import com.dravodex.hc.htsdk.mvvm.inter.SendExpressionListener;
 import com.dravodex.hc.htsdk.mvvm.inter.SendMsgClickListener;
@@ -63,6 +64,7 @@ import com.dravodex.hc.htsdk.ui.view.richeditor.model.RichEditorBlock;
 import com.dravodex.hc.htsdk.utils.BeanTransUtils;
 import com.dravodex.hc.htsdk.utils.ChatMenuHelper;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldConfig;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.dravodex.hc.htsdk.utils.SendMsgUtils;
 import com.dravodex.hc.htsdk.utils.SingleChatAdapterUtils;
@@ -155,6 +157,26 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         richTextDialog.setAitManager(aitManager);
         richTextDialog.setConversation_type(conversation_type);
         richTextDialog.setToId(toId);
+        // a typed "@" in a group's inline input opens the member picker (AFA 103)
+        richTextDialog.setDialogAtMsgClickListener(new DialogAtMsgClickListener() {
+            @Override
+            public void atMsg() {
+                if (3 == conversation_type) {
+                    OldConfig.atMsg(String.valueOf(toId));
+                }
+            }
+
+            @Override
+            public void sendInputing(boolean isShow) {
+            }
+        });
+        // the picker posts at_msg once it stored the picks; the inline input takes them
+        LiveDataBus.get().with("at_msg", String.class).observe(this, rel -> {
+            if (richTextDialog.getDialog() == null || !richTextDialog.getDialog().isShowing()) {
+                aitManager.onRichActivityResult();
+                aitManager.setSpanData();
+            }
+        });
         richTextDialog.setOnStatusChangeListener(() -> {
             RichEditText editText = aitManager.getmEditText();
             if (editText != null && editText.getParent() != null) {

@@ -88,7 +88,7 @@ public class AitManager implements TextWatcher {
             text.delete(cursor - 1, cursor);
         }
         for (Map.Entry<String, Map<String, Object>> entry : map.entrySet()) {
-            Object id = entry.getValue() == null ? null : entry.getValue().get("id");
+            Object id = entry.getValue() == null ? null : entry.getValue().get("uid");
             insertMention(entry.getKey().startsWith("@") ? entry.getKey().substring(1) : entry.getKey(),
                     id == null ? "" : id.toString());
         }
