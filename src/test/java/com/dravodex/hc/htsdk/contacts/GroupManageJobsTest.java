@@ -4,54 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dravodex.hc.htsdk.AppHost;
-import com.dravodex.hc.htsdk.account.Session;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
-import com.dravodex.hc.htsdk.utils.MsgUtils;
-import com.dravodex.hc.htsdk.utils.OldIntent;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-
 /** Group jobs 51-54: the group info page (AFA 34, as the chat opens it), its members, settings, quit and dismiss. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupManageJobsTest extends Session {
-
-    /** Opens the group's info page as the chat does (OldIntent.onChatToGroup). */
-    void info(int group) throws Exception {
-        OldIntent.onChatToGroup(group, MsgUtils.getRelationship(group, 1001), host.current());
-        assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && text("群成员") != null, 10000));
-    }
-
-    /** Another user's (or this user's own) call to the server stand-in, as that user's app makes it; the reply's data. */
-    JsonObject post(int uid, String path, String json) throws Exception {
-        HttpRequest r = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                .header("HC-ACCESS-TOKEN", server.store.login(server.store.user(uid))).header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(json)).build();
-        JsonObject o = JsonParser.parseString(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
-        assertEquals(o.toString(), 200, o.get("code").getAsInt());
-        return o.getAsJsonObject("data");
-    }
-
-    /** A new group made by its owner with the given members; its id. */
-    int group(int owner, String name, int... users) throws Exception {
-        return post(owner, "api/group/create", "{\"group_name\":\"" + name + "\",\"users\":" + java.util.Arrays.toString(users) + "}").get("id").getAsInt();
-    }
-
-    /** Taps the confirm button of the dialog on top. */
-    void confirm() throws Exception {
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_confirm) != null, 5000));
-        AppHost.find(R.id.tv_confirm).performClick();
-    }
+public class GroupManageJobsTest extends GroupSession {
 
     /** Job 52: the seeded group's page shows its name, its three members and, for its owner 1001, 解散群聊. */
     @Test
