@@ -51,8 +51,10 @@ public class CommunityArea implements Area {
         int uid;
         int from;
         int cid;
-        String type;
+        int type;
         String content;
+        String reply;
+        int puid;
         long at;
         boolean read;
     }
@@ -187,14 +189,17 @@ public class CommunityArea implements Area {
         return Map.of("id", p.id);
     }
 
-    private void notice(Call call, Post p, String type, String content) {
+    /** type 1 like, 2 comment on the post, 3 reply to the author, 4 reply to another (puid); content is the post's text. */
+    private void notice(Call call, Post p, int type, String reply, int puid) {
         if (p.uid == call.user().uid) return;
         Notice n = new Notice();
         n.uid = p.uid;
         n.from = call.user().uid;
         n.cid = p.id;
         n.type = type;
-        n.content = content;
+        n.content = p.content;
+        n.reply = reply;
+        n.puid = puid;
         n.at = PunchArea.nowSeconds();
         notices.add(n);
     }
@@ -216,7 +221,7 @@ public class CommunityArea implements Area {
     private synchronized Object like(Call call) {
         Post p = post(call.param("cid"));
         boolean on = !"0".equals(call.param("toggle"));
-        if (on && p.likes.add(call.user().uid)) notice(call, p, "zan", "赞了你的动态");
+        if (on && p.likes.add(call.user().uid)) notice(call, p, 1, "", 0);
         if (!on) p.likes.remove(call.user().uid);
         return on;
     }
@@ -232,7 +237,7 @@ public class CommunityArea implements Area {
         c.content = content;
         c.level = call.param("comment_level") == null ? "1" : call.param("comment_level");
         p.comments.add(c);
-        notice(call, p, "comment", content);
+        notice(call, p, c.puid == 0 ? 2 : c.puid == p.uid ? 3 : 4, content, c.puid);
         return commentBean(call, c);
     }
 
@@ -290,11 +295,12 @@ public class CommunityArea implements Area {
             m.put("cid", n.cid);
             m.put("type", n.type);
             m.put("content", n.content);
-            m.put("p_name", from == null ? "" : from.full_name);
+            Store.User to = server.store.user(n.puid);
+            m.put("p_name", to == null ? "" : to.full_name);
             m.put("avatar", from == null ? "" : SelfArea.staff(server, from).get("avatar"));
             m.put("created_at", String.valueOf(n.at));
-            m.put("target_name", "");
-            m.put("reply_msg", "");
+            m.put("target_name", from == null ? "" : from.full_name);
+            m.put("reply_msg", n.reply);
             beans.add(m);
         }
         Collections.reverse(beans);
@@ -335,7 +341,7 @@ public class CommunityArea implements Area {
                 m.put("article_name", a[2]);
                 m.put("article_info", a[3]);
                 m.put("article_pic", call.server.fileUrl("article/" + a[0] + ".png"));
-                m.put("article_addtime", "2026-12-0" + a[0]);
+                m.put("article_addtime", "2026-12-0" + a[0] + " 09:00:00");
                 m.put("article_renum", String.valueOf(collegeViews.getOrDefault("article" + a[0], 0)));
                 m.put("url", call.server.baseUrl() + "h5/article/" + a[0]);
                 list.add(m);
@@ -355,7 +361,7 @@ public class CommunityArea implements Area {
                 m.put("article_name", a[2]);
                 m.put("article_author", "行政部");
                 m.put("article_pic", "");
-                m.put("article_addtime", "2026-12-0" + a[0]);
+                m.put("article_addtime", "2026-12-0" + a[0] + " 09:00:00");
                 m.put("article_info", a[3]);
                 m.put("article_class", Integer.parseInt(a[1]));
                 m.put("article_attribute", 1);
@@ -400,14 +406,16 @@ public class CommunityArea implements Area {
         m.put("title", "他山石第1讲");
         m.put("intro", "优秀团队的经验分享");
         m.put("score", "4.8");
-        m.put("view", collegeViews.getOrDefault("1", 0));
+        int views = 0;
+        for (int i = 1; i <= 3; i++) views += collegeViews.getOrDefault(String.valueOf(i), 0);
+        m.put("view", views); // the series' plays
         m.put("list", list);
         return m;
     }
 
-    /** With "content" adds a comment to the stone "id"; always answers its comments. */
+    /** With "content" adds a comment to the stone "videoid" (as the app sends it; "id" too); always answers its comments. */
     private synchronized Object collegeComment(Call call) {
-        String id = call.param("id") == null ? "1" : call.param("id");
+        String id = call.param("videoid") != null ? call.param("videoid") : call.param("id") == null ? "1" : call.param("id");
         String content = call.param("content");
         if (content != null && !content.isEmpty()) {
             Map<String, Object> c = new LinkedHashMap<>();
@@ -427,7 +435,7 @@ public class CommunityArea implements Area {
     }
 
     private synchronized Object collegeClick(Call call) {
-        String id = call.param("id") == null ? "1" : call.param("id");
+        String id = call.param("videoid") != null ? call.param("videoid") : call.param("id") == null ? "1" : call.param("id");
         return Map.of("view", collegeViews.merge(id, 1, Integer::sum));
     }
 }
