@@ -534,7 +534,7 @@ public class GroupArea implements Area {
             n.put("content", content);
             n.put("image", images);
             n.put("stick", call.intParam("stick", 0));
-            n.put("publish_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            n.put("publish_at", String.valueOf(System.currentTimeMillis() / 1000)); // seconds, as the list's time binding reads it
             Map<Integer, Long> readers = new ConcurrentHashMap<>();
             readers.put(uid, System.currentTimeMillis() / 1000);
             n.put("readers", readers);

@@ -46,6 +46,8 @@ public final class AppHost {
     private static HcServer server;
 
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    /** Each started activity's starter and intent, to hand its result back when it finishes. */
+    private final java.util.Map<Activity, Object[]> starters = new java.util.HashMap<>();
 
     public static synchronized HcServer server() throws Exception {
         if (server == null) {
@@ -74,7 +76,9 @@ public final class AppHost {
             top.pause().stop();
         }
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity starter = current();
         controllers.add(Robolectric.buildActivity(c, intent).setup());
+        starters.put(controllers.get(controllers.size() - 1).get(), new Object[]{starter, intent});
     }
 
     private ActivityController<? extends Activity> controllerOf(Activity a) {
@@ -109,6 +113,7 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (ActivityController<? extends Activity> c : controllers) {
                 if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                    result(c.get());
                     c.close();
                 }
             }
@@ -128,6 +133,18 @@ public final class AppHost {
                 return false;
             }
             Thread.sleep(20);
+        }
+    }
+
+    /** As a device does: the starter of a finished activity started for a result gets its result. */
+    private void result(Activity done) {
+        Object[] s = starters.remove(done);
+        if (s != null && s[0] != null && !((Activity) s[0]).isFinishing()) {
+            try {
+                shadowOf((Activity) s[0]).receiveResult((Intent) s[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without a request code: nothing to hand back
+            }
         }
     }
 
