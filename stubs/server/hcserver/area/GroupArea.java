@@ -672,6 +672,19 @@ public class GroupArea implements Area {
         d.put("files", list(call, "files"));
         d.put("stick", 0);
         d.put("created_at", (int) (System.currentTimeMillis() / 1000));
+        // the names the app's list and detail read (DynamicDetailBean)
+        d.put("user_full_name", u.full_name);
+        d.put("user_head_img", call.server.fileUrl(u.avatar));
+        d.put("file_path", list(call, "file_path"));
+        d.put("comment_num_all", 0);
+        d.put("read_user", new ArrayList<>(List.of(String.valueOf(u.uid))));
+        List<String> notRead = new ArrayList<>();
+        for (int m : g.members) {
+            if (m != u.uid) {
+                notRead.add(String.valueOf(m));
+            }
+        }
+        d.put("not_read_user", notRead);
         synchronized (dynamics) {
             dynamics.add(d);
         }

@@ -136,10 +136,11 @@ public final class AppHost {
         }
     }
 
-    /** As a device does: the starter of a finished activity started for a result gets its result. */
+    /** As a device does: the starter of a finished activity started for a result gets the result it set. */
     private void result(Activity done) {
         Object[] s = starters.remove(done);
-        if (s != null && s[0] != null && !((Activity) s[0]).isFinishing()) {
+        boolean set = shadowOf(done).getResultCode() != Activity.RESULT_CANCELED || shadowOf(done).getResultIntent() != null;
+        if (set && s != null && s[0] != null && !((Activity) s[0]).isFinishing()) { // a test may hand a picker's result itself
             try {
                 shadowOf((Activity) s[0]).receiveResult((Intent) s[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             } catch (RuntimeException notForResult) {

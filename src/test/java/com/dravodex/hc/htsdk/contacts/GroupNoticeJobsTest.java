@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AnnouncementDetailActivity;
 import com.dravodex.hc.htsdk.ui.activity.EditAnnouncementActivity;
+import com.dravodex.hc.htsdk.ui.activity.GroupBusinessCardDetailActivity;
 import com.dravodex.hc.htsdk.ui.activity.MoreAnnouncementActivity;
 import com.dravodex.hc.htsdk.ui.pop.HelperPushSetPopup;
 import com.dravodex.hc.htsdk.ui.pop.XPopup;
@@ -38,12 +39,59 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof AnnouncementDetailActivity && text("周五下午放假半天") != null, 10000));
     }
 
+    /** Job 56: a member posts a group dynamic (群动态, AFA 77 → its add button, AFA 75); the server holds it and the list shows it by 张伟. */
+    @Test
+    public void memberPostsGroupDynamic() throws Exception {
+        int id = group(1002, "动态群", 1001);
+        info(id);
+        tap("群动态");
+        assertTrue(host.runUntil(() -> text("动态") != null, 10000));
+        host.current().findViewById(R.id.menu).performClick();
+        assertTrue(host.runUntil(() -> text("发布资讯") != null, 10000));
+        ((EditText) host.current().findViewById(R.id.et_title)).setText("周末团建");
+        ((EditText) host.current().findViewById(R.id.et_content)).setText("周六去爬山");
+        tap("发布");
+        assertTrue(host.runUntil(() -> post(1002, "api/group/dynamics/list?group_id=" + id, null).getAsJsonArray("data").size() == 1, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("动态") != null && text("周末团建") != null && text("张伟") != null, 10000));
+    }
+
+    /** Job 57: the card of 李娜's open group (as a shared card opens it) names it; applying takes 1001 in on the server. */
+    @Test
+    public void joinsGroupFromItsCard() throws Exception {
+        int id = group(1002, "读书会", 1003);
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("to_id", id);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(b, GroupBusinessCardDetailActivity.class);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof GroupBusinessCardDetailActivity && text("读书会") != null, 10000));
+        host.current().findViewById(R.id.tv_submit).performClick();
+        assertTrue(host.runUntil(() -> server.store.groups.get(id).members.contains(1001), 10000));
+    }
+
+    /** Job 58: 群投票 on the info page opens the vote web page for this group (its page is an outside host, not loaded here). */
+    @Test
+    public void groupVoteOpensTheVotePage() throws Exception {
+        info(1000001);
+        tap("群投票");
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.MsgWebViewActivity.class, 10000));
+        String url = host.current().getIntent().getStringExtra("url");
+        assertTrue(url, url.endsWith("#/main/1000001") && "groupVote".equals(host.current().getIntent().getStringExtra("from")));
+    }
+
+    /** Job 59: the official account's card (to_id its system uid, as its chat opens it) shows the server's name and summary. */
+    @Test
+    public void officialAccountCardShowsItsData() throws Exception {
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("to_id", -1000001);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(b, com.dravodex.hc.htsdk.ui.activity.BackstageBusinessCardDetailActivity.class);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("公司公告") != null && text("公司通知与公告") != null, 10000));
+    }
+
     /** Job 60: the helper's push popup marks the server's setting (daily); 每周推送 stores 2. */
     @Test
     public void helperPushSettingIsChanged() throws Exception {
         new XPopup.Builder(host.current()).asCustom(new HelperPushSetPopup(host.current())).show();
         assertTrue(host.runUntil(() -> AppHost.find(R.id.imgHelperPushDaily) != null, 10000));
         AppHost.find(R.id.getHelperPushWeekly).performClick();
-        assertTrue(host.runUntil(() -> { try { return post(1001, "api/staff/helper/push/get", null).get("sign").getAsInt() == 2; } catch (Exception e) { throw new RuntimeException(e); } }, 10000));
+        assertTrue(host.runUntil(() -> post(1001, "api/staff/helper/push/get", null).get("sign").getAsInt() == 2, 10000));
     }
 }

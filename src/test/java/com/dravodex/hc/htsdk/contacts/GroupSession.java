@@ -27,7 +27,15 @@ abstract class GroupSession extends Session {
     }
 
     /** Another user's (or this user's own) call to the server stand-in, as that user's app makes it (GET when json is null); the reply's data. */
-    JsonObject post(int uid, String path, String json) throws Exception {
+    JsonObject post(int uid, String path, String json) {
+        try {
+            return send(uid, path, json);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject send(int uid, String path, String json) throws Exception {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
                 .header("HC-ACCESS-TOKEN", server.store.login(server.store.user(uid))).header("Content-Type", "application/json");
         HttpRequest r = (json == null ? b.GET() : b.POST(HttpRequest.BodyPublishers.ofString(json))).build();
