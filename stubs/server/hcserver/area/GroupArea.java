@@ -192,6 +192,11 @@ public class GroupArea implements Area {
         }
         m.put("members", members);
         m.put("users", new ArrayList<>(g.members));
+        List<String> admins = new ArrayList<>();
+        for (int uid : g.managers) {
+            admins.add(String.valueOf(uid));
+        }
+        m.put("managers", admins); // uids as text, as GroupInfoBean takes them
         return m;
     }
 
@@ -404,7 +409,6 @@ public class GroupArea implements Area {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("group_name", g.group_name);
         m.put("avatar", call.server.fileUrl(g.avatar));
-        m.put("owner_id", String.valueOf(g.owner_id));
         m.put("owner_name", owner == null ? "" : owner.full_name);
         m.put("created_at", setting(g.id).get("created_at"));
         m.put("type", 0);

@@ -71,6 +71,24 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> server.store.groups.get(id).owner_id == 1002, 10000));
     }
 
+    /** Job 53: the owner adds 王强 as an admin (群设置 → 群管理员, AFA 45 → 添加管理员, AFA 39 type 1); the server and the admin list have him. */
+    @Test
+    public void ownerAddsAdmin() throws Exception {
+        int id = group(1001, "管理群", 1002, 1003);
+        info(id);
+        assertTrue(host.runUntil(() -> text("3人") != null, 10000));
+        tap("群设置");
+        assertTrue(host.runUntil(() -> text("群管理员") != null, 10000));
+        tap("群管理员");
+        assertTrue(host.runUntil(() -> text("添加管理员") != null && text("张伟") != null, 10000));
+        tap("添加管理员");
+        assertTrue(host.runUntil(() -> text("王强") != null, 10000));
+        tap("王强");
+        tap("确定(1)");
+        assertTrue(host.runUntil(() -> server.store.groups.get(id).managers.contains(1003), 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("管理员(1/20)") != null && text("王强") != null, 10000));
+    }
+
     /** Taps the cell of the info page's member grid at this place. */
     void tile(int at) {
         androidx.recyclerview.widget.RecyclerView grid = host.current().findViewById(R.id.recyclerView);
