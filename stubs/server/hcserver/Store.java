@@ -70,6 +70,8 @@ public class Store {
     public final JsonArray stickers;
     /** The punch rules, one entry per place. */
     public final JsonArray punchConfig;
+    /** The daily launch picture {image: stored key, url: where a tap leads}, or null. */
+    public final JsonObject launch;
     /** Stored messages, oldest first; each a map with id, from_id, to_id, relationship, ... */
     public final List<Map<String, Object>> messages = new ArrayList<>();
     /** uid -> relationship -> id of the last message that user has read. */
@@ -114,6 +116,10 @@ public class Store {
             }
         }
         punchConfig = seed.getAsJsonArray("punch_config");
+        launch = seed.has("launch") ? seed.getAsJsonObject("launch") : null;
+        if (launch != null) { // the launch (splash ad) picture, portrait
+            files.put(launch.get("image").getAsString(), picture(7, 90, 160));
+        }
     }
 
     /** The seed file: system property hcserver.seed, else stubs/server/seed.json under the working dir. */
@@ -214,10 +220,15 @@ public class Store {
 
     /** A solid square PNG in a colour taken from the id: the placeholder avatar. */
     static byte[] placeholder(int id) {
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        return picture(id, 64, 64);
+    }
+
+    /** A solid w x h PNG in a colour taken from the id. */
+    static byte[] picture(int id, int w, int h) {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Color c = Color.getHSBColor((id * 0.37f) % 1f, 0.55f, 0.85f);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
+        for (int x = 0; x < w; x++) {
+            for (int y = 0; y < h; y++) {
                 img.setRGB(x, y, c.getRGB());
             }
         }

@@ -118,7 +118,7 @@ public class SelfArea implements Area {
         return data;
     }
 
-    /** Banners, launch image and the rest are empty; the user's groups are listed. */
+    /** The seeded launch picture (if any) and the user's groups; banners and the rest are empty. */
     private Object afterMounted(Call call) {
         int uid = call.user().uid;
         List<Map<String, Object>> groups = new ArrayList<>();
@@ -134,6 +134,12 @@ public class SelfArea implements Area {
         data.put("groups", groups);
         data.put("system_user_list", new ArrayList<>());
         data.put("chat_group_tags", new ArrayList<>());
+        if (call.server.store.launch != null) {
+            Map<String, Object> launch = new LinkedHashMap<>();
+            launch.put("image", call.server.fileUrl(call.server.store.launch.get("image").getAsString()));
+            launch.put("url", call.server.store.launch.get("url").getAsString());
+            data.put("launch", launch);
+        }
         return data;
     }
 

@@ -1,0 +1,42 @@
+package com.dravodex.hc.htsdk.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.pelretec.bryan.hc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 18 in its own app start: the daily splash picture comes from the server's after-mount data. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashAdJobTest extends Session {
+
+    /**
+     * After sign-in the launch picture of api/v2/self/after/mounted/mobile is kept as guide_ad; on
+     * the next day's start Main shows it in SplashFragment with its "N跳过" countdown, which closes it.
+     */
+    @Test
+    public void nextDayStartShowsTheServersLaunchPicture() throws Exception {
+        assertTrue(host.runUntil(() -> !SPUtils.getInstance().getString("guide_ad").isEmpty()
+                && !SPUtils.getInstance().getBoolean("guide_is_show"), 10000));
+        SPUtils.getInstance().put("alreadyShowGuideToday", System.currentTimeMillis() - 24 * 3600 * 1000L);
+        while (host.current() != null) host.current().finish(); // the app closes; a day later it starts again
+        host = AppHost.launch();
+        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity && AppHost.find(R.id.splashTime) != null, 10000));
+        assertTrue(((TextView) AppHost.find(R.id.splashTime)).getText().toString().matches("[1-5]跳过"));
+        Bitmap shown = ((BitmapDrawable) ((ImageView) AppHost.find(R.id.ivSplashHead)).getDrawable()).getBitmap();
+        assertEquals(90, shown.getWidth());
+        assertEquals(160, shown.getHeight());
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.splashTime) == null, 8000));
+    }
+}
