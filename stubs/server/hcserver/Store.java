@@ -92,6 +92,12 @@ public class Store {
     /** Uploaded files by key. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final Map<String, Integer> uploadTokens = new ConcurrentHashMap<>();
+    /**
+     * The newest Android edition released, or null when the running build is the newest:
+     * {android_code, app_version, app_description, device, package, upgrade_method} as the
+     * AppUpgrade command carries it.
+     */
+    public volatile Map<String, Object> edition;
     /** Feedback received, oldest first: {uid, content, picture, id}. */
     public final List<Map<String, Object>> feedback = new ArrayList<>();
     /** uid -> the notification switches (shortcut function -> key), "1" on unless set. */

@@ -120,11 +120,36 @@ public class AccountArea implements Area {
         return data;
     }
 
-    /** The newest build is the running one: no update, none forced. */
+    /**
+     * Compares the app's version code with the newest edition released: none or not newer → no
+     * update; newer → is_update (forced when its upgrade_method is 2), and the AppUpgrade command
+     * with the edition goes to the user's sockets, as on a release.
+     */
     private Object upgrade(Call call) {
+        Map<String, Object> edition = call.server.store.edition;
+        int version = call.intParam("version", 0);
+        boolean newer = edition != null && ((Number) edition.get("android_code")).intValue() > version;
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("is_update", false);
-        data.put("id_force_update", false);
+        data.put("is_update", newer);
+        data.put("id_force_update", newer && Integer.valueOf(2).equals(edition.get("upgrade_method")));
+        if (newer) {
+            int uid = call.user().uid;
+            Map<String, Object> cmd = new LinkedHashMap<>();
+            cmd.put("name", "AppUpgrade");
+            cmd.put("data", edition);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("messageUId", java.util.UUID.randomUUID().toString());
+            m.put("messageId", 0);
+            m.put("content", HcServer.GSON.toJson(cmd));
+            m.put("relationship", uid + "_" + uid + "_U");
+            m.put("conversationType", 1);
+            m.put("objectName", "RC:CmdMsg");
+            m.put("senderUserId", uid);
+            m.put("targetId", uid);
+            m.put("timeline", System.currentTimeMillis() / 1000);
+            m.put("sentStatus", 2);
+            call.server.push(uid, m);
+        }
         return data;
     }
 

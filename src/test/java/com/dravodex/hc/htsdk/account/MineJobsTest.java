@@ -81,6 +81,21 @@ public class MineJobsTest extends Session {
         assertTrue(host.runUntil(() -> toasted("最新版本啦"), 5000));
     }
 
+    /** Job 10: with a newer edition released the check answers is_update and its AppUpgrade command opens UpdateAppPopup. */
+    @Test
+    public void newerEditionShowsUpdatePopup() throws Exception {
+        server.store.edition = java.util.Map.of("android_code", 9999, "app_version", "3.1.0", "app_description", "修复若干问题",
+                "device", "3", "package", server.fileUrl("apk/hc.apk"), "upgrade_method", 1);
+        try {
+            mine("当前版本(" + com.blankj.utilcode.util.AppUtils.getAppVersionName() + ")");
+            assertTrue(host.runUntil(() -> AppHost.texts().contains("发现新版本 V3.1.0"), 5000));
+            assertTrue(AppHost.texts().contains("修复若干问题"));
+            assertFalse(toasted("最新版本啦"));
+        } finally {
+            server.store.edition = null;
+        }
+    }
+
     /** Job 14: Settings, clear cache empties the cache folder and the size reads 0; 用户协议 opens its page. */
     @Test
     public void cacheClearsAndAgreementOpens() throws Exception {
