@@ -115,6 +115,31 @@ public class MineJobsTest extends Session {
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("网络服务使用协议"));
     }
 
+    /**
+     * Job 13: Settings, 网络诊断: the connection and proxy steps run; the run is cancelled before its
+     * DNS and ping steps (they look up www.baidu.com, an outside host the code fixes); the report
+     * goes to the upload host and its link is offered.
+     */
+    @Test
+    public void diagnosisReportIsUploaded() throws Exception {
+        mine("设置");
+        assertTrue(host.runUntilTop(SettingActivity.class, 5000));
+        ActivitySettingBinding b = binding();
+        b.netSetting.performClick();
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.NetDiagnoseActivity.class, 5000));
+        com.pelretec.bryan.hc.databinding.ActivityNetDiagnoseBinding d = binding();
+        assertTrue(host.runUntil(() -> "未检测到异常".contentEquals(d.tvNetProxyDes.getText()), 6000));
+        d.llCancelDiagnoss.performClick();
+        assertEquals("当前设备已正常连接网络", d.tvNetStatusDes.getText().toString());
+        java.util.Set<String> before = new java.util.HashSet<>(server.store.files.keySet());
+        d.tvDownloadDiagnose.performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_url) != null, 10000));
+        String key = server.store.files.keySet().stream().filter(k -> !before.contains(k)).findFirst().get();
+        String report = new String(server.store.files.get(key), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(report, report.contains("网络状态：当前设备已正常连接网络") && report.contains("网络代理：未检测到异常"));
+        assertTrue(((TextView) AppHost.find(R.id.tv_url)).getText().toString().endsWith("/" + key));
+    }
+
     /** Job 15: 帮助中心 lists whom to ask per department (api/staff/feedback); 问题反馈 posts a text the server keeps. */
     @Test
     public void helpListsContactsAndFeedbackIsStored() throws Exception {
