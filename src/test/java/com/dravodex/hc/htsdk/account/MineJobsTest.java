@@ -149,6 +149,10 @@ public class MineJobsTest extends Session {
         assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.MainActivity.class, 5000));
         mine("问题反馈");
         assertTrue(host.runUntil(() -> AppHost.find(R.id.materialEditText) != null, 5000));
+        int sent = server.store.feedback.size();
+        AppHost.find(R.id.btn_submit).performClick(); // nothing typed: refused on the spot
+        assertTrue(host.runUntil(() -> toasted("请输入内容!"), 2000));
+        assertEquals(sent, server.store.feedback.size());
         ((TextView) AppHost.find(R.id.materialEditText)).setText("图片发不出去");
         AppHost.find(R.id.btn_submit).performClick();
         assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.MainActivity.class, 5000));

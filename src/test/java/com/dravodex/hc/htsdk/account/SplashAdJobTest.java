@@ -23,7 +23,8 @@ public class SplashAdJobTest extends Session {
 
     /**
      * After sign-in the launch picture of api/v2/self/after/mounted/mobile is kept as guide_ad; on
-     * the next day's start Main shows it in SplashFragment with its "N跳过" countdown, which closes it.
+     * the next day's start Main shows it in SplashFragment with its "N跳过" countdown, which closes it;
+     * a second start the same day shows none.
      */
     @Test
     public void nextDayStartShowsTheServersLaunchPicture() throws Exception {
@@ -38,5 +39,10 @@ public class SplashAdJobTest extends Session {
         assertEquals(90, shown.getWidth());
         assertEquals(160, shown.getHeight());
         assertTrue(host.runUntil(() -> AppHost.find(R.id.splashTime) == null, 8000));
+        while (host.current() != null) host.current().finish(); // once a day: the same day's next start shows none
+        host = AppHost.launch();
+        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 10000));
+        host.run(1000);
+        assertTrue(AppHost.find(R.id.splashTime) == null);
     }
 }
