@@ -141,6 +141,7 @@ public class WordArea implements Area {
         if (!canRead(d, uid)) throw new ApiError(209, "暂无权限查看该文档");
         Map<String, Object> m = bean(call.server, d);
         m.put("perm", d.creator == uid ? 2 : 1);
+        m.put("delete_flag", d.deleted ? 1 : 0); // the permission check reads it as a number
         return m;
     }
 

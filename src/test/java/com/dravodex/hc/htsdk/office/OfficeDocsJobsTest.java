@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 /** Office document jobs (policies, official documents, Word docs, mind maps, collections, notes) from the menu page. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeDocsJobsTest {
+
+    private static String base;
+
+    @Before
+    public void server() throws Exception {
+        base = AppHost.server().baseUrl();
+    }
 
     @After
     public void appClosed() {
@@ -33,7 +41,12 @@ public class OfficeDocsJobsTest {
     }
 
     private static boolean loaded(String path) {
-        return Office.all(WebView.class).stream().anyMatch(w -> String.valueOf(shadowOf(w).getLastLoadedUrl()).endsWith(path));
+        return loaded(path, "");
+    }
+
+    private static boolean loaded(String path, String end) {
+        return Office.all(WebView.class).stream().map(w -> String.valueOf(shadowOf(w).getLastLoadedUrl()))
+                .anyMatch(u -> u.startsWith(base + path) && u.endsWith(end) || end.isEmpty() && u.endsWith(path));
     }
 
     /** Job 73: 公文管理 lists the server's documents; a row opens its page from the server's document info. */
@@ -44,5 +57,15 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> AppHost.texts().contains("关于年度考核的通知"), 10000));
         Office.click("关于年度考核的通知");
         assertTrue(host.runUntil(() -> loaded("h5/doc/1"), 10000));
+    }
+
+    /** Job 74: 汉Word lists the documents the user created; a row, with the server's permission, opens the editor page. */
+    @Test
+    public void wordDocsAreListedAndOpened() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "汉Word");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("项目周报"), 10000));
+        Office.click("项目周报");
+        assertTrue(host.runUntil(() -> loaded("office/editor/index.html?t=", "#/mobile"), 10000));
     }
 }
