@@ -28,12 +28,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class GroupArea implements Area {
 
-    /** group id -> its admins. */
-    private final Map<Integer, Set<Integer>> managers = new ConcurrentHashMap<>();
     /** group id -> {private_type, label, created_at}. */
     private final Map<Integer, Map<String, Object>> settings = new ConcurrentHashMap<>();
     /** "uid:group" -> {is_block, is_hide}. */
-    private final Map<String, int[]> blocks = new ConcurrentHashMap<>();
+    private Map<String, int[]> blocks = new ConcurrentHashMap<>();
     /** Announcements, newest last. */
     private final List<Map<String, Object>> notices = new ArrayList<>();
     /** Group dynamics, newest last. */
@@ -47,6 +45,7 @@ public class GroupArea implements Area {
 
     @Override
     public void register(HcServer server) {
+        blocks = server.store.groupBlocks; // the conversation list reports them too
         server.route("GET", "api/group/my", this::my);
         server.route("POST", "api/group/create", this::create);
         server.route("POST", "api/group/info", this::info);
@@ -141,10 +140,7 @@ public class GroupArea implements Area {
     }
 
     int level(Store.Group g, int uid) {
-        if (g.owner_id == uid) {
-            return 2;
-        }
-        return managers.getOrDefault(g.id, Set.of()).contains(uid) ? 1 : 0;
+        return g.level(uid);
     }
 
     private void requireAdmin(Store.Group g, int uid) {
@@ -286,7 +282,7 @@ public class GroupArea implements Area {
         synchronized (g) {
             g.members.removeAll(users);
         }
-        managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).removeAll(users);
+        g.managers.removeAll(users);
         return info(call, g);
     }
 
@@ -323,7 +319,7 @@ public class GroupArea implements Area {
             throw new ApiError(400, "请选择其他群成员");
         }
         g.owner_id = to;
-        managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).remove(to);
+        g.managers.remove(to);
         return bean(call, g, call.user().uid);
     }
 
@@ -332,7 +328,7 @@ public class GroupArea implements Area {
         if (g.owner_id != call.user().uid) {
             throw new ApiError(400, "仅群主可设置管理员");
         }
-        Set<Integer> set = managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet());
+        Set<Integer> set = g.managers;
         for (int u : ids(call, "users")) {
             if (!g.members.contains(u) || u == g.owner_id) {
                 throw new ApiError(400, "请选择其他群成员");
@@ -381,7 +377,7 @@ public class GroupArea implements Area {
         synchronized (g) {
             g.members.remove(Integer.valueOf(uid));
         }
-        managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).remove(uid);
+        g.managers.remove(uid);
         return new LinkedHashMap<>();
     }
 
@@ -391,7 +387,6 @@ public class GroupArea implements Area {
             throw new ApiError(400, "仅群主可解散群");
         }
         call.server.store.groups.remove(g.id);
-        managers.remove(g.id);
         return new LinkedHashMap<>();
     }
 

@@ -1,0 +1,152 @@
+package com.dravodex.hc.htsdk.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
+import com.dravodex.hc.htsdk.ui.activity.SettingActivity;
+import com.dravodex.hc.htsdk.ui.bottom.BottomNavigationBar;
+import com.dravodex.hc.htsdk.ui.bottom.BottomSettingActivity;
+import com.pelretec.bryan.hc.R;
+import com.pelretec.bryan.hc.databinding.ActivitySettingBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** The Mine drawer's and Settings' own jobs (8, 10, 13-17). */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest extends Session {
+
+    /** Whether a toast with this text was shown. */
+    static boolean toasted(String s) {
+        for (Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null && says(t.getView(), s)) return true;
+        }
+        return AppHost.texts().contains(s);
+    }
+
+    static boolean says(View v, String s) {
+        if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (says(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
+    /** Job 8: the Mine header, 从相册选择, a PNG handed back; it goes to the upload host as staff/small/… and api/staff/avatar keeps it. */
+    @Test
+    public void pickedAvatarIsUploadedAndKept() throws Exception {
+        android.app.Activity main = host.current();
+        ((androidx.drawerlayout.widget.DrawerLayout) main.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.LEFT, false);
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.ivAvatar) != null, 5000));
+        AppHost.find(R.id.ivAvatar).performClick();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("从相册选择"), 5000));
+        java.util.List<View> w = AppHost.windows();
+        text(w.get(w.size() - 1), "从相册选择").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
+        File png = new File(main.getCacheDir(), "face.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(png.getPath());
+        picked.setMimeType("image/png");
+        shadowOf(main).receiveResult(album.intent, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
+        String before = server.store.user(1001).avatar;
+        assertTrue(host.runUntil(() -> !before.equals(server.store.user(1001).avatar), 10000));
+        String key = server.store.user(1001).avatar;
+        assertTrue(key, key.endsWith("?imageView2/1/w/118/h/118"));
+        byte[] stored = server.store.files.get("staff/small/" + key.substring(0, key.indexOf('?')));
+        assertTrue(key, stored != null && stored.length > 2 && stored[0] == (byte) 0xFF && stored[1] == (byte) 0xD8); // re-encoded as JPEG
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htandroidimsdk.config.ComConfig.getAvatar().contains(key), 5000));
+    }
+
+    /** Job 10: Mine 当前版本 asks api/staff/edition/upgrade; the running build is the newest: 最新版本啦. */
+    @Test
+    public void versionRowSaysNewest() throws Exception {
+        mine("当前版本(" + com.blankj.utilcode.util.AppUtils.getAppVersionName() + ")");
+        assertTrue(host.runUntil(() -> toasted("最新版本啦"), 5000));
+    }
+
+    /** Job 14: Settings, clear cache empties the cache folder and the size reads 0; 用户协议 opens its page. */
+    @Test
+    public void cacheClearsAndAgreementOpens() throws Exception {
+        File junk = new File(host.current().getCacheDir(), "junk.bin");
+        java.nio.file.Files.write(junk.toPath(), new byte[2 << 20]);
+        mine("设置");
+        assertTrue(host.runUntilTop(SettingActivity.class, 5000));
+        ActivitySettingBinding b = binding();
+        assertEquals("2.00MB", b.tvCach.getText().toString());
+        b.cleancachSetting.performClick();
+        assertTrue(host.runUntil(() -> !junk.exists(), 5000));
+        assertEquals("0K", b.tvCach.getText().toString());
+        b.netYhxy.performClick();
+        assertTrue(host.runUntilTop(AddFragmentActivity.class, 5000));
+        android.webkit.WebView web = find(host.current().getWindow().getDecorView(), android.webkit.WebView.class);
+        assertTrue(host.runUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 5000));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("网络服务使用协议"));
+    }
+
+    /** Job 15: 帮助中心 lists whom to ask per department (api/staff/feedback); 问题反馈 posts a text the server keeps. */
+    @Test
+    public void helpListsContactsAndFeedbackIsStored() throws Exception {
+        mine("帮助中心");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("研发部相关问题请联系张伟或李娜"), 5000));
+        host.current().finish();
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.MainActivity.class, 5000));
+        mine("问题反馈");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.materialEditText) != null, 5000));
+        ((TextView) AppHost.find(R.id.materialEditText)).setText("图片发不出去");
+        AppHost.find(R.id.btn_submit).performClick();
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.MainActivity.class, 5000));
+        java.util.Map<String, Object> last = server.store.feedback.get(server.store.feedback.size() - 1);
+        assertEquals("图片发不出去", last.get("content"));
+        assertEquals(1001, last.get("uid"));
+    }
+
+    /** Job 17: 更多 → 设置 → 编辑导航, + on 通讯录, 完成; the order is kept and the bar shows 通讯录 last. */
+    @Test
+    public void tabOrderIsKeptAndShown() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.startActivity(new android.content.Intent(app, SecondMainActivity.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("更多") != null, 10000));
+        android.app.Activity home = host.current();
+        tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_set) != null, 5000));
+        AppHost.find(R.id.tv_set).performClick();
+        assertTrue(host.runUntilTop(BottomSettingActivity.class, 5000));
+        android.app.Activity edit = host.current();
+        assertTrue(host.runUntil(() -> text("通讯录") != null, 5000));
+        ((View) text("通讯录").getParent().getParent()).findViewById(R.id.iv).performClick();
+        edit.findViewById(R.id.tvMenu).performClick();
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
+        shadowOf(home).receiveResult(new android.content.Intent(home, BottomSettingActivity.class),
+                shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(com.blankj.utilcode.util.SPUtils.getInstance().getString("bottomItemDatas").contains("\"chooseIdList\":[1,2,3,4,5]"));
+        BottomNavigationBar bar = home.findViewById(R.id.bottomview);
+        assertTrue(host.runUntil(() -> bar.mBottomNavigationTabs.size() == 6, 5000));
+        assertTrue(says(bar.mBottomNavigationTabs.get(4), "通讯录"));
+    }
+
+    static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T f = find(((ViewGroup) v).getChildAt(i), c);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}
