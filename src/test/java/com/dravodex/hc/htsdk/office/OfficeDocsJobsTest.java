@@ -68,4 +68,15 @@ public class OfficeDocsJobsTest {
         Office.click("项目周报");
         assertTrue(host.runUntil(() -> loaded("office/editor/index.html?t=", "#/mobile"), 10000));
     }
+
+    /** Job 76: 思维导图 lists the user's mind maps; a row opens the map page (the product's hanmind H5, where the code ends) for that map. */
+    @Test
+    public void mindMapsAreListedAndOpened() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "思维导图");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("年度规划导图"), 10000));
+        Office.click("年度规划导图");
+        assertTrue(host.runUntil(() -> Office.all(WebView.class).stream().map(w -> String.valueOf(shadowOf(w).getLastLoadedUrl()))
+                .anyMatch(u -> u.contains("hanmind/index.html") && u.endsWith("map_id=2")), 10000));
+    }
 }
