@@ -48,10 +48,13 @@ public class OfficeArea implements Area {
         String site;
         String start;
         String end;
+        long created;
         final List<Integer> targets = new ArrayList<>();
         final Map<Integer, Integer> signup = new LinkedHashMap<>();
         final Set<Integer> read = new LinkedHashSet<>();
     }
+
+    static final String[] PLACES = {"", "一号会议室", "二号会议室"};
 
     private final List<Leave> leaves = new ArrayList<>();
     private final List<Meeting> meetings = new ArrayList<>();
@@ -65,7 +68,7 @@ public class OfficeArea implements Area {
         server.route("POST", "api/user/leave/apply", this::apply);
         server.route("POST", "api/user/leave/edit", this::edit);
         server.route("GET", "api/user/activity/places", call -> List.of(
-                Map.of("id", "1", "name", "一号会议室"), Map.of("id", "2", "name", "二号会议室")));
+                Map.of("id", "1", "name", PLACES[1]), Map.of("id", "2", "name", PLACES[2])));
         server.route("POST", "api/user/activity/create", this::createMeeting);
         server.route("GET", "api/user/activity/my", this::myMeetings);
         server.route("POST", "api/user/activity/users", this::meetingUsers);
@@ -207,6 +210,7 @@ public class OfficeArea implements Area {
         m.site = call.param("site");
         m.start = call.param("start_time");
         m.end = call.param("end_time");
+        m.created = System.currentTimeMillis() / 1000;
         JsonElement target = call.json().get("target");
         if (target != null && target.isJsonArray()) {
             for (JsonElement t : target.getAsJsonArray()) m.targets.add((int) Double.parseDouble(t.getAsString()));
@@ -224,7 +228,8 @@ public class OfficeArea implements Area {
             act.put("title", m.title);
             act.put("content", m.content);
             act.put("site", m.site);
-            act.put("local", m.site);
+            act.put("local", "1".equals(m.site) || "2".equals(m.site) ? PLACES[Integer.parseInt(m.site)] : m.site);
+            act.put("create_time", day(m.created) + " " + clock(m.created));
             long start = meetingSeconds(m.start), end = meetingSeconds(m.end), now = System.currentTimeMillis() / 1000;
             act.put("start_time", day(start));
             act.put("end_time", day(end));

@@ -79,4 +79,39 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> Office.all(WebView.class).stream().map(w -> String.valueOf(shadowOf(w).getLastLoadedUrl()))
                 .anyMatch(u -> u.contains("hanmind/index.html") && u.endsWith("map_id=2")), 10000));
     }
+
+    /** Job 71: a meeting 李娜 set up with 张伟 shows in 会议; its detail names the room and the host; 收到会议 marks it read on the server. */
+    @Test
+    public void meetingIsListedAndReceived() throws Exception {
+        hcserver.HcServer s = AppHost.server();
+        long start = System.currentTimeMillis() / 1000 + 3600;
+        int me = s.store.userByName("10001").uid;
+        call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"季度评审会\",\"content\":\"评审各组进度\",\"site\":\"1\","
+                + "\"start_time\":\"" + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[" + me + "]}");
+        AppHost host = Office.login();
+        Office.tap(host, "会议");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("季度评审会"), 10000));
+        Office.click("季度评审会");
+        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("详情", "评审各组进度", "一号会议室", "李娜")), 10000));
+        Office.click("收到会议");
+        assertTrue(host.runUntil(() -> {
+            try {
+                return call(s, me, "GET", "api/user/activity/my", null).contains("\"state\":1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+    }
+
+    private static String call(hcserver.HcServer s, int uid, String method, String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(s.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("HC-ACCESS-TOKEN", s.store.login(s.store.user(uid)));
+        if (json != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
 }
