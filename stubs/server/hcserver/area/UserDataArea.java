@@ -25,11 +25,11 @@ public class UserDataArea implements Area {
 
     private static final Map<HcServer, UserDataArea> AREAS = new ConcurrentHashMap<>();
 
-    /** The quick entries the start data (api/v2/self/integrate) hands over: the stored ones, else the default of new staff (考勤打卡, 请假). */
+    /** The quick entries the start data (api/v2/self/after/mounted/mobile) hands over: the stored ones, none when never chosen. */
     static List<String> quickEntries(HcServer server, int uid) {
         UserDataArea area = AREAS.get(server);
         String v = area == null ? null : area.values.getOrDefault(uid, Map.of()).get("hc_short_cut_entry_list");
-        if (v == null) return List.of("1001", "1002");
+        if (v == null) return List.of();
         List<String> list = new ArrayList<>();
         JsonParser.parseString(v.isEmpty() ? "[]" : v).getAsJsonArray().forEach(x -> list.add(x.getAsString()));
         return list;

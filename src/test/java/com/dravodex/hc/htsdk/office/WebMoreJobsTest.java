@@ -58,10 +58,11 @@ public class WebMoreJobsTest {
         assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
     }
 
-    /** Job 22: 快捷入口 (AFA 88) lists the start data's entries and the other apps; adding 企业制度 uploads the new order; 考勤打卡 opens the punch screen. */
+    /** Job 22: 快捷入口 (AFA 88) lists the stored entries the start data hands over and the other apps; adding 企业制度 uploads the new order; 考勤打卡 opens the punch screen. */
     @Test
     public void quickEntryIsAddedAndOpens() throws Exception {
         AppHost host = Office.login();
+        call("api/tool/user/upload", "key=hc_short_cut_entry_list&value=" + java.net.URLEncoder.encode("[\"1001\",\"1002\"]", "UTF-8")); // chosen before
         JsonObject start = JsonParser.parseString(call("api/v2/self/after/mounted/mobile", "")).getAsJsonObject();
         SPUtils.getInstance().put("retrieval_list", start.getAsJsonObject("data").get("retrieval").toString()); // as the login stores it
         OldIntent.onQuickEntry();
