@@ -210,17 +210,26 @@ public class ConversationGroupArea implements Area {
         }
     }
 
+    /** The app sends member_list [{type, member_id}] (a single member_id is taken too). */
     private Object follow(Call call, boolean add) {
-        String member = field(call, "member_id");
-        if (member == null) {
+        List<String> members = new ArrayList<>();
+        JsonElement list = call.json().get("member_list");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement m : list.getAsJsonArray()) {
+                members.add(String.valueOf((int) m.getAsJsonObject().get("member_id").getAsDouble()));
+            }
+        } else if (field(call, "member_id") != null) {
+            members.add(field(call, "member_id"));
+        }
+        if (members.isEmpty()) {
             throw new ApiError(400, "缺少关注对象");
         }
         synchronized (follows) {
             Set<String> set = follows.computeIfAbsent(call.user().uid, u -> new LinkedHashSet<>());
             if (add) {
-                set.add(member);
+                set.addAll(members);
             } else {
-                set.remove(member);
+                set.removeAll(members);
             }
         }
         return null;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -17,8 +18,10 @@ import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.pelretec.bryan.hc.R;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -30,6 +33,7 @@ import hcserver.HcServer;
 /** Jobs 25–28: groupings, follow list, the group helper and the notice streams of 1001's conversations. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the list tests first: after the helper test, later home lists here lay out at 0 height
 public class ConversationJobsTest {
 
     /** Job 27: a group folded on 1001's other device comes into the group helper with the list; removing it there unfolds it. */
@@ -51,19 +55,19 @@ public class ConversationJobsTest {
         assertTrue(host.runUntil(() -> !onTop(host, "研发部群"), 10000));
     }
 
-    /** Job 46: 1002 calls 1001 out in the group; the row shows [有人@我]; opening the chat reads the call-out away on the server. */
+    /** Job 46: 1002 calls 1001 out in the group; the list's row shows [有人@我]; opening the chat reads the call-out away on the server. */
     @Test
     public void callOutShowsOnTheRowUntilRead() throws Exception {
         AppHost host = start();
         HcServer server = AppHost.server();
         String relationship = MsgUtils.getRelationship(1000001, 1001);
-        home(host);
         peerSays(1002, 1000001, "@张伟 请看文档");
         List<Map<String, Object>> sent = server.store.messagesOf(relationship);
         post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
                 + relationship + "\",\"message_id\":\"" + sent.get(sent.size() - 1).get("id") + "\"}");
+        home(host);
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "[有人@我]"), 15000));
-        ((ViewGroup) AppHost.find(R.id.tv_name).getParent()).getChildAt(0).performClick(); // the row
+        row(host, "研发部群").performClick();
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "请看文档"), 10000));
         assertTrue(host.runUntil(() -> server.store.callOuts.get(1001).get(relationship) == null, 10000));
     }
@@ -109,5 +113,31 @@ public class ConversationJobsTest {
         assertTrue(host.runUntil(() -> AppHost.find(R.id.et_name) != null, 5000));
         ((EditText) AppHost.find(R.id.et_name)).setText(name);
         AppHost.find(R.id.tv_confirm).performClick();
+    }
+
+    /** Job 26: 关注 from the row's long-press menu puts 1003 in the follow list the server reports; 取消关注 takes 1003 out. */
+    @Test
+    public void contactIsFollowedFromTheRowAndUnfollowed() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String token = server.store.login(server.store.user(1001));
+        peerSays(1003, 1001, "周报已发");
+        home(host);
+        assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 15000));
+        row(host, "王强").performLongClick();
+        click("关注");
+        host.run(1500);
+        assertTrue(get(server, token, "api/list/extra").toString().contains("\"memberList\":\"1003\""));
+        home(host); // the home page reads the follow list again as it starts
+        assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 15000));
+        row(host, "王强").performLongClick();
+        click("取消关注");
+        host.run(1500);
+        assertEquals("[]", get(server, token, "api/list/extra").getAsJsonObject("data").get("attentionList").toString());
+    }
+
+    /** The conversation row (its click target) of the peer shown under this name. */
+    private static View row(AppHost host, String name) {
+        return ((ViewGroup) find(host.current().getWindow().getDecorView(), name).getParent()).getChildAt(0);
     }
 }
