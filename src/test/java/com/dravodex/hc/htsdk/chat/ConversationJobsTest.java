@@ -13,10 +13,14 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
+import com.dravodex.hc.htsdk.ui.activity.MultifwdDetailActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.pelretec.bryan.hc.R;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -139,5 +143,33 @@ public class ConversationJobsTest {
     /** The conversation row (its click target) of the peer shown under this name. */
     private static View row(AppHost host, String name) {
         return ((ViewGroup) find(host.current().getWindow().getDecorView(), name).getParent()).getChildAt(0);
+    }
+
+    /** Job 42: 1002 sends a merge-forwarded bundle; the chat shows its title; a tap opens MultifwdDetailActivity with the message inside. */
+    @Test
+    public void bundleOpensWithItsMessages() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1002, 1001);
+        JsonObject inner = new JsonObject(); // one message of 1003's, as the bundle carries it
+        inner.addProperty("content", "{\"content\":\"需求评审改到周五\"}");
+        inner.addProperty("timeline", 1797140000);
+        inner.addProperty("recordTitle", "王强的聊天记录");
+        inner.addProperty("targetId", 1003);
+        inner.addProperty("objectName", "RC:TxtMsg");
+        inner.addProperty("id", 1);
+        JsonArray bundle = new JsonArray();
+        bundle.add(inner);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("conversationType", 1);
+        msg.addProperty("targetId", 1001);
+        msg.addProperty("objectName", "RC:MultiFwd");
+        msg.addProperty("relationship", relationship);
+        msg.addProperty("content", bundle.toString());
+        assertEquals(200, post(server, server.store.login(server.store.user(1002)), "api/v2/chat", msg.toString()).get("code").getAsInt());
+        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "王强的聊天记录"), 10000));
+        AppHost.find(R.id.cl_receive_multifwd).performClick(); // the bundle's card
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof MultifwdDetailActivity && onTop(host, "需求评审改到周五"), 10000));
     }
 }
