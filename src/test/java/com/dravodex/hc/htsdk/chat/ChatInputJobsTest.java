@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import hcserver.HcServer;
 
-/** Jobs 34, 35, 37, 38, 39: what the chat's input sends besides plain text (its own JVM). */
+/** Job 38 and the helpers of the chat input's job tests (34, 37, 39 each run in a JVM of their own: the LiveData main-thread handler is made once per process). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class ChatInputJobsTest {

@@ -636,6 +636,8 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
     @Override
     public void onSoftInputChanged(int height) {
         if (height > 0) {
+            // the bottom panels open at the keyboard's height, as the talk screen keeps it
+            SPUtils.getInstance().put("keyboard_height", height);
             scrollToEnd();
         }
     }

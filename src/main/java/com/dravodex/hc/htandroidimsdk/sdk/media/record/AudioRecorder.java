@@ -1,15 +1,20 @@
 package com.dravodex.hc.htandroidimsdk.sdk.media.record;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -33,6 +38,8 @@ public class AudioRecorder {
     private Handler mEventHandler = new Handler(Looper.getMainLooper());
     private RecordHandler mHandler;
     private HandlerThread handlerThread;
+    private Thread writer;
+    private long startTime;
     private final static int MSG_START_RECORD = 0x01;
     private final static int MSG_STOP_RECORD = 0x02;
     private final static int MSG_END_RECORD = 0x03;
@@ -97,7 +104,7 @@ public class AudioRecorder {
             return;
         }
 
-        String saveFilePath = "";// Todo
+        String saveFilePath = new File(context.getCacheDir(), "audio_" + System.currentTimeMillis()).getPath();
         if (TextUtils.isEmpty(saveFilePath)) {
             callBackRecordState(RECORD_FAILED);
             return;
@@ -108,6 +115,33 @@ public class AudioRecorder {
         audioFile = new File(saveFilePath);
         // Clears any cancel flag from the previous recording before the new one begins.
         cancelRecord.set(false);
+
+        // 16 kHz mono 16-bit samples from the microphone, written to the file by a reader thread
+        try {
+            int size = Math.max(AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), 1024);
+            mAudioRecorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size);
+            mAudioRecorder.startRecording();
+            isRecording.set(true);
+            startTime = SystemClock.elapsedRealtime();
+            final AudioRecord record = mAudioRecorder;
+            writer = new Thread(() -> {
+                byte[] buffer = new byte[size];
+                try (FileOutputStream out = new FileOutputStream(audioFile)) {
+                    while (isRecording.get() && mAudioRecorder == record) {
+                        int n = record.read(buffer, 0, buffer.length);
+                        if (n > 0) {
+                            out.write(buffer, 0, n);
+                        }
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            });
+            writer.start();
+            callBackRecordState(RECORD_START);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         if (!isRecording.get()) {
             callBackRecordState(RECORD_FAILED);
@@ -143,8 +177,13 @@ public class AudioRecorder {
 
         try {
             if (mAudioRecorder != null) {
+                AudioRecord record = mAudioRecorder;
                 mAudioRecorder = null;
+                writer.join();
+                record.stop();
+                record.release();
             }
+            handleEndRecord(true, (int) (SystemClock.elapsedRealtime() - startTime));
 
         } catch (Exception e) {
             e.printStackTrace();
