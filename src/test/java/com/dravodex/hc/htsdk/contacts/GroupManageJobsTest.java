@@ -71,12 +71,16 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> server.store.groups.get(id).owner_id == 1002, 10000));
     }
 
-    /** Job 53: the owner adds 王强 as an admin (群设置 → 群管理员, AFA 45 → 添加管理员, AFA 39 type 1); the server and the admin list have him. */
+    /** Job 53: the owner lets members invite (加群设置), then adds 王强 as an admin (群设置 → 群管理员, AFA 45 → 添加管理员, AFA 39 type 1). */
     @Test
-    public void ownerAddsAdmin() throws Exception {
+    public void ownerOpensJoiningAndAddsAdmin() throws Exception {
         int id = group(1001, "管理群", 1002, 1003);
         info(id);
         assertTrue(host.runUntil(() -> text("3人") != null, 10000));
+        tap("加群设置");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_btx) != null, 5000));
+        AppHost.find(R.id.tv_btx).performClick(); // 允许群成员邀请入群
+        assertTrue(host.runUntil(() -> post(1001, "api/group/info", "{\"group_id\":" + id + "}").get("private_type").getAsInt() == 1, 10000));
         tap("群设置");
         assertTrue(host.runUntil(() -> text("群管理员") != null, 10000));
         tap("群管理员");
