@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 /** Office document jobs (policies, official documents, Word docs, mind maps, collections, notes) from the menu page. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeDocsJobsTest {
+
+    private static String base;
+
+    @Before
+    public void server() throws Exception {
+        base = AppHost.server().baseUrl();
+    }
 
     @After
     public void appClosed() {
@@ -33,7 +41,12 @@ public class OfficeDocsJobsTest {
     }
 
     private static boolean loaded(String path) {
-        return Office.all(WebView.class).stream().anyMatch(w -> String.valueOf(shadowOf(w).getLastLoadedUrl()).endsWith(path));
+        return loaded(path, "");
+    }
+
+    private static boolean loaded(String path, String end) {
+        return Office.all(WebView.class).stream().map(w -> String.valueOf(shadowOf(w).getLastLoadedUrl()))
+                .anyMatch(u -> u.startsWith(base + path) && u.endsWith(end) || end.isEmpty() && u.endsWith(path));
     }
 
     /** Job 73: 公文管理 lists the server's documents; a row opens its page from the server's document info. */
@@ -44,5 +57,61 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> AppHost.texts().contains("关于年度考核的通知"), 10000));
         Office.click("关于年度考核的通知");
         assertTrue(host.runUntil(() -> loaded("h5/doc/1"), 10000));
+    }
+
+    /** Job 74: 汉Word lists the documents the user created; a row, with the server's permission, opens the editor page. */
+    @Test
+    public void wordDocsAreListedAndOpened() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "汉Word");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("项目周报"), 10000));
+        Office.click("项目周报");
+        assertTrue(host.runUntil(() -> loaded("office/editor/index.html?t=", "#/mobile"), 10000));
+    }
+
+    /** Job 76: 思维导图 lists the user's mind maps; a row opens the map page (the product's hanmind H5, where the code ends) for that map. */
+    @Test
+    public void mindMapsAreListedAndOpened() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "思维导图");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("年度规划导图"), 10000));
+        Office.click("年度规划导图");
+        assertTrue(host.runUntil(() -> Office.all(WebView.class).stream().map(w -> String.valueOf(shadowOf(w).getLastLoadedUrl()))
+                .anyMatch(u -> u.contains("hanmind/index.html") && u.endsWith("map_id=2")), 10000));
+    }
+
+    /** Job 71: a meeting 李娜 set up with 张伟 shows in 会议; its detail names the room and the host; 收到会议 marks it read on the server. */
+    @Test
+    public void meetingIsListedAndReceived() throws Exception {
+        hcserver.HcServer s = AppHost.server();
+        long start = System.currentTimeMillis() / 1000 + 3600;
+        int me = s.store.userByName("10001").uid;
+        call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"季度评审会\",\"content\":\"评审各组进度\",\"site\":\"1\","
+                + "\"start_time\":\"" + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[" + me + "]}");
+        AppHost host = Office.login();
+        Office.tap(host, "会议");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("季度评审会"), 10000));
+        Office.click("季度评审会");
+        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("详情", "评审各组进度", "一号会议室", "李娜")), 10000));
+        Office.click("收到会议");
+        assertTrue(host.runUntil(() -> {
+            try {
+                return call(s, me, "GET", "api/user/activity/my", null).contains("\"state\":1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+    }
+
+    private static String call(hcserver.HcServer s, int uid, String method, String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(s.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("HC-ACCESS-TOKEN", s.store.login(s.store.user(uid)));
+        if (json != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 }
