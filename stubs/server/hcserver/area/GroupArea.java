@@ -76,6 +76,8 @@ public class GroupArea implements Area {
         server.route("POST", "api/group/dynamics/delete", this::dynamicsDelete);
         server.route("GET", "api/group/dynamics/show", this::dynamicsShow);
         server.route("POST", "api/group/stick/dynamics", this::dynamicsStick);
+        server.route("POST", "api/group/dynamics/comment", this::comment);
+        server.route("GET", "api/group/dynamics/comment/list", this::comments);
     }
 
     /** A list parameter: a JSON array, or repeated form/query fields "name[]" (or "name"). */
@@ -731,5 +733,73 @@ public class GroupArea implements Area {
         Map<String, Object> d = ownDynamic(call);
         d.put("stick", call.intParam("stick", 0) == 0 ? 0 : 1);
         return d;
+    }
+
+    // ---- comments on dynamics (CommentBean: main comments, each with its replies) ----
+
+    /** dynamics_id, content, file_path; to_mainId (and to_uid) make it a reply under that main comment. */
+    @SuppressWarnings("unchecked")
+    private Object comment(Call call) {
+        Map<String, Object> d = dynamic(call, call.intParam("dynamics_id", 0));
+        String content = call.param("content");
+        String file = call.param("file_path");
+        if ((content == null || content.trim().isEmpty()) && (file == null || file.isEmpty())) {
+            throw new ApiError(400, "评论内容不能为空");
+        }
+        Store.User u = call.user();
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", nextId.getAndIncrement());
+        c.put("uid", u.uid);
+        c.put("user_full_name", u.full_name);
+        c.put("user_head_img", call.server.fileUrl(u.avatar));
+        c.put("content", content == null ? "" : content);
+        c.put("commit_file_path", file == null || file.isEmpty() ? new ArrayList<>() : new ArrayList<>(List.of(file)));
+        c.put("created_at", String.valueOf(System.currentTimeMillis() / 1000));
+        int main = call.intParam("to_mainId", 0);
+        synchronized (d) {
+            List<Map<String, Object>> all = (List<Map<String, Object>>) d.computeIfAbsent("commit", k -> new ArrayList<>());
+            if (main > 0) {
+                Map<String, Object> to = null;
+                for (Map<String, Object> x : all) {
+                    if ((int) x.get("id") == main) {
+                        to = x;
+                    }
+                }
+                if (to == null) {
+                    throw new ApiError(400, "评论不存在");
+                }
+                Store.User toUser = call.server.store.user(call.intParam("to_uid", (int) to.get("uid")));
+                c.put("to_mainId", main);
+                c.put("to_commentId", call.intParam("to_commentId", main));
+                c.put("to_user_full_name", toUser == null ? "" : toUser.full_name);
+                ((List<Map<String, Object>>) to.computeIfAbsent("second_commit", k -> new ArrayList<>())).add(c);
+            } else {
+                c.put("second_commit", new ArrayList<>());
+                all.add(c);
+            }
+            d.put("comment_num_all", (int) d.get("comment_num_all") + 1);
+        }
+        return c;
+    }
+
+    /** A dynamic's comments: type 0 all, 1 those before the given id, 2 those after it. */
+    @SuppressWarnings("unchecked")
+    private Object comments(Call call) {
+        Map<String, Object> d = dynamic(call, call.intParam("dynamics_id", 0));
+        int id = call.intParam("id", 0);
+        int type = call.intParam("type", 0);
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (d) {
+            for (Map<String, Object> c : (List<Map<String, Object>>) d.getOrDefault("commit", List.of())) {
+                int cid = (int) c.get("id");
+                if (type == 0 || id <= 0 || (type == 1 && cid < id) || (type == 2 && cid > id)) {
+                    out.add(c);
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("commit_num_all", d.get("comment_num_all"));
+        data.put("commit", out);
+        return data;
     }
 }

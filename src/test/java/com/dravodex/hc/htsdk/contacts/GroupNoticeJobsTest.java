@@ -39,7 +39,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof AnnouncementDetailActivity && text("周五下午放假半天") != null, 10000));
     }
 
-    /** Job 56: a member posts a group dynamic (群动态, AFA 77 → its add button, AFA 75); the server holds it and the list shows it by 张伟. */
+    /** Job 56: a member posts a group dynamic (群动态, AFA 77 → its add button, AFA 75); the list shows it by 张伟; its detail (AFA 78) takes a comment. */
     @Test
     public void memberPostsGroupDynamic() throws Exception {
         int id = group(1002, "动态群", 1001);
@@ -53,6 +53,15 @@ public class GroupNoticeJobsTest extends GroupSession {
         tap("发布");
         assertTrue(host.runUntil(() -> post(1002, "api/group/dynamics/list?group_id=" + id, null).getAsJsonArray("data").size() == 1, 10000));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("动态") != null && text("周末团建") != null && text("张伟") != null, 10000));
+        tap("周末团建"); // the detail (AFA 78), then a comment through its keyboard dialog
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("周六去爬山") != null && text("全部评论(0)") != null, 10000));
+        host.current().findViewById(R.id.layout_comment).performClick();
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.find(R.id.et_comment) != null, 5000));
+        ((EditText) AppHost.find(R.id.et_comment)).setText("我报名");
+        AppHost.find(R.id.tv_send).performClick();
+        assertTrue(host.runUntil(() -> post(1002, "api/group/dynamics/comment/list?dynamics_id=" + post(1002, "api/group/dynamics/list?group_id=" + id, null)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt(), null).get("commit_num_all").getAsInt() == 1, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("我报名") != null, 10000));
     }
 
     /** Job 57: the card of 李娜's open group (as a shared card opens it) names it; applying takes 1001 in on the server. */
