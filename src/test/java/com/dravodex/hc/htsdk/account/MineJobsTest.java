@@ -30,7 +30,7 @@ import java.io.File;
 public class MineJobsTest extends Session {
 
     /** Whether a toast with this text was shown. */
-    static boolean toasted(String s) {
+    public static boolean toasted(String s) {
         for (Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
             if (t.getView() != null && says(t.getView(), s)) return true;
         }

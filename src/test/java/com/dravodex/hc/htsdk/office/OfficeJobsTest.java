@@ -115,7 +115,7 @@ public class OfficeJobsTest {
         assertTrue(host.runUntilTop(MainActivity.class, 10000)); // submitted: the form closes
     }
 
-    private static void pick(AppHost host, int row, java.time.LocalDate day, int hour) throws Exception {
+    static void pick(AppHost host, int row, java.time.LocalDate day, int hour) throws Exception {
         AppHost.find(row).performClick();
         assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 5000));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
