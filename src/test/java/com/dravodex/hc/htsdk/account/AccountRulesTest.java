@@ -1,0 +1,97 @@
+package com.dravodex.hc.htsdk.account;
+
+import static com.dravodex.hc.htsdk.account.MineJobsTest.toasted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.ui.activity.ChangePassWordActivity;
+import com.dravodex.hc.htsdk.ui.activity.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Rules the account jobs rest on: what login and password change refuse, and how a session ends. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountRulesTest extends Session {
+
+    private static final String OFFLINE = "您的账号被强制下线，若非本人操作，建议登录后重置密码";
+
+    /**
+     * Job 7 over the socket (41, the token still good for HTTP) → Login, token cleared. Job 2 there:
+     * a wrong password gets no code and the server's word; a second code request is held back;
+     * a wrong code is refused with the server's word and stores no token.
+     */
+    @Test
+    public void socketOfflineLeadsToLoginWhichRefusesWrongPasswordAndCode() throws Exception {
+        assertTrue(host.runUntil(() -> server.online(1001), 10000));
+        server.send(1001, "41");
+        assertTrue(host.runUntil(() -> host.current() instanceof LoginActivity, 10000));
+        assertEquals("", SPUtils.getInstance().getString("token"));
+        assertTrue(toasted(OFFLINE));
+
+        List<TextView> t = all();
+        List<TextView> e = new java.util.ArrayList<>(t);
+        e.removeIf(v -> !(v instanceof EditText));
+        TextView codeButton = t.get(t.indexOf(e.get(2)) + 1);
+        e.get(0).setText("10001");
+        e.get(1).setText("wrong1");
+        codeButton.performClick();
+        assertTrue(host.runUntil(() -> toasted("密码错误"), 5000));
+        assertNull(server.store.lastSmsCode("10001"));
+
+        e.get(1).setText("hc123456");
+        codeButton.performClick(); // allowed again after the refusal
+        assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
+        codeButton.performClick();
+        assertTrue(toasted("请勿重复获取验证码!"));
+
+        String code = server.store.lastSmsCode("10001");
+        e.get(2).setText(code.equals("000000") ? "111111" : "000000");
+        t.get(t.indexOf(e.get(2)) + 2).performClick();
+        assertTrue(host.runUntil(() -> toasted("验证码错误或已过期"), 10000));
+        host.run(500);
+        assertTrue(host.current() instanceof LoginActivity);
+        assertEquals("", SPUtils.getInstance().getString("token"));
+    }
+
+    /**
+     * Job 6: an empty field is refused on the screen; a wrong old password is refused by the server
+     * and the screen stays; with the token expired (401) the same form ends the session (job 7 over
+     * HTTP): Login, token cleared, the password unchanged.
+     */
+    @Test
+    public void changePasswordRefusalsAndAnExpiredTokenKeepThePassword() throws Exception {
+        mine("修改密码");
+        assertTrue(host.runUntil(() -> host.current() instanceof ChangePassWordActivity, 5000));
+        List<TextView> f = all();
+        f.removeIf(v -> !(v instanceof EditText));
+        f.get(0).setText("hc123456");
+        f.get(1).setText("hc654321");
+        shadowOf(host.current()).clickMenuItem(1);
+        assertTrue(toasted("输入不能为空！"));
+
+        f.get(0).setText("hc000000");
+        f.get(2).setText("hc654321");
+        shadowOf(host.current()).clickMenuItem(1);
+        host.run(2000);
+        assertTrue(host.current() instanceof ChangePassWordActivity);
+        assertEquals("hc123456", server.store.user(1001).password);
+
+        f.get(0).setText("hc123456");
+        SPUtils.getInstance().put("token", "expired-token");
+        shadowOf(host.current()).clickMenuItem(1);
+        assertTrue(host.runUntil(() -> host.current() instanceof LoginActivity, 10000));
+        assertTrue(toasted(OFFLINE));
+        assertEquals("", SPUtils.getInstance().getString("token"));
+        assertEquals("hc123456", server.store.user(1001).password);
+    }
+}
