@@ -43,6 +43,7 @@ public class AppMenuArea implements Area {
         for (Object[] app : APPS) {
             office.add(entry((Integer) app[0], (String) app[1], redirect(call.server, app)));
         }
+        office.add(entry(2006, "笔记单页", call.server.baseUrl() + "office/editor/index.html")); // the Word editor page (not on the menu page)
         modules.add(module(4, "office", office));
         return modules;
     }
@@ -63,6 +64,7 @@ public class AppMenuArea implements Area {
     private static Map<String, Object> entry(int id, String name, String url) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", id);
+        m.put("app_id", id); // quick entries name apps by it
         m.put("species_id", 1);
         m.put("app_name", name);
         m.put("sort", id);

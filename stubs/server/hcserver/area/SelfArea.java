@@ -47,6 +47,7 @@ public class SelfArea implements Area {
         m.put("custom_status", u.custom_status);
         m.put("state", 1); // in service
         m.put("work_type", true);
+        m.put("entry_time_stamp", String.valueOf(java.time.LocalDate.of(2024, 3, 1).atStartOfDay(PunchArea.zone()).toEpochSecond())); // every staff's entry date (placeholder)
         return m;
     }
 
@@ -131,7 +132,7 @@ public class SelfArea implements Area {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("banner", new ArrayList<>());
-        data.put("retrieval", new ArrayList<>());
+        data.put("retrieval", UserDataArea.quickEntries(call.server, uid));
         data.put("thumb_pic", new ArrayList<>());
         data.put("groups", groups);
         data.put("system_user_list", new ArrayList<>());

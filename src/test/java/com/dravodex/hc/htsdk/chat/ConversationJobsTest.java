@@ -1,19 +1,29 @@
 package com.dravodex.hc.htsdk.chat;
 
 import static com.dravodex.hc.htsdk.chat.ChatHost.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
 
 import hcserver.HcServer;
 
@@ -39,5 +49,65 @@ public class ConversationJobsTest {
         AppHost.find(R.id.tv_del).performClick();
         assertTrue(host.runUntil(() -> server.store.groupBlocks.get("1001:1000001")[0] == 0, 10000));
         assertTrue(host.runUntil(() -> !onTop(host, "研发部群"), 10000));
+    }
+
+    /** Job 46: 1002 calls 1001 out in the group; the row shows [有人@我]; opening the chat reads the call-out away on the server. */
+    @Test
+    public void callOutShowsOnTheRowUntilRead() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1000001, 1001);
+        home(host);
+        peerSays(1002, 1000001, "@张伟 请看文档");
+        List<Map<String, Object>> sent = server.store.messagesOf(relationship);
+        post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
+                + relationship + "\",\"message_id\":\"" + sent.get(sent.size() - 1).get("id") + "\"}");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "[有人@我]"), 15000));
+        ((ViewGroup) AppHost.find(R.id.tv_name).getParent()).getChildAt(0).performClick(); // the row
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "请看文档"), 10000));
+        assertTrue(host.runUntil(() -> server.store.callOuts.get(1001).get(relationship) == null, 10000));
+    }
+
+    /** Job 47 (policies): the policy list's search button opens the search (type 6); 请假 finds 请假管理制度. */
+    @Test
+    public void policySearchFindsAPolicy() throws Exception {
+        AppHost host = start();
+        Bundle b = new Bundle();
+        b.putInt("FragmentID", 28);
+        b.putBoolean("NoToolbar", false);
+        ActivityUtils.startActivity(b, AddFragmentActivity.class);
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.fl_menu) != null, 10000));
+        AppHost.find(R.id.fl_menu).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.search_edit) != null, 10000));
+        ((EditText) AppHost.find(R.id.search_edit)).setText("请假");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "请假管理制度"), 10000));
+    }
+
+    /** Job 25: grouping management (AFA 69): 新建分组 项目组, renamed 核心项目组, deleted; the server's groupings follow. */
+    @Test
+    public void groupingIsCreatedRenamedAndDeleted() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String token = server.store.login(server.store.user(1001));
+        OldIntent.onGroupManagent();
+        assertTrue(host.runUntil(() -> onTop(host, "新建分组"), 10000));
+        click("新建分组");
+        name(host, "项目组");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "项目组"), 10000));
+        assertTrue(get(server, token, "api/group/tag/my").toString().contains("项目组"));
+        click("项目组");
+        name(host, "核心项目组");
+        assertTrue(host.runUntil(() -> onTop(host, "核心项目组"), 10000));
+        host.run(1000); // the renamed row settles
+        AppHost.find(R.id.cl_del).performClick();
+        assertTrue(host.runUntil(() -> !onTop(host, "核心项目组"), 10000));
+        assertEquals(0, get(server, token, "api/group/tag/my").getAsJsonArray("data").size());
+    }
+
+    /** Types the grouping's name into the name dialog and confirms it. */
+    private static void name(AppHost host, String name) throws Exception {
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_name) != null, 5000));
+        ((EditText) AppHost.find(R.id.et_name)).setText(name);
+        AppHost.find(R.id.tv_confirm).performClick();
     }
 }
