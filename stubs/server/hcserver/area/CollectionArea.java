@@ -189,7 +189,7 @@ public class CollectionArea implements Area {
     private synchronized Object addNote(Call call) {
         String content = call.param("content");
         if (content == null || content.trim().isEmpty()) throw new ApiError(422, "笔记内容不能为空");
-        Item i = store(call.user().uid, NOTE, 0, 0, content);
+        Item i = store(call.user().uid, NOTE, 0, 0, HcServer.GSON.toJson(Map.of("content", content))); // a collected note's content is {"content": html}, as the note list reads it
         i.contentId = i.id;
         return Map.of("id", i.id);
     }
@@ -199,7 +199,7 @@ public class CollectionArea implements Area {
         if (i.type != NOTE) throw new ApiError(422, "不是笔记");
         String content = call.param("content");
         if (content == null || content.trim().isEmpty()) throw new ApiError(422, "笔记内容不能为空");
-        i.content = content;
+        i.content = HcServer.GSON.toJson(Map.of("content", content));
         i.updatedAt = PunchArea.nowSeconds();
         return Map.of("id", i.id);
     }

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.pelretec.bryan.hc.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +102,22 @@ public class OfficeDocsJobsTest {
                 throw new IllegalStateException(e);
             }
         }, 10000));
+    }
+
+    /** Job 78: 笔记 (the quick entry) → add; the editor page hands back its HTML on 完成; the note is stored and listed. */
+    @Test
+    public void noteIsAddedAndListed() throws Exception {
+        AppHost host = Office.login();
+        com.dravodex.hc.htsdk.utils.OldIntent.onNote();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.iv_add) != null, 10000));
+        AppHost.find(R.id.iv_add).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_end) != null, 10000));
+        WebView page = Office.all(WebView.class).stream().filter(w -> "file:///android_asset/editor.html".equals(shadowOf(w).getLastLoadedUrl())).findFirst().get();
+        Object js = shadowOf(page).getJavascriptInterface("AndroidJs");
+        js.getClass().getMethod("enable", boolean.class).invoke(js, true); // the page reports text typed
+        AppHost.find(R.id.tv_end).performClick();
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<p>周会纪要</p>\"");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("周会纪要"), 10000));
     }
 
     private static String call(hcserver.HcServer s, int uid, String method, String path, String json) throws Exception {
