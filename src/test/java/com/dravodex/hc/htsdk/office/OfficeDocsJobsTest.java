@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.pelretec.bryan.hc.R;
@@ -118,6 +120,31 @@ public class OfficeDocsJobsTest {
         AppHost.find(R.id.tv_end).performClick();
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<p>周会纪要</p>\"");
         assertTrue(host.runUntil(() -> AppHost.texts().contains("周会纪要"), 10000));
+    }
+
+    /** Job 77: 我的收藏 lists what the user collected; 多选, the row, 删除 and its confirmation delete it on the server. */
+    @Test
+    public void collectionIsListedAndDeleted() throws Exception {
+        hcserver.HcServer s = AppHost.server();
+        int me = s.store.userByName("10001").uid;
+        call(s, me, "POST", "api/user/collection/add/collection", "{\"type\":\"22-1006\",\"id\":1,\"title\":\"考勤管理制度\",\"content\":\"{}\"}");
+        AppHost host = Office.login();
+        com.dravodex.hc.htsdk.utils.OldIntent.onMyStars();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("考勤管理制度"), 10000));
+        Office.click("多选");
+        host.run(300); // the rows rebind in select mode
+        Office.click("考勤管理制度");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("已选1条"), 5000));
+        AppHost.find(R.id.iv_del).performClick();
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog, 5000));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.runUntil(() -> {
+            try {
+                return call(s, me, "POST", "api/user/collection/list", "{}").contains("\"total\":0");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
     }
 
     private static String call(hcserver.HcServer s, int uid, String method, String path, String json) throws Exception {
