@@ -62,14 +62,27 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> loaded("h5/doc/1"), 10000));
     }
 
-    /** Job 74: 汉Word lists the documents the user created; a row, with the server's permission, opens the editor page. */
+    /** Jobs 74, 75: 汉Word lists the documents the user created; a row, with the server's permission, opens the editor page; 删除 there deletes it. */
     @Test
-    public void wordDocsAreListedAndOpened() throws Exception {
+    public void wordDocIsOpenedAndDeleted() throws Exception {
         AppHost host = Office.login();
         Office.tap(host, "汉Word");
         assertTrue(host.runUntil(() -> AppHost.texts().contains("项目周报"), 10000));
         Office.click("项目周报");
         assertTrue(host.runUntil(() -> loaded("office/editor/index.html?t=", "#/mobile"), 10000));
+        // job 75: the creator deletes it from the editor's bar, confirming in the warning popup
+        ((com.pelretec.bryan.hc.databinding.ActivityWordEditV3Binding) ((com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity<?>) host.current()).mBinding)
+                .ivWordviewDel.performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_confirm) != null, 5000));
+        AppHost.find(R.id.tv_confirm).performClick();
+        int me = AppHost.server().store.userByName("10001").uid;
+        assertTrue(host.runUntil(() -> {
+            try {
+                return call(AppHost.server(), me, "GET", "office/api/office/doc/list?group_id=1&doc_type=1", null).contains("\"data\":[]");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
     }
 
     /** Job 76: 思维导图 lists the user's mind maps; a row opens the map page (the product's hanmind H5, where the code ends) for that map. */
