@@ -192,6 +192,11 @@ public class GroupArea implements Area {
         }
         m.put("members", members);
         m.put("users", new ArrayList<>(g.members));
+        List<String> admins = new ArrayList<>();
+        for (int uid : g.managers) {
+            admins.add(String.valueOf(uid));
+        }
+        m.put("managers", admins); // uids as text, as GroupInfoBean takes them
         return m;
     }
 
@@ -404,7 +409,6 @@ public class GroupArea implements Area {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("group_name", g.group_name);
         m.put("avatar", call.server.fileUrl(g.avatar));
-        m.put("owner_id", String.valueOf(g.owner_id));
         m.put("owner_name", owner == null ? "" : owner.full_name);
         m.put("created_at", setting(g.id).get("created_at"));
         m.put("type", 0);
@@ -534,7 +538,7 @@ public class GroupArea implements Area {
             n.put("content", content);
             n.put("image", images);
             n.put("stick", call.intParam("stick", 0));
-            n.put("publish_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            n.put("publish_at", String.valueOf(System.currentTimeMillis() / 1000)); // seconds, as the list's time binding reads it
             Map<Integer, Long> readers = new ConcurrentHashMap<>();
             readers.put(uid, System.currentTimeMillis() / 1000);
             n.put("readers", readers);
@@ -672,6 +676,19 @@ public class GroupArea implements Area {
         d.put("files", list(call, "files"));
         d.put("stick", 0);
         d.put("created_at", (int) (System.currentTimeMillis() / 1000));
+        // the names the app's list and detail read (DynamicDetailBean)
+        d.put("user_full_name", u.full_name);
+        d.put("user_head_img", call.server.fileUrl(u.avatar));
+        d.put("file_path", list(call, "file_path"));
+        d.put("comment_num_all", 0);
+        d.put("read_user", new ArrayList<>(List.of(String.valueOf(u.uid))));
+        List<String> notRead = new ArrayList<>();
+        for (int m : g.members) {
+            if (m != u.uid) {
+                notRead.add(String.valueOf(m));
+            }
+        }
+        d.put("not_read_user", notRead);
         synchronized (dynamics) {
             dynamics.add(d);
         }

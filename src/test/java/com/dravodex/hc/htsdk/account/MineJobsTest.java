@@ -81,6 +81,21 @@ public class MineJobsTest extends Session {
         assertTrue(host.runUntil(() -> toasted("最新版本啦"), 5000));
     }
 
+    /** Job 10: with a newer edition released the check answers is_update and its AppUpgrade command opens UpdateAppPopup. */
+    @Test
+    public void newerEditionShowsUpdatePopup() throws Exception {
+        server.store.edition = java.util.Map.of("android_code", 9999, "app_version", "3.1.0", "app_description", "修复若干问题",
+                "device", "3", "package", server.fileUrl("apk/hc.apk"), "upgrade_method", 1);
+        try {
+            mine("当前版本(" + com.blankj.utilcode.util.AppUtils.getAppVersionName() + ")");
+            assertTrue(host.runUntil(() -> AppHost.texts().contains("发现新版本 V3.1.0"), 5000));
+            assertTrue(AppHost.texts().contains("修复若干问题"));
+            assertFalse(toasted("最新版本啦"));
+        } finally {
+            server.store.edition = null;
+        }
+    }
+
     /** Job 14: Settings, clear cache empties the cache folder and the size reads 0; 用户协议 opens its page. */
     @Test
     public void cacheClearsAndAgreementOpens() throws Exception {
@@ -100,6 +115,31 @@ public class MineJobsTest extends Session {
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("网络服务使用协议"));
     }
 
+    /**
+     * Job 13: Settings, 网络诊断: the connection and proxy steps run; the run is cancelled before its
+     * DNS and ping steps (they look up www.baidu.com, an outside host the code fixes); the report
+     * goes to the upload host and its link is offered.
+     */
+    @Test
+    public void diagnosisReportIsUploaded() throws Exception {
+        mine("设置");
+        assertTrue(host.runUntilTop(SettingActivity.class, 5000));
+        ActivitySettingBinding b = binding();
+        b.netSetting.performClick();
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.NetDiagnoseActivity.class, 5000));
+        com.pelretec.bryan.hc.databinding.ActivityNetDiagnoseBinding d = binding();
+        assertTrue(host.runUntil(() -> "未检测到异常".contentEquals(d.tvNetProxyDes.getText()), 6000));
+        d.llCancelDiagnoss.performClick();
+        assertEquals("当前设备已正常连接网络", d.tvNetStatusDes.getText().toString());
+        java.util.Set<String> before = new java.util.HashSet<>(server.store.files.keySet());
+        d.tvDownloadDiagnose.performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_url) != null, 10000));
+        String key = server.store.files.keySet().stream().filter(k -> !before.contains(k)).findFirst().get();
+        String report = new String(server.store.files.get(key), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(report, report.contains("网络状态：当前设备已正常连接网络") && report.contains("网络代理：未检测到异常"));
+        assertTrue(((TextView) AppHost.find(R.id.tv_url)).getText().toString().endsWith("/" + key));
+    }
+
     /** Job 15: 帮助中心 lists whom to ask per department (api/staff/feedback); 问题反馈 posts a text the server keeps. */
     @Test
     public void helpListsContactsAndFeedbackIsStored() throws Exception {
@@ -109,6 +149,10 @@ public class MineJobsTest extends Session {
         assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.MainActivity.class, 5000));
         mine("问题反馈");
         assertTrue(host.runUntil(() -> AppHost.find(R.id.materialEditText) != null, 5000));
+        int sent = server.store.feedback.size();
+        AppHost.find(R.id.btn_submit).performClick(); // nothing typed: refused on the spot
+        assertTrue(host.runUntil(() -> toasted("请输入内容!"), 2000));
+        assertEquals(sent, server.store.feedback.size());
         ((TextView) AppHost.find(R.id.materialEditText)).setText("图片发不出去");
         AppHost.find(R.id.btn_submit).performClick();
         assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.MainActivity.class, 5000));

@@ -17,6 +17,17 @@ import android.content.Intent;
 import com.dravodex.hc.htsdk.ui.activity.HanCollegeActivity;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.EditText;
+import androidx.viewpager.widget.ViewPager;
+import com.dravodex.hc.htandroidimsdk.view.widget.wheelview.WheelView;
+import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
+import android.app.Activity;
+import android.content.ClipData;
+import com.dravodex.hc.htandroidimsdk.config.ApiConfig;
+import com.dravodex.hc.htsdk.ui.activity.CommEditActivity;
+import com.dravodex.hc.htsdk.ui.activity.CommShareActivity;
 import hcserver.HcServer;
 
 import java.net.HttpURLConnection;
@@ -110,5 +121,65 @@ public class CommunityMoreJobsTest {
                 throw new IllegalStateException(e);
             }
         }, 10000));
+    }
+
+    /** Job 68: 打卡统计, last month from the month picker lists its absent days; 申请修改 on one, a reason; the server holds the re-sign, the row shows 待审核. */
+    @Test
+    public void absentDayIsReSigned() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "考勤打卡");
+        assertTrue(host.runUntilTop(PunchActivity.class, 10000));
+        ((ViewPager) host.current().findViewById(R.id.viewpagerPunch)).setCurrentItem(1);
+        host.run(500);
+        ((View) AppHost.find(R.id.rvStatistics).getParent()).findViewById(R.id.tv_date).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.wheelview) != null, 5000));
+        WheelView months = AppHost.find(R.id.wheelview);
+        months.setCurrentItem(months.getAdapter().getItemsCount() - 2);
+        AppHost.find(R.id.tv_confirm).performClick();
+        RecyclerView summary = AppHost.find(R.id.rvStatistics);
+        assertTrue(host.runUntil(() -> Office.texts(summary).contains(java.time.YearMonth.now().minusMonths(1).getMonthValue() + "月打卡数据汇总"), 10000));
+        summary.scrollToPosition(1);
+        assertTrue(host.runUntil(() -> Office.texts(summary).containsAll(List.of("旷工数据", "申请修改")), 10000));
+        Office.click("申请修改");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_reason) != null, 5000));
+        ((EditText) AppHost.find(R.id.et_reason)).setText("忘记打卡");
+        AppHost.find(R.id.tv_confirm).performClick();
+        String month = java.time.YearMonth.now().minusMonths(1).toString();
+        assertTrue(host.runUntil(() -> {
+            try {
+                return post("10001", "api/user/punch/getMonthAttend", "month=" + month).contains("\"correct\":1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+        assertTrue(host.runUntil(() -> {
+            summary.scrollToPosition(1); // the list reloads from the top
+            return Office.texts(summary).contains("待审核");
+        }, 10000));
+    }
+
+    /** Job 65: another app shares a text with a link (ACTION_SEND); the preview is grabbed through the stand-in; 分享到社区, 发布 → the post carries the page. */
+    @Test
+    public void sharedLinkIsPostedToTheCommunity() throws Exception {
+        AppHost host = Office.login();
+        ApiConfig.GRAB_URIL = AppHost.server().baseUrl() + "api/tool/grab/html?url="; // the setting: the grab service is the stand-in's
+        String text = "看看这篇 " + AppHost.server().baseUrl() + "h5/article/2";
+        Application app = RuntimeEnvironment.getApplication();
+        Intent send = new Intent(Intent.ACTION_SEND).setClass(app, CommShareActivity.class).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        send.setClipData(ClipData.newPlainText("", text));
+        app.startActivity(send);
+        assertTrue(host.runUntilTop(CommShareActivity.class, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("文章 2 文章正文 2"), 10000));
+        AppHost.find(R.id.rl_share_comm).performClick();
+        assertTrue(host.runUntilTop(CommEditActivity.class, 10000));
+        Activity edit = host.current();
+        ((EditText) edit.findViewById(R.id.edit_comm_edit)).setText("值得一读");
+        shadowOf(edit).clickMenuItem(1);
+        assertTrue(host.runUntil(() -> edit.isFinishing() || edit.isDestroyed(), 10000));
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "api/v2/user/community?page=1").openConnection();
+        c.setRequestProperty("HC-ACCESS-TOKEN", SPUtils.getInstance().getString("token"));
+        String feed = new String(c.getInputStream().readAllBytes(), "UTF-8");
+        assertTrue(feed, feed.contains("值得一读") && feed.contains("h5/article/2"));
     }
 }
