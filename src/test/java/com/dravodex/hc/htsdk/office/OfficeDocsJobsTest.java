@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.pelretec.bryan.hc.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,14 +62,27 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> loaded("h5/doc/1"), 10000));
     }
 
-    /** Job 74: 汉Word lists the documents the user created; a row, with the server's permission, opens the editor page. */
+    /** Jobs 74, 75: 汉Word lists the documents the user created; a row, with the server's permission, opens the editor page; 删除 there deletes it. */
     @Test
-    public void wordDocsAreListedAndOpened() throws Exception {
+    public void wordDocIsOpenedAndDeleted() throws Exception {
         AppHost host = Office.login();
         Office.tap(host, "汉Word");
         assertTrue(host.runUntil(() -> AppHost.texts().contains("项目周报"), 10000));
         Office.click("项目周报");
         assertTrue(host.runUntil(() -> loaded("office/editor/index.html?t=", "#/mobile"), 10000));
+        // job 75: the creator deletes it from the editor's bar, confirming in the warning popup
+        ((com.pelretec.bryan.hc.databinding.ActivityWordEditV3Binding) ((com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity<?>) host.current()).mBinding)
+                .ivWordviewDel.performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_confirm) != null, 5000));
+        AppHost.find(R.id.tv_confirm).performClick();
+        int me = AppHost.server().store.userByName("10001").uid;
+        assertTrue(host.runUntil(() -> {
+            try {
+                return call(AppHost.server(), me, "GET", "office/api/office/doc/list?group_id=1&doc_type=1", null).contains("\"data\":[]");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
     }
 
     /** Job 76: 思维导图 lists the user's mind maps; a row opens the map page (the product's hanmind H5, where the code ends) for that map. */
@@ -97,6 +113,47 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> {
             try {
                 return call(s, me, "GET", "api/user/activity/my", null).contains("\"state\":1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+    }
+
+    /** Job 78: 笔记 (the quick entry) → add; the editor page hands back its HTML on 完成; the note is stored and listed. */
+    @Test
+    public void noteIsAddedAndListed() throws Exception {
+        AppHost host = Office.login();
+        com.dravodex.hc.htsdk.utils.OldIntent.onNote();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.iv_add) != null, 10000));
+        AppHost.find(R.id.iv_add).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_end) != null, 10000));
+        WebView page = Office.all(WebView.class).stream().filter(w -> "file:///android_asset/editor.html".equals(shadowOf(w).getLastLoadedUrl())).findFirst().get();
+        Object js = shadowOf(page).getJavascriptInterface("AndroidJs");
+        js.getClass().getMethod("enable", boolean.class).invoke(js, true); // the page reports text typed
+        AppHost.find(R.id.tv_end).performClick();
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<p>周会纪要</p>\"");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("周会纪要"), 10000));
+    }
+
+    /** Job 77: 我的收藏 lists what the user collected; 多选, the row, 删除 and its confirmation delete it on the server. */
+    @Test
+    public void collectionIsListedAndDeleted() throws Exception {
+        hcserver.HcServer s = AppHost.server();
+        int me = s.store.userByName("10001").uid;
+        call(s, me, "POST", "api/user/collection/add/collection", "{\"type\":\"22-1006\",\"id\":1,\"title\":\"考勤管理制度\",\"content\":\"{}\"}");
+        AppHost host = Office.login();
+        com.dravodex.hc.htsdk.utils.OldIntent.onMyStars();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("考勤管理制度"), 10000));
+        Office.click("多选");
+        host.run(300); // the rows rebind in select mode
+        Office.click("考勤管理制度");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("已选1条"), 5000));
+        AppHost.find(R.id.iv_del).performClick();
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog, 5000));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.runUntil(() -> {
+            try {
+                return call(s, me, "POST", "api/user/collection/list", "{}").contains("\"total\":0");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
