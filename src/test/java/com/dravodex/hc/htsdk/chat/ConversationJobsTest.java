@@ -46,6 +46,8 @@ public class ConversationJobsTest {
         AppHost host = start();
         HcServer server = AppHost.server();
         peerSays(1002, 1000001, "周会改期");
+        home(host); // the message is in first: taken in later, it would unfold the group again (is_hide 0)
+        assertTrue(host.runUntil(() -> onTop(host, "周会改期"), 15000));
         post(server, server.store.login(server.store.user(1001)), "api/group/block", "{\"group_id\":1000001,\"is_block\":1,\"is_hide\":1}");
         home(host); // the list is fetched: the server's is_block/is_hide fold the group
         host.run(3000);
@@ -53,7 +55,7 @@ public class ConversationJobsTest {
         b.putInt("to_id", -6);
         ActivityUtils.startActivity(b, ConversationHelperActivity.class);
 
-        assertTrue(host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "研发部群"), 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "研发部群"), 10000));
         AppHost.find(R.id.tv_del).performClick();
         assertTrue(host.runUntil(() -> server.store.groupBlocks.get("1001:1000001")[0] == 0, 10000));
         assertTrue(host.runUntil(() -> !onTop(host, "研发部群"), 10000));
@@ -66,11 +68,14 @@ public class ConversationJobsTest {
         HcServer server = AppHost.server();
         String relationship = MsgUtils.getRelationship(1000001, 1001);
         peerSays(1002, 1000001, "@张伟 请看文档");
+        home(host); // the message is in first: taken in later, its write could undo the list's call-out
+        assertTrue(host.runUntil(() -> onTop(host, "请看文档"), 15000));
         List<Map<String, Object>> sent = server.store.messagesOf(relationship);
         post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
                 + relationship + "\",\"message_id\":\"" + sent.get(sent.size() - 1).get("id") + "\"}");
         home(host);
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "[有人@我]"), 15000));
+        // the group's name comes after the row (its binding asks the server when the group is not stored)
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "[有人@我]") && find(host.current().getWindow().getDecorView(), "研发部群") != null, 15000));
         row(host, "研发部群").performClick();
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "请看文档"), 10000));
         assertTrue(host.runUntil(() -> server.store.callOuts.get(1001).get(relationship) == null, 10000));

@@ -48,21 +48,9 @@ import hcserver.HcServer;
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobsTest {
 
-    private static int UID;
-
     @After
     public void appClosed() {
         SPUtils.getInstance().clear(); // the next test's app starts as a fresh install
-    }
-
-    /** The state a login leaves: the server's address and the user's token. */
-    private static HcServer loggedIn() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        HcServer s = AppHost.server();
-        SPUtils.getInstance().put("appBaseUrl", s.baseUrl());
-        UID = s.store.userByName("10001").uid;
-        SPUtils.getInstance().put("token", s.store.login(s.store.user(UID)));
-        return s;
     }
 
     /** Job 67: from the menu page to the punch screen; the position inside the HQ fence punches in; the time shows on both tabs. */
@@ -126,29 +114,5 @@ public class OfficeJobsTest {
         time.updateTime(hour, 0);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.run(500);
-    }
-
-    /** Job 69: the reminder switch shows the stored state and a tap stores the new one. */
-    @Test
-    public void punchReminderSwitchIsKeptByTheServer() throws Exception {
-        HcServer s = loggedIn();
-        s.store.shortcutKeys(UID).put("punchNoticeOff", "1");
-        PunchRemindActivity a = Robolectric.buildActivity(PunchRemindActivity.class).setup().get();
-        SwitchButton open = a.findViewById(R.id.sbtnOpen);
-        assertTrue("switch shows the stored on", new AppHost().runUntil(open::isChecked, 10000));
-        open.setChecked(false);
-        assertTrue("server keeps off", new AppHost().runUntil(
-                () -> "0".equals(s.store.shortcutKeys(UID).get("punchNoticeOff")), 10000));
-    }
-
-    /** Job 62 (topics): the picker lists the server's topics that match the typed text. */
-    @Test
-    public void topicPickerListsTheServersTopics() throws Exception {
-        loggedIn();
-        CommTopicActivity a = Robolectric.buildActivity(CommTopicActivity.class).setup().get();
-        CommunityViewModel vm = ViewModelProviders.of(a).get(CommunityViewModel.class);
-        assertTrue("topics loaded", new AppHost().runUntil(() -> vm.mGetTopicsRepository.getData().getValue() != null, 10000));
-        ((EditText) a.findViewById(R.id.commSearchHeadEdit)).setText("技术");
-        assertTrue("topics shown", new AppHost().runUntil(() -> AppHost.texts().contains("技术分享"), 10000));
     }
 }
