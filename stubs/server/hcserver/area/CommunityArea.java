@@ -51,8 +51,10 @@ public class CommunityArea implements Area {
         int uid;
         int from;
         int cid;
-        String type;
+        int type;
         String content;
+        String reply;
+        int puid;
         long at;
         boolean read;
     }
@@ -90,6 +92,7 @@ public class CommunityArea implements Area {
         server.route("POST", "api/college/stones", this::college);
         server.route("POST", "api/college/stone/comment", this::collegeComment);
         server.route("POST", "api/college/stone/click", this::collegeClick);
+        server.route("GET", "api/tool/grab/html", this::grab);
         server.route("GET", "h5/article/*", call -> CommunityArea.page("文章 " + call.tail, "文章正文 " + call.tail));
         server.route("GET", "h5/policy/*", call -> CommunityArea.page("制度 " + call.tail, "制度正文 " + call.tail));
     }
@@ -119,6 +122,7 @@ public class CommunityArea implements Area {
         m.put("content", p.content);
         m.put("photo", p.photo);
         m.put("type", p.type);
+        m.put("source", p.source == null || p.source.isEmpty() ? null : com.google.gson.JsonParser.parseString(p.source));
         m.put("addtime", p.addtime);
         m.put("isopen", 1);
         m.put("iszanopen", 1);
@@ -187,14 +191,17 @@ public class CommunityArea implements Area {
         return Map.of("id", p.id);
     }
 
-    private void notice(Call call, Post p, String type, String content) {
+    /** type 1 like, 2 comment on the post, 3 reply to the author, 4 reply to another (puid); content is the post's text. */
+    private void notice(Call call, Post p, int type, String reply, int puid) {
         if (p.uid == call.user().uid) return;
         Notice n = new Notice();
         n.uid = p.uid;
         n.from = call.user().uid;
         n.cid = p.id;
         n.type = type;
-        n.content = content;
+        n.content = p.content;
+        n.reply = reply;
+        n.puid = puid;
         n.at = PunchArea.nowSeconds();
         notices.add(n);
     }
@@ -216,7 +223,7 @@ public class CommunityArea implements Area {
     private synchronized Object like(Call call) {
         Post p = post(call.param("cid"));
         boolean on = !"0".equals(call.param("toggle"));
-        if (on && p.likes.add(call.user().uid)) notice(call, p, "zan", "赞了你的动态");
+        if (on && p.likes.add(call.user().uid)) notice(call, p, 1, "", 0);
         if (!on) p.likes.remove(call.user().uid);
         return on;
     }
@@ -232,7 +239,7 @@ public class CommunityArea implements Area {
         c.content = content;
         c.level = call.param("comment_level") == null ? "1" : call.param("comment_level");
         p.comments.add(c);
-        notice(call, p, "comment", content);
+        notice(call, p, c.puid == 0 ? 2 : c.puid == p.uid ? 3 : 4, content, c.puid);
         return commentBean(call, c);
     }
 
@@ -290,11 +297,12 @@ public class CommunityArea implements Area {
             m.put("cid", n.cid);
             m.put("type", n.type);
             m.put("content", n.content);
-            m.put("p_name", from == null ? "" : from.full_name);
+            Store.User to = server.store.user(n.puid);
+            m.put("p_name", to == null ? "" : to.full_name);
             m.put("avatar", from == null ? "" : SelfArea.staff(server, from).get("avatar"));
             m.put("created_at", String.valueOf(n.at));
-            m.put("target_name", "");
-            m.put("reply_msg", "");
+            m.put("target_name", from == null ? "" : from.full_name);
+            m.put("reply_msg", n.reply);
             beans.add(m);
         }
         Collections.reverse(beans);
@@ -317,6 +325,31 @@ public class CommunityArea implements Area {
         return new LinkedHashMap<>();
     }
 
+    /** The preview of a shared link: title, first picture and text of the page. Only the stand-in's own pages are read (it never goes outside). */
+    private Object grab(Call call) {
+        String url = call.param("url");
+        if (url == null || !url.startsWith(call.server.baseUrl())) throw new ApiError(422, "无法获取该链接内容");
+        String html;
+        try {
+            java.net.URLConnection c = new java.net.URL(url).openConnection();
+            c.setRequestProperty("HC-ACCESS-TOKEN", call.header("HC-ACCESS-TOKEN")); // read as the sharer
+            html = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new ApiError(404, "无法获取该链接内容");
+        }
+        Matcher title = Pattern.compile("<title>(.*?)</title>", Pattern.DOTALL).matcher(html);
+        Matcher img = Pattern.compile("<img[^>]*src=\"([^\"]+)\"").matcher(html);
+        String text = html.replaceAll("(?s)<head>.*?</head>", "").replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ").trim();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("title", title.find() ? title.group(1) : url);
+        m.put("content", text);
+        m.put("lead_image_url", img.find() ? img.group(1) : "");
+        m.put("word_count", text.length());
+        m.put("source", java.net.URI.create(url).getAuthority());
+        m.put("icon", "");
+        return m;
+    }
+
     private static final String[][] ARTICLES = {
             {"1", "1", "年度员工大会顺利召开", "公司召开年度员工大会，回顾一年工作。"},
             {"2", "1", "新办公区启用通知", "新办公区下周一起启用。"},
@@ -335,7 +368,7 @@ public class CommunityArea implements Area {
                 m.put("article_name", a[2]);
                 m.put("article_info", a[3]);
                 m.put("article_pic", call.server.fileUrl("article/" + a[0] + ".png"));
-                m.put("article_addtime", "2026-12-0" + a[0]);
+                m.put("article_addtime", "2026-12-0" + a[0] + " 09:00:00");
                 m.put("article_renum", String.valueOf(collegeViews.getOrDefault("article" + a[0], 0)));
                 m.put("url", call.server.baseUrl() + "h5/article/" + a[0]);
                 list.add(m);
@@ -355,7 +388,7 @@ public class CommunityArea implements Area {
                 m.put("article_name", a[2]);
                 m.put("article_author", "行政部");
                 m.put("article_pic", "");
-                m.put("article_addtime", "2026-12-0" + a[0]);
+                m.put("article_addtime", "2026-12-0" + a[0] + " 09:00:00");
                 m.put("article_info", a[3]);
                 m.put("article_class", Integer.parseInt(a[1]));
                 m.put("article_attribute", 1);
@@ -366,10 +399,12 @@ public class CommunityArea implements Area {
         throw new ApiError(404, "文章不存在");
     }
 
+    /** The company policies (id, title); the search (api/so type 6) looks through them too. */
+    static final String[][] POLICIES = {{"1", "考勤管理制度"}, {"2", "请假管理制度"}};
+
     private Object policies(Call call) {
         List<Object> list = new ArrayList<>();
-        String[][] rows = {{"1", "考勤管理制度"}, {"2", "请假管理制度"}};
-        for (String[] r : rows) {
+        for (String[] r : POLICIES) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", r[0]);
             m.put("title", r[1]);
@@ -400,14 +435,16 @@ public class CommunityArea implements Area {
         m.put("title", "他山石第1讲");
         m.put("intro", "优秀团队的经验分享");
         m.put("score", "4.8");
-        m.put("view", collegeViews.getOrDefault("1", 0));
+        int views = 0;
+        for (int i = 1; i <= 3; i++) views += collegeViews.getOrDefault(String.valueOf(i), 0);
+        m.put("view", views); // the series' plays
         m.put("list", list);
         return m;
     }
 
-    /** With "content" adds a comment to the stone "id"; always answers its comments. */
+    /** With "content" adds a comment to the stone "videoid" (as the app sends it; "id" too); always answers its comments. */
     private synchronized Object collegeComment(Call call) {
-        String id = call.param("id") == null ? "1" : call.param("id");
+        String id = call.param("videoid") != null ? call.param("videoid") : call.param("id") == null ? "1" : call.param("id");
         String content = call.param("content");
         if (content != null && !content.isEmpty()) {
             Map<String, Object> c = new LinkedHashMap<>();
@@ -427,7 +464,7 @@ public class CommunityArea implements Area {
     }
 
     private synchronized Object collegeClick(Call call) {
-        String id = call.param("id") == null ? "1" : call.param("id");
+        String id = call.param("videoid") != null ? call.param("videoid") : call.param("id") == null ? "1" : call.param("id");
         return Map.of("view", collegeViews.merge(id, 1, Integer::sum));
     }
 }

@@ -187,14 +187,14 @@ public class ConversationGroupArea implements Area {
         }
     }
 
-    /** With to_ids the members leave the grouping; without, the grouping goes. */
+    /** With to_ids the members leave the grouping; without, the grouping goes (answered with what it was). */
     private Object remove(Call call) {
         synchronized (tags) {
             Tag t = tag(call);
             List<String> members = ids(call, "to_ids");
             if (members.isEmpty()) {
                 tags.remove(t);
-                return null;
+                return bean(call, t);
             }
             t.members.removeAll(members);
             return bean(call, t);
@@ -210,17 +210,26 @@ public class ConversationGroupArea implements Area {
         }
     }
 
+    /** The app sends member_list [{type, member_id}] (a single member_id is taken too). */
     private Object follow(Call call, boolean add) {
-        String member = field(call, "member_id");
-        if (member == null) {
+        List<String> members = new ArrayList<>();
+        JsonElement list = call.json().get("member_list");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement m : list.getAsJsonArray()) {
+                members.add(String.valueOf((int) m.getAsJsonObject().get("member_id").getAsDouble()));
+            }
+        } else if (field(call, "member_id") != null) {
+            members.add(field(call, "member_id"));
+        }
+        if (members.isEmpty()) {
             throw new ApiError(400, "缺少关注对象");
         }
         synchronized (follows) {
             Set<String> set = follows.computeIfAbsent(call.user().uid, u -> new LinkedHashSet<>());
             if (add) {
-                set.add(member);
+                set.addAll(members);
             } else {
-                set.remove(member);
+                set.removeAll(members);
             }
         }
         return null;

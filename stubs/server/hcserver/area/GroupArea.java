@@ -28,12 +28,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class GroupArea implements Area {
 
-    /** group id -> its admins. */
-    private final Map<Integer, Set<Integer>> managers = new ConcurrentHashMap<>();
     /** group id -> {private_type, label, created_at}. */
     private final Map<Integer, Map<String, Object>> settings = new ConcurrentHashMap<>();
     /** "uid:group" -> {is_block, is_hide}. */
-    private final Map<String, int[]> blocks = new ConcurrentHashMap<>();
+    private Map<String, int[]> blocks = new ConcurrentHashMap<>();
     /** Announcements, newest last. */
     private final List<Map<String, Object>> notices = new ArrayList<>();
     /** Group dynamics, newest last. */
@@ -47,6 +45,7 @@ public class GroupArea implements Area {
 
     @Override
     public void register(HcServer server) {
+        blocks = server.store.groupBlocks; // the conversation list reports them too
         server.route("GET", "api/group/my", this::my);
         server.route("POST", "api/group/create", this::create);
         server.route("POST", "api/group/info", this::info);
@@ -77,6 +76,8 @@ public class GroupArea implements Area {
         server.route("POST", "api/group/dynamics/delete", this::dynamicsDelete);
         server.route("GET", "api/group/dynamics/show", this::dynamicsShow);
         server.route("POST", "api/group/stick/dynamics", this::dynamicsStick);
+        server.route("POST", "api/group/dynamics/comment", this::comment);
+        server.route("GET", "api/group/dynamics/comment/list", this::comments);
     }
 
     /** A list parameter: a JSON array, or repeated form/query fields "name[]" (or "name"). */
@@ -141,10 +142,7 @@ public class GroupArea implements Area {
     }
 
     int level(Store.Group g, int uid) {
-        if (g.owner_id == uid) {
-            return 2;
-        }
-        return managers.getOrDefault(g.id, Set.of()).contains(uid) ? 1 : 0;
+        return g.level(uid);
     }
 
     private void requireAdmin(Store.Group g, int uid) {
@@ -196,6 +194,11 @@ public class GroupArea implements Area {
         }
         m.put("members", members);
         m.put("users", new ArrayList<>(g.members));
+        List<String> admins = new ArrayList<>();
+        for (int uid : g.managers) {
+            admins.add(String.valueOf(uid));
+        }
+        m.put("managers", admins); // uids as text, as GroupInfoBean takes them
         return m;
     }
 
@@ -286,7 +289,7 @@ public class GroupArea implements Area {
         synchronized (g) {
             g.members.removeAll(users);
         }
-        managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).removeAll(users);
+        g.managers.removeAll(users);
         return info(call, g);
     }
 
@@ -323,7 +326,7 @@ public class GroupArea implements Area {
             throw new ApiError(400, "请选择其他群成员");
         }
         g.owner_id = to;
-        managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).remove(to);
+        g.managers.remove(to);
         return bean(call, g, call.user().uid);
     }
 
@@ -332,7 +335,7 @@ public class GroupArea implements Area {
         if (g.owner_id != call.user().uid) {
             throw new ApiError(400, "仅群主可设置管理员");
         }
-        Set<Integer> set = managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet());
+        Set<Integer> set = g.managers;
         for (int u : ids(call, "users")) {
             if (!g.members.contains(u) || u == g.owner_id) {
                 throw new ApiError(400, "请选择其他群成员");
@@ -381,7 +384,7 @@ public class GroupArea implements Area {
         synchronized (g) {
             g.members.remove(Integer.valueOf(uid));
         }
-        managers.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).remove(uid);
+        g.managers.remove(uid);
         return new LinkedHashMap<>();
     }
 
@@ -391,7 +394,6 @@ public class GroupArea implements Area {
             throw new ApiError(400, "仅群主可解散群");
         }
         call.server.store.groups.remove(g.id);
-        managers.remove(g.id);
         return new LinkedHashMap<>();
     }
 
@@ -409,7 +411,6 @@ public class GroupArea implements Area {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("group_name", g.group_name);
         m.put("avatar", call.server.fileUrl(g.avatar));
-        m.put("owner_id", String.valueOf(g.owner_id));
         m.put("owner_name", owner == null ? "" : owner.full_name);
         m.put("created_at", setting(g.id).get("created_at"));
         m.put("type", 0);
@@ -539,7 +540,7 @@ public class GroupArea implements Area {
             n.put("content", content);
             n.put("image", images);
             n.put("stick", call.intParam("stick", 0));
-            n.put("publish_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            n.put("publish_at", String.valueOf(System.currentTimeMillis() / 1000)); // seconds, as the list's time binding reads it
             Map<Integer, Long> readers = new ConcurrentHashMap<>();
             readers.put(uid, System.currentTimeMillis() / 1000);
             n.put("readers", readers);
@@ -677,6 +678,19 @@ public class GroupArea implements Area {
         d.put("files", list(call, "files"));
         d.put("stick", 0);
         d.put("created_at", (int) (System.currentTimeMillis() / 1000));
+        // the names the app's list and detail read (DynamicDetailBean)
+        d.put("user_full_name", u.full_name);
+        d.put("user_head_img", call.server.fileUrl(u.avatar));
+        d.put("file_path", list(call, "file_path"));
+        d.put("comment_num_all", 0);
+        d.put("read_user", new ArrayList<>(List.of(String.valueOf(u.uid))));
+        List<String> notRead = new ArrayList<>();
+        for (int m : g.members) {
+            if (m != u.uid) {
+                notRead.add(String.valueOf(m));
+            }
+        }
+        d.put("not_read_user", notRead);
         synchronized (dynamics) {
             dynamics.add(d);
         }
@@ -719,5 +733,73 @@ public class GroupArea implements Area {
         Map<String, Object> d = ownDynamic(call);
         d.put("stick", call.intParam("stick", 0) == 0 ? 0 : 1);
         return d;
+    }
+
+    // ---- comments on dynamics (CommentBean: main comments, each with its replies) ----
+
+    /** dynamics_id, content, file_path; to_mainId (and to_uid) make it a reply under that main comment. */
+    @SuppressWarnings("unchecked")
+    private Object comment(Call call) {
+        Map<String, Object> d = dynamic(call, call.intParam("dynamics_id", 0));
+        String content = call.param("content");
+        String file = call.param("file_path");
+        if ((content == null || content.trim().isEmpty()) && (file == null || file.isEmpty())) {
+            throw new ApiError(400, "评论内容不能为空");
+        }
+        Store.User u = call.user();
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", nextId.getAndIncrement());
+        c.put("uid", u.uid);
+        c.put("user_full_name", u.full_name);
+        c.put("user_head_img", call.server.fileUrl(u.avatar));
+        c.put("content", content == null ? "" : content);
+        c.put("commit_file_path", file == null || file.isEmpty() ? new ArrayList<>() : new ArrayList<>(List.of(file)));
+        c.put("created_at", String.valueOf(System.currentTimeMillis() / 1000));
+        int main = call.intParam("to_mainId", 0);
+        synchronized (d) {
+            List<Map<String, Object>> all = (List<Map<String, Object>>) d.computeIfAbsent("commit", k -> new ArrayList<>());
+            if (main > 0) {
+                Map<String, Object> to = null;
+                for (Map<String, Object> x : all) {
+                    if ((int) x.get("id") == main) {
+                        to = x;
+                    }
+                }
+                if (to == null) {
+                    throw new ApiError(400, "评论不存在");
+                }
+                Store.User toUser = call.server.store.user(call.intParam("to_uid", (int) to.get("uid")));
+                c.put("to_mainId", main);
+                c.put("to_commentId", call.intParam("to_commentId", main));
+                c.put("to_user_full_name", toUser == null ? "" : toUser.full_name);
+                ((List<Map<String, Object>>) to.computeIfAbsent("second_commit", k -> new ArrayList<>())).add(c);
+            } else {
+                c.put("second_commit", new ArrayList<>());
+                all.add(c);
+            }
+            d.put("comment_num_all", (int) d.get("comment_num_all") + 1);
+        }
+        return c;
+    }
+
+    /** A dynamic's comments: type 0 all, 1 those before the given id, 2 those after it. */
+    @SuppressWarnings("unchecked")
+    private Object comments(Call call) {
+        Map<String, Object> d = dynamic(call, call.intParam("dynamics_id", 0));
+        int id = call.intParam("id", 0);
+        int type = call.intParam("type", 0);
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (d) {
+            for (Map<String, Object> c : (List<Map<String, Object>>) d.getOrDefault("commit", List.of())) {
+                int cid = (int) c.get("id");
+                if (type == 0 || id <= 0 || (type == 1 && cid < id) || (type == 2 && cid > id)) {
+                    out.add(c);
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("commit_num_all", d.get("comment_num_all"));
+        data.put("commit", out);
+        return data;
     }
 }

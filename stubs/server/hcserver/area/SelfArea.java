@@ -47,6 +47,7 @@ public class SelfArea implements Area {
         m.put("custom_status", u.custom_status);
         m.put("state", 1); // in service
         m.put("work_type", true);
+        m.put("entry_time_stamp", String.valueOf(java.time.LocalDate.of(2024, 3, 1).atStartOfDay(PunchArea.zone()).toEpochSecond())); // every staff's entry date (placeholder)
         return m;
     }
 
@@ -118,22 +119,30 @@ public class SelfArea implements Area {
         return data;
     }
 
-    /** Banners, launch image and the rest are empty; the user's groups are listed. */
+    /** The seeded launch picture (if any) and the user's groups; banners and the rest are empty. */
     private Object afterMounted(Call call) {
         int uid = call.user().uid;
         List<Map<String, Object>> groups = new ArrayList<>();
         for (Store.Group g : call.server.store.groups.values()) {
             if (g.members.contains(uid)) {
-                groups.add(group(call.server, g));
+                Map<String, Object> m = group(call.server, g);
+                m.put("level", g.level(uid));
+                groups.add(m);
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("banner", new ArrayList<>());
-        data.put("retrieval", new ArrayList<>());
+        data.put("retrieval", UserDataArea.quickEntries(call.server, uid));
         data.put("thumb_pic", new ArrayList<>());
         data.put("groups", groups);
         data.put("system_user_list", new ArrayList<>());
         data.put("chat_group_tags", new ArrayList<>());
+        if (call.server.store.launch != null) {
+            Map<String, Object> launch = new LinkedHashMap<>();
+            launch.put("image", call.server.fileUrl(call.server.store.launch.get("image").getAsString()));
+            launch.put("url", call.server.store.launch.get("url").getAsString());
+            data.put("launch", launch);
+        }
         return data;
     }
 

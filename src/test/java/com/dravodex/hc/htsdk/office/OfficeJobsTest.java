@@ -89,7 +89,7 @@ public class OfficeJobsTest {
         ((ViewPager) host.current().findViewById(R.id.viewpagerPunch)).setCurrentItem(1);
         RecyclerView summary = host.current().findViewById(R.id.rvStatistics);
         assertTrue(host.runUntil(() -> Office.texts(summary).contains("累计出勤\n1天"), 10000));
-        summary.scrollToPosition(1);
+        summary.scrollToPosition(summary.getAdapter().getItemCount() - 1); // the normal days come after the absent ones
         assertTrue(host.runUntil(() -> Office.texts(summary).stream().anyMatch(t -> t.contains(time)), 10000));
         System.out.println("summary: " + Office.texts(summary));
     }
@@ -115,7 +115,7 @@ public class OfficeJobsTest {
         assertTrue(host.runUntilTop(MainActivity.class, 10000)); // submitted: the form closes
     }
 
-    private static void pick(AppHost host, int row, java.time.LocalDate day, int hour) throws Exception {
+    static void pick(AppHost host, int row, java.time.LocalDate day, int hour) throws Exception {
         AppHost.find(row).performClick();
         assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 5000));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();

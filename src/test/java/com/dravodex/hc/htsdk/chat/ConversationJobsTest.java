@@ -1,0 +1,175 @@
+package com.dravodex.hc.htsdk.chat;
+
+import static com.dravodex.hc.htsdk.chat.ChatHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
+import com.dravodex.hc.htsdk.ui.activity.MultifwdDetailActivity;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.pelretec.bryan.hc.R;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+import hcserver.HcServer;
+
+/** Jobs 25–28: groupings, follow list, the group helper and the notice streams of 1001's conversations. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChatHost.AgreedApp.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the list tests first: after the helper test, later home lists here lay out at 0 height
+public class ConversationJobsTest {
+
+    /** Job 27: a group folded on 1001's other device comes into the group helper with the list; removing it there unfolds it. */
+    @Test
+    public void foldedGroupShowsInTheHelperUntilRemoved() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        peerSays(1002, 1000001, "周会改期");
+        post(server, server.store.login(server.store.user(1001)), "api/group/block", "{\"group_id\":1000001,\"is_block\":1,\"is_hide\":1}");
+        home(host); // the list is fetched: the server's is_block/is_hide fold the group
+        host.run(3000);
+        Bundle b = new Bundle();
+        b.putInt("to_id", -6);
+        ActivityUtils.startActivity(b, ConversationHelperActivity.class);
+
+        assertTrue(host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "研发部群"), 10000));
+        AppHost.find(R.id.tv_del).performClick();
+        assertTrue(host.runUntil(() -> server.store.groupBlocks.get("1001:1000001")[0] == 0, 10000));
+        assertTrue(host.runUntil(() -> !onTop(host, "研发部群"), 10000));
+    }
+
+    /** Job 46: 1002 calls 1001 out in the group; the list's row shows [有人@我]; opening the chat reads the call-out away on the server. */
+    @Test
+    public void callOutShowsOnTheRowUntilRead() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1000001, 1001);
+        peerSays(1002, 1000001, "@张伟 请看文档");
+        List<Map<String, Object>> sent = server.store.messagesOf(relationship);
+        post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
+                + relationship + "\",\"message_id\":\"" + sent.get(sent.size() - 1).get("id") + "\"}");
+        home(host);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "[有人@我]"), 15000));
+        row(host, "研发部群").performClick();
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "请看文档"), 10000));
+        assertTrue(host.runUntil(() -> server.store.callOuts.get(1001).get(relationship) == null, 10000));
+    }
+
+    /** Job 47 (policies): the policy list's search button opens the search (type 6); 请假 finds 请假管理制度. */
+    @Test
+    public void policySearchFindsAPolicy() throws Exception {
+        AppHost host = start();
+        Bundle b = new Bundle();
+        b.putInt("FragmentID", 28);
+        b.putBoolean("NoToolbar", false);
+        ActivityUtils.startActivity(b, AddFragmentActivity.class);
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.fl_menu) != null, 10000));
+        AppHost.find(R.id.fl_menu).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.search_edit) != null, 10000));
+        ((EditText) AppHost.find(R.id.search_edit)).setText("请假");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "请假管理制度"), 10000));
+    }
+
+    /** Job 25: grouping management (AFA 69): 新建分组 项目组, renamed 核心项目组, deleted; the server's groupings follow. */
+    @Test
+    public void groupingIsCreatedRenamedAndDeleted() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String token = server.store.login(server.store.user(1001));
+        OldIntent.onGroupManagent();
+        assertTrue(host.runUntil(() -> onTop(host, "新建分组"), 10000));
+        click("新建分组");
+        name(host, "项目组");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "项目组"), 10000));
+        assertTrue(get(server, token, "api/group/tag/my").toString().contains("项目组"));
+        click("项目组");
+        name(host, "核心项目组");
+        assertTrue(host.runUntil(() -> onTop(host, "核心项目组"), 10000));
+        host.run(1000); // the renamed row settles
+        AppHost.find(R.id.cl_del).performClick();
+        assertTrue(host.runUntil(() -> !onTop(host, "核心项目组"), 10000));
+        assertEquals(0, get(server, token, "api/group/tag/my").getAsJsonArray("data").size());
+    }
+
+    /** Types the grouping's name into the name dialog and confirms it. */
+    private static void name(AppHost host, String name) throws Exception {
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_name) != null, 5000));
+        ((EditText) AppHost.find(R.id.et_name)).setText(name);
+        AppHost.find(R.id.tv_confirm).performClick();
+    }
+
+    /** Job 26: 关注 from the row's long-press menu puts 1003 in the follow list the server reports; 取消关注 takes 1003 out. */
+    @Test
+    public void contactIsFollowedFromTheRowAndUnfollowed() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String token = server.store.login(server.store.user(1001));
+        peerSays(1003, 1001, "周报已发");
+        home(host);
+        assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 15000));
+        row(host, "王强").performLongClick();
+        click("关注");
+        host.run(1500);
+        assertTrue(get(server, token, "api/list/extra").toString().contains("\"memberList\":\"1003\""));
+        home(host); // the home page reads the follow list again as it starts
+        assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 15000));
+        row(host, "王强").performLongClick();
+        click("取消关注");
+        host.run(1500);
+        assertEquals("[]", get(server, token, "api/list/extra").getAsJsonObject("data").get("attentionList").toString());
+    }
+
+    /** The conversation row (its click target) of the peer shown under this name. */
+    private static View row(AppHost host, String name) {
+        return ((ViewGroup) find(host.current().getWindow().getDecorView(), name).getParent()).getChildAt(0);
+    }
+
+    /** Job 42: 1002 sends a merge-forwarded bundle; the chat shows its title; a tap opens MultifwdDetailActivity with the message inside. */
+    @Test
+    public void bundleOpensWithItsMessages() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1002, 1001);
+        JsonObject inner = new JsonObject(); // one message of 1003's, as the bundle carries it
+        inner.addProperty("content", "{\"content\":\"需求评审改到周五\"}");
+        inner.addProperty("timeline", 1797140000);
+        inner.addProperty("recordTitle", "王强的聊天记录");
+        inner.addProperty("targetId", 1003);
+        inner.addProperty("objectName", "RC:TxtMsg");
+        inner.addProperty("id", 1);
+        JsonArray bundle = new JsonArray();
+        bundle.add(inner);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("conversationType", 1);
+        msg.addProperty("targetId", 1001);
+        msg.addProperty("objectName", "RC:MultiFwd");
+        msg.addProperty("relationship", relationship);
+        msg.addProperty("content", bundle.toString());
+        assertEquals(200, post(server, server.store.login(server.store.user(1002)), "api/v2/chat", msg.toString()).get("code").getAsInt());
+        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "王强的聊天记录"), 10000));
+        AppHost.find(R.id.cl_receive_multifwd).performClick(); // the bundle's card
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof MultifwdDetailActivity && onTop(host, "需求评审改到周五"), 10000));
+    }
+}

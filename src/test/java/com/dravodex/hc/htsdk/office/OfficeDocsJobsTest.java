@@ -1,0 +1,174 @@
+package com.dravodex.hc.htsdk.office;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.AppHost;
+import com.pelretec.bryan.hc.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Office document jobs (policies, official documents, Word docs, mind maps, collections, notes) from the menu page. */
+@RunWith(RobolectricTestRunner.class)
+public class OfficeDocsJobsTest {
+
+    private static String base;
+
+    @Before
+    public void server() throws Exception {
+        base = AppHost.server().baseUrl();
+    }
+
+    @After
+    public void appClosed() {
+        SPUtils.getInstance().clear(); // the next test's app starts as a fresh install
+    }
+
+    /** Job 72: 企业制度 on the menu lists the server's policies; a row opens the policy's page. */
+    @Test
+    public void policiesAreListedAndOpened() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "企业制度");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("考勤管理制度"), 10000));
+        Office.click("考勤管理制度");
+        assertTrue(host.runUntil(() -> loaded("h5/policy/1"), 10000));
+    }
+
+    private static boolean loaded(String path) {
+        return loaded(path, "");
+    }
+
+    private static boolean loaded(String path, String end) {
+        return Office.all(WebView.class).stream().map(w -> String.valueOf(shadowOf(w).getLastLoadedUrl()))
+                .anyMatch(u -> u.startsWith(base + path) && u.endsWith(end) || end.isEmpty() && u.endsWith(path));
+    }
+
+    /** Job 73: 公文管理 lists the server's documents; a row opens its page from the server's document info. */
+    @Test
+    public void documentsAreListedAndOpened() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "公文管理");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("关于年度考核的通知"), 10000));
+        Office.click("关于年度考核的通知");
+        assertTrue(host.runUntil(() -> loaded("h5/doc/1"), 10000));
+    }
+
+    /** Jobs 74, 75: 汉Word lists the documents the user created; a row, with the server's permission, opens the editor page; 删除 there deletes it. */
+    @Test
+    public void wordDocIsOpenedAndDeleted() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "汉Word");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("项目周报"), 10000));
+        Office.click("项目周报");
+        assertTrue(host.runUntil(() -> loaded("office/editor/index.html?t=", "#/mobile"), 10000));
+        // job 75: the creator deletes it from the editor's bar, confirming in the warning popup
+        ((com.pelretec.bryan.hc.databinding.ActivityWordEditV3Binding) ((com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity<?>) host.current()).mBinding)
+                .ivWordviewDel.performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_confirm) != null, 5000));
+        AppHost.find(R.id.tv_confirm).performClick();
+        int me = AppHost.server().store.userByName("10001").uid;
+        assertTrue(host.runUntil(() -> {
+            try {
+                return call(AppHost.server(), me, "GET", "office/api/office/doc/list?group_id=1&doc_type=1", null).contains("\"data\":[]");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+    }
+
+    /** Job 76: 思维导图 lists the user's mind maps; a row opens the map page (the product's hanmind H5, where the code ends) for that map. */
+    @Test
+    public void mindMapsAreListedAndOpened() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "思维导图");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("年度规划导图"), 10000));
+        Office.click("年度规划导图");
+        assertTrue(host.runUntil(() -> Office.all(WebView.class).stream().map(w -> String.valueOf(shadowOf(w).getLastLoadedUrl()))
+                .anyMatch(u -> u.contains("hanmind/index.html") && u.endsWith("map_id=2")), 10000));
+    }
+
+    /** Job 71: a meeting 李娜 set up with 张伟 shows in 会议; its detail names the room and the host; 收到会议 marks it read on the server. */
+    @Test
+    public void meetingIsListedAndReceived() throws Exception {
+        hcserver.HcServer s = AppHost.server();
+        long start = System.currentTimeMillis() / 1000 + 3600;
+        int me = s.store.userByName("10001").uid;
+        call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"季度评审会\",\"content\":\"评审各组进度\",\"site\":\"1\","
+                + "\"start_time\":\"" + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[" + me + "]}");
+        AppHost host = Office.login();
+        Office.tap(host, "会议");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("季度评审会"), 10000));
+        Office.click("季度评审会");
+        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("详情", "评审各组进度", "一号会议室", "李娜")), 10000));
+        Office.click("收到会议");
+        assertTrue(host.runUntil(() -> {
+            try {
+                return call(s, me, "GET", "api/user/activity/my", null).contains("\"state\":1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+    }
+
+    /** Job 78: 笔记 (the quick entry) → add; the editor page hands back its HTML on 完成; the note is stored and listed. */
+    @Test
+    public void noteIsAddedAndListed() throws Exception {
+        AppHost host = Office.login();
+        com.dravodex.hc.htsdk.utils.OldIntent.onNote();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.iv_add) != null, 10000));
+        AppHost.find(R.id.iv_add).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_end) != null, 10000));
+        WebView page = Office.all(WebView.class).stream().filter(w -> "file:///android_asset/editor.html".equals(shadowOf(w).getLastLoadedUrl())).findFirst().get();
+        Object js = shadowOf(page).getJavascriptInterface("AndroidJs");
+        js.getClass().getMethod("enable", boolean.class).invoke(js, true); // the page reports text typed
+        AppHost.find(R.id.tv_end).performClick();
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<p>周会纪要</p>\"");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("周会纪要"), 10000));
+    }
+
+    /** Job 77: 我的收藏 lists what the user collected; 多选, the row, 删除 and its confirmation delete it on the server. */
+    @Test
+    public void collectionIsListedAndDeleted() throws Exception {
+        hcserver.HcServer s = AppHost.server();
+        int me = s.store.userByName("10001").uid;
+        call(s, me, "POST", "api/user/collection/add/collection", "{\"type\":\"22-1006\",\"id\":1,\"title\":\"考勤管理制度\",\"content\":\"{}\"}");
+        AppHost host = Office.login();
+        com.dravodex.hc.htsdk.utils.OldIntent.onMyStars();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("考勤管理制度"), 10000));
+        Office.click("多选");
+        host.run(300); // the rows rebind in select mode
+        Office.click("考勤管理制度");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("已选1条"), 5000));
+        AppHost.find(R.id.iv_del).performClick();
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog, 5000));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.runUntil(() -> {
+            try {
+                return call(s, me, "POST", "api/user/collection/list", "{}").contains("\"total\":0");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000));
+    }
+
+    private static String call(hcserver.HcServer s, int uid, String method, String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(s.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("HC-ACCESS-TOKEN", s.store.login(s.store.user(uid)));
+        if (json != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+}
