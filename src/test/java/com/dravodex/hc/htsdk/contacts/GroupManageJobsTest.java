@@ -80,7 +80,7 @@ public class GroupManageJobsTest extends GroupSession {
         tap("加群设置");
         assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_btx) != null, 5000));
         AppHost.find(R.id.tv_btx).performClick(); // 允许群成员邀请入群
-        assertTrue(host.runUntil(() -> post(1001, "api/group/info", "{\"group_id\":" + id + "}").get("private_type").getAsInt() == 1, 10000));
+        assertTrue(eventually(() -> post(1001, "api/group/info", "{\"group_id\":" + id + "}").get("private_type").getAsInt() == 1));
         tap("群设置");
         assertTrue(host.runUntil(() -> text("群管理员") != null, 10000));
         tap("群管理员");

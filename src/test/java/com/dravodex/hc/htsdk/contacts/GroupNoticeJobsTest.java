@@ -51,7 +51,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         ((EditText) host.current().findViewById(R.id.et_title)).setText("周末团建");
         ((EditText) host.current().findViewById(R.id.et_content)).setText("周六去爬山");
         tap("发布");
-        assertTrue(host.runUntil(() -> post(1002, "api/group/dynamics/list?group_id=" + id, null).getAsJsonArray("data").size() == 1, 10000));
+        assertTrue(eventually(() -> post(1002, "api/group/dynamics/list?group_id=" + id, null).getAsJsonArray("data").size() == 1));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("动态") != null && text("周末团建") != null && text("张伟") != null, 10000));
         tap("周末团建"); // the detail (AFA 78), then a comment through its keyboard dialog
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("周六去爬山") != null && text("全部评论(0)") != null, 10000));
@@ -59,8 +59,8 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.find(R.id.et_comment) != null, 5000));
         ((EditText) AppHost.find(R.id.et_comment)).setText("我报名");
         AppHost.find(R.id.tv_send).performClick();
-        assertTrue(host.runUntil(() -> post(1002, "api/group/dynamics/comment/list?dynamics_id=" + post(1002, "api/group/dynamics/list?group_id=" + id, null)
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt(), null).get("commit_num_all").getAsInt() == 1, 10000));
+        assertTrue(eventually(() -> post(1002, "api/group/dynamics/comment/list?dynamics_id=" + post(1002, "api/group/dynamics/list?group_id=" + id, null)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt(), null).get("commit_num_all").getAsInt() == 1));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("我报名") != null, 10000));
     }
 
@@ -101,6 +101,6 @@ public class GroupNoticeJobsTest extends GroupSession {
         new XPopup.Builder(host.current()).asCustom(new HelperPushSetPopup(host.current())).show();
         assertTrue(host.runUntil(() -> AppHost.find(R.id.imgHelperPushDaily) != null, 10000));
         AppHost.find(R.id.getHelperPushWeekly).performClick();
-        assertTrue(host.runUntil(() -> post(1001, "api/staff/helper/push/get", null).get("sign").getAsInt() == 2, 10000));
+        assertTrue(eventually(() -> post(1001, "api/staff/helper/push/get", null).get("sign").getAsInt() == 2));
     }
 }

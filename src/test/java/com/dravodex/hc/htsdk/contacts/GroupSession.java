@@ -44,6 +44,17 @@ abstract class GroupSession extends Session {
         return o.getAsJsonObject("data");
     }
 
+    /** Runs the app a second between checks of the server, up to 10 s (asking it at every turn of the loop starves the app's own calls). */
+    boolean eventually(java.util.function.BooleanSupplier serverHas) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            host.run(1000);
+            if (serverHas.getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A new group made by its owner with the given members; its id. */
     int group(int owner, String name, int... users) throws Exception {
         return post(owner, "api/group/create", "{\"group_name\":\"" + name + "\",\"users\":" + java.util.Arrays.toString(users) + "}").get("id").getAsInt();
