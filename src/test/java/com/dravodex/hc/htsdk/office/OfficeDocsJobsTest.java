@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Office document jobs (policies, official documents, Word docs, mind maps, collections, notes) from the menu page. */
+/** Office jobs (meetings, policies, official documents, Word docs, mind maps, collections, notes) from the menu page or the quick entries. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeDocsJobsTest {
 
@@ -153,7 +153,7 @@ public class OfficeDocsJobsTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(host.runUntil(() -> {
             try {
-                return call(s, me, "POST", "api/user/collection/list", "{}").contains("\"total\":0");
+                return !call(s, me, "POST", "api/user/collection/list", "{}").contains("考勤管理制度");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
