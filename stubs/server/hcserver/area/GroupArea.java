@@ -449,6 +449,7 @@ public class GroupArea implements Area {
             data.put("in_group", 1);
         } else {
             applies.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).add(uid);
+            NoticeArea.joinApplied(call.server, g, uid);
             data.put("in_group", 0);
         }
         return data;

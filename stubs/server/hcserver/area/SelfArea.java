@@ -34,6 +34,7 @@ public class SelfArea implements Area {
         m.put("staff_id", u.uid);
         m.put("username", u.username);
         m.put("full_name", u.full_name);
+        m.put("label_name", u.full_name); // the name lists and notices show
         m.put("mobile", u.mobile);
         m.put("avatar", server.fileUrl(u.avatar));
         m.put("big_img", server.fileUrl(u.avatar));

@@ -1,0 +1,112 @@
+/*
+ * Part of the back end's stand-in (see hcserver.HcServer): the group system notices (stream -16).
+ * An application to join a private group is stored as a -16 notice (notice_type 8) to the group's
+ * owner and admins; api/group/review passes or refuses it: a pass puts the applicant in the group,
+ * and the stored notices carry the result (status 1 passed, 2 refused, review_uid who decided).
+ */
+package hcserver.area;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import hcserver.ApiError;
+import hcserver.Area;
+import hcserver.Call;
+import hcserver.HcServer;
+import hcserver.Store;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class NoticeArea implements Area {
+
+    /** review id -> {group, uid}. */
+    private static final Map<Integer, int[]> reviews = new ConcurrentHashMap<>();
+    private static final AtomicInteger nextReview = new AtomicInteger(1);
+
+    @Override
+    public void register(HcServer server) {
+        server.route("POST", "api/group/review", this::review);
+    }
+
+    /** Stores the join application as a -16 notice to each of the group's owner and admins. */
+    static void joinApplied(HcServer server, Store.Group g, int uid) {
+        int reviewId = nextReview.getAndIncrement();
+        reviews.put(reviewId, new int[]{g.id, uid});
+        Set<Integer> reviewers = new LinkedHashSet<>();
+        reviewers.add(g.owner_id);
+        reviewers.addAll(g.managers);
+        Store.User applicant = server.store.user(uid);
+        for (int to : reviewers) {
+            Map<String, Object> extra = new LinkedHashMap<>();
+            extra.put("notice_type", 8);
+            extra.put("uid", List.of(uid));
+            extra.put("action_uid", uid);
+            extra.put("group_id", String.valueOf(g.id));
+            extra.put("group_name", g.group_name);
+            extra.put("group_avatar", server.fileUrl(g.avatar));
+            extra.put("avatar", server.fileUrl(applicant.avatar));
+            extra.put("review_id", String.valueOf(reviewId));
+            extra.put("status", 0);
+            extra.put("review_uid", 0);
+            Map<String, Object> content = new LinkedHashMap<>();
+            content.put("content", applicant.full_name + " 申请加入群 " + g.group_name);
+            content.put("extra", extra);
+            Map<String, Object> msg = new LinkedHashMap<>();
+            msg.put("from_id", -16);
+            msg.put("to_id", to);
+            msg.put("group_id", 0);
+            msg.put("relationship", -16 + "_" + to + "_M");
+            msg.put("msg_type", "0");
+            msg.put("objectName", "RC:TxtMsg");
+            msg.put("content", new Gson().toJson(content));
+            msg.put("send_type", 2);
+            msg.put("thread_id", 0);
+            server.store.addMessage(msg);
+        }
+    }
+
+    private Object review(Call call) {
+        int reviewId = call.intParam("review_id", 0);
+        int[] r = reviews.get(reviewId);
+        if (r == null) {
+            throw new ApiError(400, "申请不存在");
+        }
+        Store store = call.server.store;
+        Store.Group g = store.groups.get(r[0]);
+        int uid = call.user().uid;
+        if (g == null || g.level(uid) == 0) {
+            throw new ApiError(403, "你不是群管理员");
+        }
+        int status = call.intParam("is_pass", 0) == 1 ? 1 : 2;
+        synchronized (g) {
+            if (status == 1 && !g.members.contains(r[1])) {
+                g.members.add(r[1]);
+            }
+        }
+        synchronized (store) {
+            for (Map<String, Object> m : store.messages) {
+                if (((Number) m.get("from_id")).intValue() != -16) {
+                    continue;
+                }
+                JsonObject c = JsonParser.parseString((String) m.get("content")).getAsJsonObject();
+                JsonObject extra = c.getAsJsonObject("extra");
+                if (extra != null && String.valueOf(reviewId).equals(extra.get("review_id").getAsString())) {
+                    extra.addProperty("status", status);
+                    extra.addProperty("review_uid", uid);
+                    m.put("content", c.toString());
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("review_uid", uid);
+        data.put("status", status);
+        return data;
+    }
+}
