@@ -78,6 +78,8 @@ import com.pelretec.bryan.hc.databinding.ActivitySingleChatBinding;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
+import android.media.MediaMetadataRetriever;
+import com.dravodex.hc.htsdk.entities.messages.VideoMsgBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -630,6 +632,20 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                 picList.add(new AlbumBean(0, new File(path).getName(), path, media.getHeight(), media.getWidth(), 0));
             }
             sendImgs(picList);
+        } else if (requestCode == OldIntent.REQUEST_VIDEOCAMERA && resultCode == 22 && data != null) {
+            // the camera's video (result 22: url, firstpic) goes as HC:VideoMsg, uploaded as it is (compressStatus 2)
+            String url = data.getStringExtra("url");
+            int duration = 0;
+            try {
+                MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                mmr.setDataSource(url);
+                duration = (int) Double.parseDouble(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            VideoMsgBean bean = new VideoMsgBean("", (int) new File(url).length(), duration, url, 0.0, false, 1, data.getStringExtra("firstpic"));
+            bean.compressStatus = 2;
+            SendMsgUtils.get().SendMsgServe(GsonUtils.toJson(bean), "HC:VideoMsg", relationship, toId, true);
         }
     }
 

@@ -1,0 +1,84 @@
+package com.dravodex.hc.htsdk.chat;
+
+import static com.dravodex.hc.htsdk.chat.ChatHost.start;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.ui.activity.VideoCameraActivity;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelretec.bryan.hc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+import hcserver.HcServer;
+
+/** Job 35: a video recorded on the camera screen (its own JVM). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChatHost.AgreedApp.class, shadows = ChatVideoJobTest.RecordedVideo.class)
+public class ChatVideoJobTest {
+
+    /** The metadata a device reads from the recorded clip (Robolectric's retriever knows none): 480x640, 3 s. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class RecordedVideo extends ShadowMediaMetadataRetriever {
+        @Implementation
+        protected String extractMetadata(int keyCode) {
+            return keyCode == MediaMetadataRetriever.METADATA_KEY_DURATION ? "3000"
+                    : keyCode == MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH ? "480"
+                    : keyCode == MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT ? "640" : super.extractMetadata(keyCode);
+        }
+    }
+
+    /** Job 35: the camera button opens VideoCameraActivity; its result 22 (url, firstpic) goes through Qiniu as an HC:VideoMsg whose URL serves the file. */
+    @Test
+    public void cameraVideoIsSent() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1002, 1001);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
+        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        Activity chat = host.current();
+        chat.findViewById(R.id.cb_camera).performClick();
+        host.run(500);
+        Intent started = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(VideoCameraActivity.class.getName(), started.getComponent().getClassName());
+        byte[] video = new byte[4096];
+        for (int i = 0; i < video.length; i++) {
+            video[i] = (byte) (i * 13);
+        }
+        File file = new File(chat.getCacheDir(), "small_video.mp4");
+        Files.write(file.toPath(), video);
+        shadowOf(chat).receiveResult(started, 22, new Intent().putExtra("url", file.getPath()).putExtra("firstpic", ""));
+        assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream().anyMatch(m -> "HC:VideoMsg".equals(m.get("objectName"))), 15000));
+        JsonObject sent = JsonParser.parseString(String.valueOf(server.store.messagesOf(relationship).get(0).get("content"))).getAsJsonObject();
+        assertEquals(3, sent.get("duration").getAsInt());
+        try (InputStream in = new URL(sent.get("content").getAsString()).openStream()) {
+            assertArrayEquals(video, in.readAllBytes());
+        }
+    }
+}
