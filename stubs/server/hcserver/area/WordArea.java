@@ -35,6 +35,7 @@ public class WordArea implements Area {
         boolean deleted;
         final Set<Integer> members = new LinkedHashSet<>();
         final Set<Integer> savedBy = new LinkedHashSet<>();
+        final List<Map<String, Object>> snapshots = new ArrayList<>();
     }
 
     private final List<Doc> docs = new ArrayList<>();
@@ -151,25 +152,46 @@ public class WordArea implements Area {
         return bean(call.server, d);
     }
 
+    /**
+     * Saves the document's current state as a new version (a snapshot with its own map_id), which a
+     * chat message then points at ("send"); answers the snapshot and the document it came from.
+     */
     private synchronized Object snapshot(Call call) {
         Doc d = find(call);
-        if (d.creator != call.user().uid && !d.members.contains(call.user().uid)) throw new ApiError(209, "暂无权限编辑该文档");
+        if (!canRead(d, call.user().uid)) throw new ApiError(209, "暂无权限查看该文档");
         d.version++;
         d.modified = PunchArea.nowSeconds();
-        return bean(call.server, d);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("map_id", String.valueOf(1000 * d.mapId + d.version));
+        m.put("_id", "snap-" + m.get("map_id"));
+        m.put("from_map_id", String.valueOf(d.mapId));
+        m.put("from_doc_id", "doc-" + d.mapId);
+        m.put("from_id", call.user().uid);
+        m.put("group_id", "0");
+        m.put("version", String.valueOf(d.version));
+        m.put("create_time", d.modified);
+        d.snapshots.add(m);
+        return m;
     }
 
+    /** The creator's row first, then the members, as WordSharedPersonBean rows. */
     private Object members(Call call) {
         Doc d = find(call);
         if (!canRead(d, call.user().uid)) throw new ApiError(209, "暂无权限查看该文档");
         List<Object> list = new ArrayList<>();
-        for (int uid : d.members) {
+        List<Integer> uids = new ArrayList<>(List.of(d.creator));
+        uids.addAll(d.members);
+        for (int uid : uids) {
             Store.User u = call.server.store.user(uid);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("uid", uid);
+            m.put("map_id", String.valueOf(d.mapId));
             m.put("member_uid", uid);
-            m.put("full_name", u == null ? String.valueOf(uid) : u.full_name);
-            m.put("avatar", u == null ? "" : SelfArea.staff(call.server, u).get("avatar"));
+            m.put("create_uid", d.creator);
+            m.put("user_full_name", u == null ? String.valueOf(uid) : u.full_name);
+            m.put("user_avatar", u == null ? "" : SelfArea.staff(call.server, u).get("avatar"));
+            m.put("role_str", uid == d.creator ? "创建者" : "可编辑");
+            m.put("perm", uid == d.creator ? 2 : 1);
+            m.put("doc_type", d.docType);
             list.add(m);
         }
         return list;
@@ -224,9 +246,14 @@ public class WordArea implements Area {
         return bean(call.server, d);
     }
 
-    /** A document sent in a chat is taken into the receiver's "saved" list. */
+    /** A document (or a version of it, "send") sent in a chat is taken into the receiver's "saved" list. */
     private synchronized Object addSure(Call call) {
-        Doc d = find(call);
+        String send = call.param("send");
+        Doc d = null;
+        for (Doc x : docs) {
+            if (!x.deleted && (String.valueOf(x.mapId).equals(send) || x.snapshots.stream().anyMatch(m -> m.get("map_id").equals(send)))) d = x;
+        }
+        if (d == null) d = find(call);
         d.savedBy.add(call.user().uid);
         return bean(call.server, d);
     }

@@ -108,4 +108,22 @@ final class Office {
         send.setAccessible(true);
         send.invoke(js, new Gson().fromJson(m.group(1), String.class));
     }
+
+    /** A request to the server stand-in as the user uid (JSON body when given). */
+    static String call(int uid, String method, String path, String json) {
+        try {
+            hcserver.HcServer s = AppHost.server();
+            HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("HC-ACCESS-TOKEN", s.store.login(s.store.user(uid)));
+            if (json != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

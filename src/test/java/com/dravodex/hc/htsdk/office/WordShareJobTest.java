@@ -1,0 +1,65 @@
+package com.dravodex.hc.htsdk.office;
+
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity;
+import com.dravodex.hc.htsdk.ui.activity.WordEditV3Activity;
+import com.pelretec.bryan.hc.R;
+import com.pelretec.bryan.hc.databinding.ActivityWordEditV3Binding;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 75: sharing a Word document with a colleague and sending a saved version of it. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = com.dravodex.hc.htsdk.chat.ChatHost.AgreedApp.class) // a device whose user agreed earlier: the sender runs
+public class WordShareJobTest {
+
+    @After
+    public void appClosed() {
+        SPUtils.getInstance().clear();
+    }
+
+    /**
+     * 项目周报 opened from 汉Word: its members (张伟 the creator, 李娜) are listed; 添加 picks 王强, who is
+     * stored as a member, gets the document's message and finds it under 与我共享的; 发送给同事 saves a
+     * version and opens the forward picker.
+     */
+    @Test
+    public void wordDocIsSharedAndAVersionSent() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "汉Word");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("项目周报"), 10000));
+        Office.click("项目周报");
+        assertTrue(host.runUntil(() -> host.current() instanceof WordEditV3Activity && bar(host).tvWordviewShared.getText().toString().equals("(2)"), 10000));
+        bar(host).tvWordviewShared.performClick();
+        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("张伟（创建者）", "李娜（可编辑）")), 5000));
+        Office.click("添加");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("部门"), 10000));
+        Office.click("部门");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("市场部"), 10000));
+        Office.click("市场部");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("王强-市场部-市场经理"), 10000));
+        Office.click("王强-市场部-市场经理");
+        AppHost.find(R.id.tvAddAttention).performClick();
+        assertTrue(host.runUntil(() -> host.current() instanceof WordEditV3Activity && bar(host).tvWordviewShared.getText().toString().equals("(3)"), 10000));
+        assertTrue(Office.call(1003, "GET", "office/api/office/doc/list?group_id=3&doc_type=1", null).contains("项目周报"));
+        hcserver.Store store = AppHost.server().store;
+        assertTrue(host.runUntil(() -> store.messagesOf("1001_1003_U").toString().contains("hword-addshare"), 10000));
+        // a version sent to colleagues
+        bar(host).ivWordviewResend.performClick();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("发送给同事"), 5000));
+        Office.click("发送给同事");
+        assertTrue(host.runUntil(() -> host.current() instanceof SelectAttentionForwardActivity, 10000));
+        assertTrue(Office.call(1001, "GET", "office/api/office/doc/list?group_id=1&doc_type=1", null).contains("\"version\":\"2\""));
+    }
+
+    private static ActivityWordEditV3Binding bar(AppHost host) {
+        return (ActivityWordEditV3Binding) ((BaseBindActivity<?>) host.current()).mBinding;
+    }
+}
