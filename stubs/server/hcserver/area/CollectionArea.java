@@ -80,8 +80,8 @@ public class CollectionArea implements Area {
         m.put("author", "");
         m.put("relationship", "");
         List<Object> tags = new ArrayList<>();
-        int n = 1;
-        for (String t : i.tags) tags.add(Map.of("id", n++, "tag_name", t));
+        List<String> all = new ArrayList<>(tagNames.getOrDefault(i.uid, Set.of()));
+        for (String t : i.tags) tags.add(Map.of("id", all.indexOf(t) + 1, "tag_name", t)); // the id the tag list gives it
         m.put("tags", tags);
         return m;
     }

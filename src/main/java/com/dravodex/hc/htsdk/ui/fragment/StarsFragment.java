@@ -169,6 +169,7 @@ public class StarsFragment extends BaseFragment implements OnRefreshLoadMoreList
         super.onResume();
         if (isLoad) {
             isLoad = false;
+            typeList(1); // a tag added on the tag screen joins the tag filter
             page = 1;
             list();
         }

@@ -353,6 +353,7 @@ public class StarsTagFragment extends BaseFragment {
             // screen stays open and nothing is shown.
             ApiService.getApiService(OldModuleApi.class)
                     .attach(update)
+                    .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<BaseResponse>() {

@@ -1,0 +1,58 @@
+package com.dravodex.hc.htsdk.office;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 77: tags and search in 我的收藏. */
+@RunWith(RobolectricTestRunner.class)
+public class StarsTagJobTest {
+
+    @After
+    public void appClosed() {
+        SPUtils.getInstance().clear();
+    }
+
+    /**
+     * Two collected policies; 标签 on 员工手册 adds the new tag 制度 (stored on the server); the tag
+     * filter then lists only that item; 搜索 管理 finds 考勤管理制度 alone.
+     */
+    @Test
+    public void collectionIsTaggedFilteredAndSearched() throws Exception {
+        for (String[] c : new String[][]{{"1", "考勤管理制度"}, {"2", "员工手册"}}) {
+            Office.call(1001, "POST", "api/user/collection/add/collection", "{\"type\":\"22-1006\",\"id\":" + c[0] + ",\"title\":\"" + c[1] + "\",\"content\":\"{}\"}");
+        }
+        AppHost host = Office.login();
+        OldIntent.onMyStars();
+        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("考勤管理制度", "员工手册")), 10000));
+        Office.all(com.daimajia.swipe.SwipeLayout.class).get(0).open(false, true); // the first row (员工手册, the newer) swiped open
+        host.run(300);
+        Office.click("标签");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("编辑标签"), 10000));
+        Office.all(EditText.class).get(0).setText("制度");
+        Office.click("完成");
+        assertTrue(host.runUntil(() -> Office.call(1001, "POST", "api/user/collection/tag/list", "{}").contains("制度"), 10000));
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("全部标签"), 10000));
+        host.run(500);
+        Office.click("全部标签");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("制度"), 5000));
+        Office.click("制度");
+        assertTrue(host.runUntil(() -> !AppHost.texts().contains("考勤管理制度"), 10000));
+        assertTrue(AppHost.texts().contains("员工手册"));
+        Office.click("搜索");
+        assertTrue(host.runUntil(() -> !Office.all(com.dravodex.hc.htsdk.ui.view.MaterialEditText.class).isEmpty(), 10000));
+        Office.all(com.dravodex.hc.htsdk.ui.view.MaterialEditText.class).get(0).setText("管理");
+        assertTrue(host.runUntil(() -> Office.texts(host.current().getWindow().getDecorView()).contains("考勤管理制度"), 10000));
+        assertFalse(Office.texts(host.current().getWindow().getDecorView()).contains("员工手册"));
+    }
+}
