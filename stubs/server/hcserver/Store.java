@@ -92,6 +92,8 @@ public class Store {
     /** uid -> relationship -> the call-outs (@ notices) waiting for that user there ({call_type, sender_id, ...}). */
     public final Map<Integer, Map<String, List<Map<String, Object>>>> callOuts = new ConcurrentHashMap<>();
     /** Uploaded files by key. */
+    /** Talk threads by their own group id (see area.ThreadArea). */
+    public final Map<Integer, Map<String, Object>> threads = new ConcurrentHashMap<>();
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final Map<String, Integer> uploadTokens = new ConcurrentHashMap<>();
     /**

@@ -130,7 +130,7 @@ public class ChatArea implements Area {
         msg.put("send_type", 2);
         msg.put("messageUId", messageUId);
         msg.put("conversationType", conversationType);
-        msg.put("thread_id", 0);
+        ThreadArea.mark(store, msg);
         msg.put("zan", new ArrayList<>());
         store.addMessage(msg);
 
@@ -161,6 +161,7 @@ public class ChatArea implements Area {
         m.put("targetId", msg.get("to_id"));
         m.put("timeline", msg.get("timeline"));
         m.put("thread_id", msg.get("thread_id"));
+        m.put("msg_id", msg.get("msg_id"));
         m.put("allow_device", "");
         m.put("sentStatus", 2);
         return m;

@@ -227,7 +227,7 @@ public class GroupArea implements Area {
                 g.members.add(u);
             }
         }
-        if (g.members.size() < 2) {
+        if (g.members.size() < 2 && call.intParam("msg_id", 0) <= 0) {
             throw new ApiError(400, "请至少选择一位成员");
         }
         String name = call.param("group_name");
@@ -247,6 +247,9 @@ public class GroupArea implements Area {
             call.server.store.files.put(g.avatar, call.server.store.files.values().iterator().next());
         }
         setting(g.id).put("private_type", call.intParam("private_type", 0));
+        if (call.intParam("msg_id", 0) > 0) {
+            ThreadArea.start(call, g, call.intParam("msg_id", 0));
+        }
         call.server.store.groups.put(g.id, g);
         return info(call, g);
     }

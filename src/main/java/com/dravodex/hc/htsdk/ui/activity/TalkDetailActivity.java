@@ -896,45 +896,9 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
 
                     List<ChatMsgBean> chatMsgBeans = oneTalksBean.getData();
 
-                    ChatMsgDaoManager.MANAGER.insertAllMsg(chatMsgBeans, ids -> ChatMsgDaoManager.MANAGER.getLimitDatas30(chatMsgBeans.get(0).relationship, mViewModel.message_id_Field.get().intValue(), isRefresh, isMsgPosition, new DataCallback<List<ChatMsgBean>>() {
-                        @Override
-                        public void getData(List<ChatMsgBean> list) {
-                            // A batch of exactly 20 adds 19 to the counter, and any other size
-                            // adds its own count. For example, 20 gives 19, 7 gives 7 and an empty
-                            // batch gives 0.
-                            int count = 0;
-                            if (list != null && list.size() > 0) {
-                                count = list.size() == 20 ? list.size() - 1 : list.size();
-                            }
-                            // If the adapter's first item has the same id as the batch's first
-                            // item, the batch is treated as a continuation and is added reversed
-                            // at index 0. Otherwise the list is reset to the title alone.
-                            if (mAdapter.getList().get(0).id == chatMsgBeans.get(0).id) {
-                                mAdapter.getList().get(0).threads_count += count;
-                                Collections.reverse(chatMsgBeans);
-                                mAdapter.addData(0, chatMsgBeans);
-                                isRefresh = true;
-                                mBinding.singleRefreshlayout.finishRefresh();
-                                if (messageid == 0) {
-                                    // The list scrolls to the top only when no target message was
-                                    // requested at launch.
-                                    scrollToPosition(0);
-                                }
-                            } else {
-                                ArrayList<ChatMsgBean> backList = new ArrayList<>();
-                                mTitleMsgBean.isTalkTitle = true;
-                                mTitleMsgBean.needMultiNotify = true;
-                                backList.add(mTitleMsgBean);
-                                mAdapter.setList(backList,false);
-                                setRecycleViewHeight(backList.size() < 5);
-                                // When a messageid was passed in, the list is replaced again after
-                                // a delay so that it is positioned from the top.
-                                if (messageid > 0) {
-                                    setMessageLocation(backList);
-                                }
-                            }
-                        }
-                    }));
+                    // The stored replies are read back and laid out under the title (first load),
+                    // refreshed in place or appended (TalkDetailActivity$17 / $17$1).
+                    ChatMsgDaoManager.MANAGER.insertAllMsg(chatMsgBeans, new TalkDetailActivity$17(this, oneTalksBean));
                 } else {
                     ArrayList<ChatMsgBean> list = new ArrayList<>();
                     mTitleMsgBean.isTalkTitle = true;
