@@ -49,6 +49,8 @@ public class Store {
         public int id;
         public String name;
         public int parent_id;
+        /** Its leader, who approves its members' leave and punch corrections (0: none). */
+        public int leader;
     }
 
     public static class Group {

@@ -3,6 +3,10 @@
  * An application to join a private group is stored as a -16 notice (notice_type 8) to the group's
  * owner and admins; api/group/review passes or refuses it: a pass puts the applicant in the group,
  * and the stored notices carry the result (status 1 passed, 2 refused, review_uid who decided).
+ * Attendance stream (-2): a leave request or a punch correction is stored as a notice to the
+ * applicant's approver (the leader of the applicant's department, or of the department above when
+ * the applicant leads it) and pushed over the socket; the reviews (OfficeArea, PunchArea) write
+ * their result into the stored notice.
  */
 package hcserver.area;
 
@@ -21,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -90,23 +95,62 @@ public class NoticeArea implements Area {
                 g.members.add(r[1]);
             }
         }
-        synchronized (store) {
-            for (Map<String, Object> m : store.messages) {
-                if (((Number) m.get("from_id")).intValue() != -16) {
-                    continue;
-                }
-                JsonObject c = JsonParser.parseString((String) m.get("content")).getAsJsonObject();
-                JsonObject extra = c.getAsJsonObject("extra");
-                if (extra != null && String.valueOf(reviewId).equals(extra.get("review_id").getAsString())) {
-                    extra.addProperty("status", status);
-                    extra.addProperty("review_uid", uid);
-                    m.put("content", c.toString());
-                }
-            }
-        }
+        settle(store, -16, "RC:TxtMsg", "review_id", String.valueOf(reviewId), Map.of("status", status, "review_uid", uid));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("review_uid", uid);
         data.put("status", status);
         return data;
+    }
+
+    /** Writes the changes into the extra of each stored notice of the stream and kind whose extra key holds the id. */
+    static void settle(Store store, int stream, String objectName, String key, String id, Map<String, Object> changes) {
+        synchronized (store) {
+            for (Map<String, Object> m : store.messages) {
+                if (((Number) m.get("from_id")).intValue() != stream || !objectName.equals(m.get("objectName"))) {
+                    continue;
+                }
+                JsonObject c = JsonParser.parseString((String) m.get("content")).getAsJsonObject();
+                JsonObject extra = c.getAsJsonObject("extra");
+                if (extra != null && extra.has(key) && id.equals(extra.get(key).getAsString())) {
+                    changes.forEach((k, v) -> extra.add(k, new Gson().toJsonTree(v)));
+                    m.put("content", c.toString());
+                }
+            }
+        }
+    }
+
+    /** The approver of the user's requests: the leader of the user's department, or of the nearest one above led by another. */
+    static int approver(Store store, int uid) {
+        Store.Department d = store.departments.get(store.user(uid).team_id);
+        while (d != null && (d.leader == 0 || d.leader == uid)) {
+            d = store.departments.get(d.parent_id);
+        }
+        return d == null ? 0 : d.leader;
+    }
+
+    /** Stores a notice of the attendance stream (-2) to the applicant's approver and pushes it; the approver's uid, 0 when there is none. */
+    static int attendance(HcServer server, int uid, String objectName, int msgType, String text, Map<String, Object> extra) {
+        int to = approver(server.store, uid);
+        if (to == 0) {
+            return 0;
+        }
+        Map<String, Object> content = new LinkedHashMap<>();
+        content.put("content", text);
+        content.put("extra", extra);
+        Map<String, Object> msg = new LinkedHashMap<>();
+        msg.put("from_id", -2);
+        msg.put("to_id", to);
+        msg.put("group_id", 0);
+        msg.put("relationship", -2 + "_" + to + "_M");
+        msg.put("msg_type", String.valueOf(msgType));
+        msg.put("objectName", objectName);
+        msg.put("content", new Gson().toJson(content));
+        msg.put("send_type", 2);
+        msg.put("messageUId", UUID.randomUUID().toString());
+        msg.put("conversationType", -2);
+        msg.put("thread_id", 0);
+        server.store.addMessage(msg);
+        server.push(to, ChatArea.newMsg(msg));
+        return to;
     }
 }

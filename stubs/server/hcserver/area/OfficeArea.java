@@ -1,7 +1,8 @@
 /*
  * Part of the back end's stand-in (see hcserver.HcServer): office. Leave: the types, a dry run
  * ("is_try") that counts the working hours (09:00-18:00 less the 12:00-13:00 break) of the range,
- * and requests that are stored unless they overlap an earlier one. Meetings: the rooms, created
+ * and requests that are stored unless they overlap an earlier one; a stored request goes to the
+ * approver's attendance notices (NoticeArea), who passes or refuses it with a comment. Meetings: the rooms, created
  * meetings with their invitees, each invitee's list, reading and sign-up. Documents: a small fixed
  * set of official documents with per-user read marks.
  */
@@ -38,6 +39,11 @@ public class OfficeArea implements Area {
         long end;
         double hours;
         String reason;
+        long created;
+        /** 0 waiting, 1 passed, 2 refused; by checkUid with comment. */
+        int status;
+        int checkUid;
+        String comment = "";
     }
 
     static class Meeting {
@@ -67,6 +73,7 @@ public class OfficeArea implements Area {
         server.route("POST", "api/user/leave/warn", this::warn);
         server.route("POST", "api/user/leave/apply", this::apply);
         server.route("POST", "api/user/leave/edit", this::edit);
+        server.route("POST", "api/user/leave/review", this::review);
         server.route("GET", "api/user/activity/places", call -> List.of(
                 Map.of("id", "1", "name", PLACES[1]), Map.of("id", "2", "name", PLACES[2])));
         server.route("POST", "api/user/activity/create", this::createMeeting);
@@ -168,8 +175,48 @@ public class OfficeArea implements Area {
         if ("true".equals(call.param("is_try")) || "1".equals(call.param("is_try"))) return leaveBean(l);
         if (l.reason == null || l.reason.trim().isEmpty()) throw new ApiError(422, "请填写请假事由");
         l.id = nextId++;
+        l.created = PunchArea.nowSeconds();
         leaves.add(l);
+        NoticeArea.attendance(call.server, l.uid, "RC:TxtMsg", 0, call.user().full_name + " 提交了请假申请", leaveNotice(call.server.store, l));
         return leaveBean(l);
+    }
+
+    /** The notice's extra as the approver's page reads it. */
+    private static Map<String, Object> leaveNotice(Store store, Leave l) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", l.id);
+        m.put("uid", l.uid);
+        m.put("full_name", store.user(l.uid).full_name);
+        m.put("type", Integer.parseInt(l.type));
+        m.put("leave_type", typeName(l.type));
+        m.put("start_time", l.start);
+        m.put("end_time", l.end);
+        m.put("hours", (int) l.hours);
+        m.put("reason", l.reason);
+        m.put("status", l.status);
+        m.put("check_uid", l.checkUid);
+        m.put("check_name", l.checkUid == 0 ? "" : store.user(l.checkUid).full_name);
+        m.put("check_comment", l.comment);
+        m.put("create_time", l.created);
+        return m;
+    }
+
+    /** The approver passes (is_pass) or refuses a waiting request with a comment; the notice shows the result. */
+    private synchronized Object review(Call call) {
+        int id = call.intParam("leave_id", -1);
+        Leave l = null;
+        for (Leave each : leaves) {
+            if (each.id == id) l = each;
+        }
+        if (l == null) throw new ApiError(404, "请假记录不存在");
+        Store store = call.server.store;
+        if (NoticeArea.approver(store, l.uid) != call.user().uid) throw new ApiError(403, "无权审批该申请");
+        if (l.status != 0) throw new ApiError(400, "该申请已审批");
+        l.status = "true".equals(call.param("is_pass")) || "1".equals(call.param("is_pass")) ? 1 : 2;
+        l.checkUid = call.user().uid;
+        l.comment = call.param("comment") == null ? "" : call.param("comment");
+        NoticeArea.settle(store, -2, "RC:TxtMsg", "id", String.valueOf(l.id), leaveNotice(store, l));
+        return Map.of("leave_id", l.id, "status", l.status);
     }
 
     private synchronized Object edit(Call call) {

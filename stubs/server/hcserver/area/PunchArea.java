@@ -2,8 +2,9 @@
  * Part of the back end's stand-in (see hcserver.HcServer): attendance. The punch rules come from the
  * seed (punch_config); a punch inside an area's radius is stored with the server's time and its
  * status (normal before work_on_date, late after); the config, the month list and the month summary
- * are computed from the stored punches; re-sign requests are kept per user (the reminder switches are
- * AccountArea's).
+ * are computed from the stored punches; re-sign requests are kept per user and go to the approver's
+ * attendance notices (NoticeArea); a passed one makes the day's punch normal at the asked time, a
+ * refused one may be asked again (the reminder switches are AccountArea's).
  */
 package hcserver.area;
 
@@ -41,13 +42,16 @@ public class PunchArea implements Area {
         String address;
         int status;
         String result;
-        /** 0 none, 1 re-sign pending. */
+        /** 0 none, 1 re-sign pending, 2 passed, 3 refused. */
         int correct;
         long correctTime;
         String reason;
+        /** The pending or last re-sign request's id. */
+        int correctId;
     }
 
     private final List<Record> records = new ArrayList<>();
+    private int nextCorrect = 1;
 
     static ZoneId zone() {
         return ZoneId.systemDefault();
@@ -61,6 +65,7 @@ public class PunchArea implements Area {
         server.route("POST", "api/user/punch/getMonthAttend", this::monthAttend);
         server.route("POST", "api/user/punch/getMonthAttendSummary", this::summary);
         server.route("POST", "api/user/punch/correct/post", this::correct);
+        server.route("POST", "api/user/punch/correct/review", this::review);
     }
 
     private synchronized Record today(int uid) {
@@ -265,11 +270,52 @@ public class PunchArea implements Area {
                     r.correct = 1;
                     r.correctTime = call.intParam("modify_punch_time", 0);
                     r.reason = call.param("reason");
+                    r.correctId = nextCorrect++;
+                    NoticeArea.attendance(call.server, r.uid, "HC:AttendanceCorrect", 25, call.user().full_name + " 提交了补卡申请", correctNotice(call, r, r.time, ""));
                     return Map.of("record_id", id, "correct", 1);
                 }
             }
         }
         throw new ApiError(404, "打卡记录不存在");
+    }
+
+    /** The notice's extra as the approver's page reads it (state as the record's correct). */
+    private static Map<String, Object> correctNotice(Call call, Record r, long realTime, String comment) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", r.correctId);
+        m.put("record_id", String.valueOf(r.id));
+        m.put("uid", r.uid);
+        m.put("full_name", call.server.store.user(r.uid).full_name);
+        m.put("real_punch_time", realTime);
+        m.put("modify_punch_time", r.correctTime);
+        m.put("reason", r.reason);
+        m.put("state", r.correct);
+        m.put("comment", comment);
+        return m;
+    }
+
+    /** The approver passes (result 2) or refuses (3) a pending re-sign with a reply; a pass makes the punch normal at the asked time. */
+    private Object review(Call call) {
+        int id = call.intParam("correct_id", -1);
+        int result = call.intParam("result", 0);
+        if (result != 2 && result != 3) throw new ApiError(422, "审批结果不正确");
+        synchronized (this) {
+            for (Record r : records) {
+                if (r.correctId != id || r.correct != 1) continue;
+                if (NoticeArea.approver(call.server.store, r.uid) != call.user().uid) throw new ApiError(403, "无权审批该申请");
+                long realTime = r.time;
+                r.correct = result;
+                if (result == 2) {
+                    r.time = r.correctTime;
+                    r.status = 1;
+                    r.result = "正常";
+                }
+                String reply = call.param("reply") == null ? "" : call.param("reply");
+                NoticeArea.settle(call.server.store, -2, "HC:AttendanceCorrect", "id", String.valueOf(id), correctNotice(call, r, realTime, reply));
+                return Map.of("correct_id", id, "correct", result);
+            }
+        }
+        throw new ApiError(404, "补卡申请不存在或已审批");
     }
 
     static long nowSeconds() {

@@ -91,13 +91,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void addData(@NonNull T data) {
-        mData.add(data);
-        notifyItemInserted(mData.size() + getHeaderLayoutCount() - 1);
+        addData(mData.size(), data);
     }
 
     public void addData(int position, @NonNull T data) {
-        mData.add(position, data);
-        notifyItemInserted(position + getHeaderLayoutCount());
+        addData(position, java.util.Collections.singletonList(data));
     }
 
     public void addData(@NonNull Collection<? extends T> newData) {
@@ -110,9 +108,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** Rows in place of a shown empty view change the whole list; otherwise they are inserted. */
     public void addData(int position, @NonNull Collection<? extends T> newData) {
+        boolean wasEmpty = showsEmpty();
         mData.addAll(position, newData);
-        notifyItemRangeInserted(position + getHeaderLayoutCount(), newData.size());
+        if (wasEmpty) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(position + getHeaderLayoutCount(), newData.size());
+        }
     }
 
     public void setData(int index, @NonNull T data) {

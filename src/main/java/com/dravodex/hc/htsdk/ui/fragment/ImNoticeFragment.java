@@ -34,6 +34,7 @@ import com.dravodex.hc.htsdk.entities.chatroom.ConversationBean;
 import com.dravodex.hc.htsdk.entities.chatroom.GroupBean;
 import com.dravodex.hc.htsdk.entities.messages.ChatList;
 import com.dravodex.hc.htsdk.entities.messages.SystemNoticeBean;
+import com.dravodex.hc.htsdk.entities.old.AttendanceApprovalBean;
 import com.dravodex.hc.htsdk.entities.old.GroupInfoBean;
 import com.dravodex.hc.htsdk.entities.old.ImAddGroupBean;
 import com.dravodex.hc.htsdk.entities.old.ImGroupDynamicBean;
@@ -397,6 +398,17 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                     @Override
                     public void onNext(BaseResponse response) {
                         LogUtils.i(TAG, "listHcBaseResponses-->" + GsonUtils.toJson(response));
+                        // The reviewed row is no newer than last_id, so the fetch below leaves it: it is rewritten in place.
+                        if (response.success() && selectPosition < mAdapter.getData().size()) {
+                            ChatMsgBean row = mAdapter.getData().get(selectPosition);
+                            AttendanceApprovalBean card = JSONUtils.json2Object(row.content, AttendanceApprovalBean.class);
+                            if (card != null && card.getExtra() != null) {
+                                card.getExtra().setState(leaveReviewBean.result);
+                                card.getExtra().setComment(leaveReviewBean.reply);
+                                row.content = JSONUtils.object2Json(card);
+                                mAdapter.setData(selectPosition, row);
+                            }
+                        }
                         getChatList(relationship, chatList != null ? chatList.getLast_id() : 0, 0);
                         ToastUtils.showShort(response.getMessage());
                     }

@@ -1,0 +1,100 @@
+package com.dravodex.hc.htsdk.chat;
+
+import static com.dravodex.hc.htsdk.chat.ChatHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelretec.bryan.hc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.TemporalAdjusters;
+import java.util.List;
+import java.util.Map;
+
+import hcserver.HcServer;
+
+/** Job 28: the attendance notices (-2) of 1001, leader of 研发部, and the reviews made from them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChatHost.AgreedApp.class)
+public class NoticeReviewJobTest {
+
+    /** 1002 asks for a day's leave while 1001's notice page is open: the request comes over the socket; 同意 with a comment stores the pass. */
+    @Test
+    public void leaveIsPassedFromThePushedNotice() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        OldIntent.onNotice(-2);
+        assertTrue(host.runUntil(() -> onTop(host, "考勤审批"), 10000));
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
+        assertEquals(200, post(server, server.store.login(server.store.user(1002)), "api/user/leave/apply", "{\"leave_type\":\"1\",\"start_date\":\""
+                + monday + " 09:00\",\"end_date\":\"" + monday + " 18:00\",\"reason\":\"家中有事\",\"is_try\":false}").get("code").getAsInt());
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "家中有事") && onTop(host, "李娜") && onTop(host, "事假"), 15000));
+        click("同意");
+        review(host, "请假批复", "注意休息");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> rowShows(host, "家中有事", "已通过"), 10000));
+        JsonObject extra = extra(server.store.messagesOf("-2_1001_M"));
+        assertEquals(1, extra.get("status").getAsInt());
+        assertEquals("注意休息", extra.get("check_comment").getAsString());
+    }
+
+    /** 1002 asks to re-sign a missed day; 1001 opens the notices, 同意 with a reply: the notice reads 已通过, 1002's month shows the day normal. */
+    @Test
+    public void punchCorrectionIsPassedAndTheDayIsNormal() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String token = server.store.login(server.store.user(1002));
+        String month = YearMonth.now().minusMonths(1).toString();
+        JsonObject day = post(server, token, "api/user/punch/getMonthAttend", "{\"month\":\"" + month + "\"}").getAsJsonArray("data").get(0).getAsJsonObject();
+        long asked = day.get("punch_on_time").getAsLong() - 600;
+        assertEquals(200, post(server, token, "api/user/punch/correct/post", "{\"record_id\":" + day.get("id").getAsInt()
+                + ",\"modify_punch_time\":" + asked + ",\"reason\":\"忘记打卡\"}").get("code").getAsInt());
+        OldIntent.onNotice(-2);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "补卡审批") && onTop(host, "忘记打卡"), 15000));
+        click("同意");
+        review(host, "补卡批复", "已核实");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> rowShows(host, "忘记打卡", "已通过"), 10000));
+        JsonObject after = post(server, token, "api/user/punch/getMonthAttend", "{\"month\":\"" + month + "\"}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(2, after.get("correct").getAsInt());
+        assertEquals(1, after.get("punch_on_status").getAsInt());
+        assertEquals(asked, after.get("punch_on_time").getAsLong());
+        assertEquals("已核实", extra(server.store.messagesOf("-2_1001_M")).get("comment").getAsString());
+    }
+
+    /** The reply dialog of the review: its title, the typed comment, 确定. */
+    private static void review(AppHost host, String title, String comment) throws Exception {
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains(title) && AppHost.find(R.id.edt_reply) != null, 5000));
+        ((EditText) AppHost.find(R.id.edt_reply)).setText(comment);
+        click("确定");
+    }
+
+    /** Whether the notice row holding the text also shows the other one. */
+    private static boolean rowShows(AppHost host, String text, String other) {
+        View v = find(host.current().getWindow().getDecorView(), text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v != null && find(v, other) != null;
+    }
+
+    /** The extra of the stream's newest stored notice. */
+    private static JsonObject extra(List<Map<String, Object>> notices) {
+        Object content = notices.get(notices.size() - 1).get("content");
+        return JsonParser.parseString((String) content).getAsJsonObject().getAsJsonObject("extra");
+    }
+}
