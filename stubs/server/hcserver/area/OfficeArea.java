@@ -2,8 +2,8 @@
  * Part of the back end's stand-in (see hcserver.HcServer): office. Leave: the types, a dry run
  * ("is_try") that counts the working hours (09:00-18:00 less the 12:00-13:00 break) of the range,
  * and requests that are stored unless they overlap an earlier one. Meetings: the rooms, created
- * meetings with their invitees, each invitee's list, reading and sign-up. Documents: a small fixed
- * set of official documents with per-user read marks.
+ * meetings with their invitees, each invitee's list, a room's bookings of a day, reading and
+ * sign-up. Documents: a small fixed set of official documents with per-user read marks.
  */
 package hcserver.area;
 
@@ -72,6 +72,7 @@ public class OfficeArea implements Area {
         server.route("POST", "api/user/activity/create", this::createMeeting);
         server.route("GET", "api/user/activity/my", this::myMeetings);
         server.route("POST", "api/user/activity/users", this::meetingUsers);
+        server.route("POST", "api/user/activity/schedule", this::schedule);
         server.route("POST", "api/user/activity/read", this::readMeeting);
         server.route("POST", "api/user/activity/signup", this::signup);
         server.route("POST", "api/user/activity/remove", this::removeMeeting);
@@ -275,10 +276,23 @@ public class OfficeArea implements Area {
             Store.User u = call.server.store.user(uid);
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("uid", uid);
+            row.put("in_id", String.valueOf(uid));
             row.put("full_name", u == null ? String.valueOf(uid) : u.full_name);
             row.put("status", m.signup.getOrDefault(uid, 0));
             row.put("read", m.read.contains(uid) ? 1 : 0);
             list.add(row);
+        }
+        return list;
+    }
+
+    /** The bookings of one room ("site") on one day ("date", y-M-d), in epoch seconds. */
+    private synchronized Object schedule(Call call) {
+        LocalDate date = LocalDate.parse(call.param("date"), DateTimeFormatter.ofPattern("y-M-d"));
+        List<Object> list = new ArrayList<>();
+        for (Meeting m : meetings) {
+            long start = meetingSeconds(m.start);
+            if (!String.valueOf(m.site).equals(call.param("site")) || !day(start).equals(date.toString())) continue;
+            list.add(Map.of("title", m.title, "start_time", start, "end_time", meetingSeconds(m.end)));
         }
         return list;
     }

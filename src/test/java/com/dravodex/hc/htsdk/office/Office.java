@@ -108,4 +108,17 @@ final class Office {
         send.setAccessible(true);
         send.invoke(js, new Gson().fromJson(m.group(1), String.class));
     }
+
+    /** A request to the stand-in as the given user. */
+    static String call(hcserver.HcServer s, int uid, String method, String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(s.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("HC-ACCESS-TOKEN", s.store.login(s.store.user(uid)));
+        if (json != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

@@ -78,7 +78,7 @@ public class OfficeDocsJobsTest {
         int me = AppHost.server().store.userByName("10001").uid;
         assertTrue(host.runUntil(() -> {
             try {
-                return call(AppHost.server(), me, "GET", "office/api/office/doc/list?group_id=1&doc_type=1", null).contains("\"data\":[]");
+                return Office.call(AppHost.server(), me, "GET", "office/api/office/doc/list?group_id=1&doc_type=1", null).contains("\"data\":[]");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -102,7 +102,7 @@ public class OfficeDocsJobsTest {
         hcserver.HcServer s = AppHost.server();
         long start = System.currentTimeMillis() / 1000 + 3600;
         int me = s.store.userByName("10001").uid;
-        call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"季度评审会\",\"content\":\"评审各组进度\",\"site\":\"1\","
+        Office.call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"季度评审会\",\"content\":\"评审各组进度\",\"site\":\"1\","
                 + "\"start_time\":\"" + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[" + me + "]}");
         AppHost host = Office.login();
         Office.tap(host, "会议");
@@ -112,7 +112,7 @@ public class OfficeDocsJobsTest {
         Office.click("收到会议");
         assertTrue(host.runUntil(() -> {
             try {
-                return call(s, me, "GET", "api/user/activity/my", null).contains("\"state\":1");
+                return Office.call(s, me, "GET", "api/user/activity/my", null).contains("\"state\":1");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -140,7 +140,7 @@ public class OfficeDocsJobsTest {
     public void collectionIsListedAndDeleted() throws Exception {
         hcserver.HcServer s = AppHost.server();
         int me = s.store.userByName("10001").uid;
-        call(s, me, "POST", "api/user/collection/add/collection", "{\"type\":\"22-1006\",\"id\":1,\"title\":\"考勤管理制度\",\"content\":\"{}\"}");
+        Office.call(s, me, "POST", "api/user/collection/add/collection", "{\"type\":\"22-1006\",\"id\":1,\"title\":\"考勤管理制度\",\"content\":\"{}\"}");
         AppHost host = Office.login();
         com.dravodex.hc.htsdk.utils.OldIntent.onMyStars();
         assertTrue(host.runUntil(() -> AppHost.texts().contains("考勤管理制度"), 10000));
@@ -153,22 +153,10 @@ public class OfficeDocsJobsTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(host.runUntil(() -> {
             try {
-                return !call(s, me, "POST", "api/user/collection/list", "{}").contains("考勤管理制度");
+                return !Office.call(s, me, "POST", "api/user/collection/list", "{}").contains("考勤管理制度");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         }, 10000));
-    }
-
-    private static String call(hcserver.HcServer s, int uid, String method, String path, String json) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(s.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("HC-ACCESS-TOKEN", s.store.login(s.store.user(uid)));
-        if (json != null) {
-            c.setDoOutput(true);
-            c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 }
