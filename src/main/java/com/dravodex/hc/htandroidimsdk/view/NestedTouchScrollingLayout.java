@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
  * A pull layout: when its content is at the top and the finger drags down (or up at the bottom),
  * the layout takes over the touch, moves the content by the damped distance and tells the callback
  * the drag, its release and the finger-up; {@link #recover} moves the content back (or to a
- * given offset) with an animation.
+ * given offset) with an animation; a new target replaces the movement under way.
  */
 public class NestedTouchScrollingLayout extends FrameLayout {
 
@@ -148,13 +148,15 @@ public class NestedTouchScrollingLayout extends FrameLayout {
                     callback.onFingerUp(dy);
                 }
                 isParentDispatchTouchEvent = false;
-                if (offset != 0 && content() != null && content().getTranslationY() == offset) {
+                if (offset != 0 && content() != null && (running == null || !running.isStarted())) {
                     recover(0);
                 }
                 return true;
         }
         return super.onTouchEvent(ev);
     }
+
+    private ValueAnimator running;
 
     public void recover(int target) {
         recover(target, null);
@@ -167,15 +169,26 @@ public class NestedTouchScrollingLayout extends FrameLayout {
             if (end != null) end.run();
             return;
         }
+        if (running != null) {
+            running.cancel(); // a new target replaces the one under way
+        }
         ValueAnimator anim = ValueAnimator.ofFloat(c.getTranslationY(), target).setDuration(200);
+        running = anim;
         anim.addUpdateListener(a -> {
             offset = (Float) a.getAnimatedValue();
             c.setTranslationY(offset);
         });
         anim.addListener(new AnimatorListenerAdapter() {
+            boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (end != null) end.run();
+                if (end != null && !cancelled) end.run();
             }
         });
         anim.start();

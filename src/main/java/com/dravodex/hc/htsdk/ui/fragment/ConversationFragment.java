@@ -11,12 +11,14 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dravodex.hc.htandroidimsdk.databind.BaseLazyBindFragment;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
 import com.dravodex.hc.htandroidimsdk.network.Status;
 import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
 import com.dravodex.hc.htandroidimsdk.util.WrapContentLinearLayoutManager;
+import com.dravodex.hc.htandroidimsdk.view.NestedTouchScrollingLayout;
 import com.dravodex.hc.htsdk.entities.chatroom.ConversationBean;
 import com.dravodex.hc.htsdk.entities.chatroom.ConversationStatus;
 import com.dravodex.hc.htsdk.entities.chatroom.DraftDataBean;
@@ -26,6 +28,7 @@ import com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.GroupingListDaoManager;
 import com.dravodex.hc.htsdk.ui.pop.EditGroupGroupingPopup;
 import com.dravodex.hc.htsdk.ui.pop.GroupGroupingPopup;
+import com.dravodex.hc.htsdk.ui.view.ConversationHeadHelper;
 import com.dravodex.hc.htsdk.ui.view.SwipeMenu;
 import com.dravodex.hc.htsdk.utils.BeanTransUtils;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
@@ -71,7 +74,18 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
         // the list and its pull-to-refresh sit in the bound layout's root
         refreshlayout = (SmartRefreshLayout) LayoutInflater.from(mActivity)
                 .inflate(R.layout.fragment_conversation_list, (ViewGroup) mBinding.getRoot(), false);
-        ((ViewGroup) mBinding.getRoot()).addView(refreshlayout);
+        // the quick-app header: a pull on the list shows it above the list, a tap on the list folds it
+        NestedTouchScrollingLayout nsvLayout = new NestedTouchScrollingLayout(mActivity);
+        nsvLayout.addView(refreshlayout);
+        ((ViewGroup) mBinding.getRoot()).addView(nsvLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        ConversationHeadHelper.ConversationHeadHelper(mActivity, nsvLayout, refreshlayout, wasOpen -> {
+            View head = nsvLayout.getChildAt(0); // released past the pull: the menu stays open
+            ConversationHeadHelper.open = true;
+            nsvLayout.setQuickOpen(true);
+            head.findViewById(R.id.pb_loading).setVisibility(View.GONE);
+            head.findViewById(R.id.cl_menu).setVisibility(View.VISIBLE);
+            nsvLayout.post(() -> nsvLayout.recover(SizeUtils.getMeasuredHeight(head)));
+        });
         rvConversation = refreshlayout.findViewById(R.id.rv_conversation);
         mAdapter = new DataBindRecycleViewAdapter<>(mActivity, R.layout.item_conversation, 91);
         rvConversation.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
