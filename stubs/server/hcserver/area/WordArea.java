@@ -216,8 +216,9 @@ public class WordArea implements Area {
         return members(call);
     }
 
+    /** The creator removes a member; a member removes the share from their own list. */
     private synchronized Object delMember(Call call) {
-        Doc d = owned(call);
+        Doc d = call.intParam("member_uid", -1) == call.user().uid ? find(call) : owned(call);
         if (!d.members.remove(call.intParam("member_uid", -1))) throw new ApiError(404, "该成员不在共享列表中");
         return new LinkedHashMap<>();
     }
