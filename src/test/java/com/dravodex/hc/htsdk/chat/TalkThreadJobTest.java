@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.view.menu.ActionMenuItemView;
 
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
@@ -36,8 +39,8 @@ public class TalkThreadJobTest {
         OldIntent.onSingleactivity(MsgUtils.getConversationType(1000001), 1000001, group, "", 0);
         assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
         type(host, "下周发版计划");
-        assertTrue(host.runUntil(() -> server.store.messagesOf(group).size() > 0, 10000));
-        Object root = server.store.messagesOf(group).get(0).get("id");
+        assertTrue(host.runUntil(() -> server.store.messagesOf(group).stream().anyMatch(m -> String.valueOf(m.get("content")).contains("下周发版计划")), 10000));
+        Object root = last(server, group);
         String li = server.store.login(server.store.user(1002));
         int thread = post(server, li, "api/group/create", "{\"group_name\":\"test\",\"type\":1,\"users\":[],\"msg_id\":" + root + "}")
                 .getAsJsonObject("data").get("id").getAsInt();
@@ -60,6 +63,49 @@ public class TalkThreadJobTest {
         post(server, li, "api/v2/chat", "{\"conversationType\":2,\"targetId\":" + thread + ",\"objectName\":\"RC:TxtMsg\",\"relationship\":\""
                 + talk + "\",\"content\":\"{\\\"content\\\":\\\"收到\\\"}\"}");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "收到") && onTop(host, "周三提测"), 10000));
+    }
+
+    /** A reply naming @王强 pulls him into the thread (joins); the group's owner deletes the thread from its menu, the list drops it. */
+    @Test
+    public void mentionJoinsAndTheOwnerDeletesTheThread() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String group = MsgUtils.getRelationship(1000001, 1001);
+        peerSays(1002, 1000001, "周报模板");
+        String li = server.store.login(server.store.user(1002));
+        int thread = post(server, li, "api/group/create", "{\"group_name\":\"test\",\"type\":1,\"users\":[\"1001\"],\"msg_id\":" + last(server, group) + "}")
+                .getAsJsonObject("data").get("id").getAsInt();
+        OldIntent.onChatToGroup(1000001, group, host.current());
+        assertTrue(host.runUntil(() -> find(host.current().getWindow().getDecorView(), "群话题") != null, 10000));
+        tap(host, "群话题");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof TalkListActivity && onTop(host, "周报模板"), 10000));
+        View row = find(host.current().getWindow().getDecorView(), "周报模板");
+        while (find(row, "进入话题") == null) {
+            row = (View) row.getParent();
+        }
+        assertTrue(find(row, "进入话题").performClick());
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof TalkDetailActivity && onTop(host, "周报模板"), 10000));
+
+        type(host, "@王强 看下");
+        assertTrue(host.runUntil(() -> server.store.groups.get(thread).members.contains(1003), 10000));
+        assertTrue(menuIcon(host.current().getWindow().getDecorView()).performClick());
+        click("确定");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof TalkListActivity && !server.store.threads.containsKey(thread) && !onTop(host, "周报模板"), 10000));
+    }
+
+    private static View menuIcon(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = menuIcon(((ViewGroup) v).getChildAt(i));
+            if (f != null) {
+                return f;
+            }
+        }
+        return v instanceof ActionMenuItemView ? v : null;
+    }
+
+    private static Object last(HcServer server, String relationship) {
+        java.util.List<Map<String, Object>> list = server.store.messagesOf(relationship);
+        return list.get(list.size() - 1).get("id");
     }
 
     /** Clicks the shown text (or the nearest clickable view holding it) on the top screen, under any tip popup. */

@@ -902,7 +902,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
                 bundle.putBoolean("NoToolbar", false);
                 bundle.putString("photoUrl", s);
                 bundle.putInt(AddressBookFragment.FragmentType, 2);
-                ActivityUtils.startActivity(bundle, SelectAttentionForwardActivity.class);
+                ActivityUtils.startActivity(bundle, TalkListActivity.this, SelectAttentionForwardActivity.class);
 
             }
         });
