@@ -206,7 +206,7 @@ public class GroupArea implements Area {
         int uid = call.user().uid;
         List<Map<String, Object>> list = new ArrayList<>();
         for (Store.Group g : call.server.store.groups.values()) {
-            if (g.members.contains(uid)) {
+            if (g.members.contains(uid) && !call.server.store.threads.containsKey(g.id)) { // a talk thread's group is no group of the user's
                 list.add(bean(call, g, uid));
             }
         }

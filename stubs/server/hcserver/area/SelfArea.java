@@ -125,7 +125,7 @@ public class SelfArea implements Area {
         int uid = call.user().uid;
         List<Map<String, Object>> groups = new ArrayList<>();
         for (Store.Group g : call.server.store.groups.values()) {
-            if (g.members.contains(uid)) {
+            if (g.members.contains(uid) && !call.server.store.threads.containsKey(g.id)) { // a talk thread's group is no group of the user's
                 Map<String, Object> m = group(call.server, g);
                 m.put("level", g.level(uid));
                 groups.add(m);
