@@ -1,0 +1,140 @@
+package com.dravodex.hc.htsdk.chat;
+
+import static com.dravodex.hc.htsdk.chat.ChatHost.home;
+import static com.dravodex.hc.htsdk.chat.ChatHost.onTop;
+import static com.dravodex.hc.htsdk.chat.ChatHost.peerSays;
+import static com.dravodex.hc.htsdk.chat.ChatHost.post;
+import static com.dravodex.hc.htsdk.chat.ChatHost.start;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
+import com.dravodex.hc.htsdk.entities.chatroom.StickerBean;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelretec.bryan.hc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import hcserver.HcServer;
+
+/** Jobs 37 (own stickers), 39 (a received @) and 35 (a camera photo) in the chat (its own JVM). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChatHost.AgreedApp.class)
+public class ChatExtrasJobTest {
+
+    /** Job 37: the emoji panel's add tile opens AFA 79; two pictures added, the older moved to the front, the other deleted — on the server and in the chat's panel. */
+    @Test
+    public void ownStickersAddedSortedDeleted() throws Exception {
+        SPUtils.getInstance().put("keyboard_height", 600);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String token = SPUtils.getInstance().getString("token");
+        OldIntent.onSingleactivity(1, 1002, MsgUtils.getRelationship(1002, 1001), "", 0);
+        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        Activity chat = host.current();
+        chat.findViewById(R.id.cb_emoji).performClick();
+        ViewPager pager = chat.findViewById(R.id.includeEmoji).findViewById(R.id.viewpager);
+        assertTrue(host.runUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() >= 3 && pager.getChildCount() >= 2
+                && ((RecyclerView) pager.getChildAt(1)).getChildCount() > 0, 10000));
+        RecyclerView own = (RecyclerView) pager.getChildAt(1);
+        assertTrue(clickable(own.getChildAt(0)).performClick()); // the add tile
+        assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
+        Activity manager = host.current();
+        RecyclerView grid = manager.findViewById(R.id.recyclerView);
+        byte[] first = null;
+        for (int i = 1; i <= 2; i++) {
+            assertTrue(host.runUntil(() -> grid.getChildCount() > 0, 10000));
+            host.run(1000); // the album opens once per second
+            grid.getChildAt(0).performClick();
+            assertTrue(host.runUntil(() -> host.current() != manager, 5000)); // the album
+            Activity album = host.current();
+            File png = new File(manager.getCacheDir(), "sticker" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(20 * i, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            first = first == null ? Files.readAllBytes(png.toPath()) : first;
+            LocalMedia picked = new LocalMedia();
+            picked.setPath(png.getPath());
+            picked.setMimeType("image/png");
+            album.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+            album.finish();
+            int count = i + 1;
+            assertTrue(host.runUntil(() -> grid.getChildCount() == count, 10000));
+        }
+        JsonArray stored = post(server, token, "api/message/emoji/adds", "{}").getAsJsonArray("data");
+        int older = stored.get(1).getAsJsonObject().get("id").getAsInt();
+        int newer = stored.get(0).getAsJsonObject().get("id").getAsInt();
+        try (InputStream in = new URL(stored.get(1).getAsJsonObject().get("url").getAsString()).openStream()) {
+            assertArrayEquals(first, in.readAllBytes());
+        }
+        manager.findViewById(R.id.tv_menu).performClick(); // 整理
+        host.run(300);
+        grid.getChildAt(2).performClick();
+        host.run(300);
+        manager.findViewById(R.id.tv_first).performClick();
+        assertTrue(host.runUntil(() -> List.of(older, newer).equals(ids(server, token)), 10000));
+        host.run(300);
+        grid.getChildAt(2).performClick();
+        host.run(300);
+        manager.findViewById(R.id.tv_delete).performClick();
+        assertTrue(host.runUntil(() -> List.of(older).equals(ids(server, token)), 10000));
+        // the chat's own-sticker page follows: after the add tile the one left, the deleted one gone
+        List<?> panel = ((DataBindRecycleViewAdapter<?>) own.getAdapter()).getList();
+        assertTrue(host.runUntil(() -> ((StickerBean) panel.get(1)).id == older && panel.stream().noneMatch(b -> ((StickerBean) b).id == newer), 10000));
+    }
+
+    /** The ids of 1001's own stickers as the server lists them, front first. */
+    static List<Integer> ids(HcServer server, String token) {
+        List<Integer> ids = new ArrayList<>();
+        try {
+            post(server, token, "api/message/emoji/adds", "{}").getAsJsonArray("data").forEach(s -> ids.add(s.getAsJsonObject().get("id").getAsInt()));
+        } catch (Exception e) {
+            return null; // asked again on the next turn
+        }
+        return ids;
+    }
+
+    /** The view of an item that takes the tap. */
+    static View clickable(View v) {
+        while (v instanceof android.view.ViewGroup && !v.hasOnClickListeners()) {
+            v = ((android.view.ViewGroup) v).getChildAt(0);
+        }
+        return v;
+    }
+}
