@@ -119,6 +119,46 @@ public class ChatExtrasJobTest {
         assertTrue(host.runUntil(() -> ((StickerBean) panel.get(1)).id == older && panel.stream().noneMatch(b -> ((StickerBean) b).id == newer), 10000));
     }
 
+    /** Job 39: 1002 @-mentions 张伟 in 研发部群; the chat opened on it shows 李娜's @-popup; a tap scrolls to the mention and reads the call-out away. */
+    @Test
+    public void receivedMentionPopupJumpsToIt() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1000001, 1001);
+        post(server, server.store.login(server.store.user(1002)), "api/v2/chat", "{\"conversationType\":3,\"targetId\":1000001,\"objectName\":\"RC:TxtMsg\",\"relationship\":\""
+                + relationship + "\",\"content\":\"{\\\"content\\\":\\\"@张伟 请看需求\\\",\\\"mentionedInfo\\\":{\\\"mentionType\\\":\\\"2\\\",\\\"userIdList\\\":[\\\"1001\\\"]}}\"}");
+        List<Map<String, Object>> sent = server.store.messagesOf(relationship);
+        Object mentionId = sent.get(sent.size() - 1).get("id");
+        for (int i = 1; i <= 12; i++) {
+            peerSays(1003, 1000001, "进度" + i);
+        }
+        home(host); // the messages are in first: taken in later, their writes could undo the list's call-out
+        assertTrue(host.runUntil(() -> onTop(host, "进度"), 15000));
+        host.run(2000);
+        post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
+                + relationship + "\",\"message_id\":\"" + mentionId + "\"}");
+        home(host);
+        assertTrue(host.runUntil(() -> onTop(host, "[有人@我]"), 15000));
+
+        OldIntent.onSingleactivity(3, 1000001, relationship, "", 0);
+        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        RecyclerView list = host.current().findViewById(R.id.single_rv);
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("李娜[有人@我]") && list.getAdapter().getItemCount() >= 13, 10000));
+        host.run(500);
+        LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
+        List<?> shown = ((DataBindRecycleViewAdapter<?>) list.getAdapter()).getList();
+        int mention = 0;
+        while (((ChatMsgBean) shown.get(mention)).id != ((Number) mentionId).doubleValue()) {
+            mention++;
+        }
+        assertTrue(layout.findFirstVisibleItemPosition() > mention); // the list opens at its end
+        ChatHost.click("李娜[有人@我]");
+        host.run(500);
+        assertEquals(mention, layout.findFirstVisibleItemPosition());
+        assertTrue(host.runUntil(() -> !AppHost.texts().contains("李娜[有人@我]")
+                && server.store.callOuts.get(1001).getOrDefault(relationship, List.of()).isEmpty(), 10000));
+    }
+
     /** The ids of 1001's own stickers as the server lists them, front first. */
     static List<Integer> ids(HcServer server, String token) {
         List<Integer> ids = new ArrayList<>();

@@ -11,6 +11,8 @@ public class CalloutBean implements Serializable {
     public String full_name;
     public String relationship;
     public int sender_id;
+    // the message that called the user out (api/message/call/out's message_id)
+    public double message_id;
 
     public String getAvatar() {
         return avatar;

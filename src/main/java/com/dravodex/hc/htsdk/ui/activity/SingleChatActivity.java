@@ -51,7 +51,10 @@ import com.dravodex.hc.htsdk.mvvm.inter.SendVoiceListener;
 import com.dravodex.hc.htsdk.mvvm.viewmodel.ChatViewModel;
 import com.dravodex.hc.htsdk.room.roommanager.ChatLikeDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.ChatMsgDaoManager;
+import com.dravodex.hc.htsdk.entities.messages.CalloutBean;
 import com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager;
+import com.dravodex.hc.htsdk.ui.pop.AtAllMsgPopup;
+import com.dravodex.hc.htsdk.ui.pop.AtMeMsgPopup;
 import com.dravodex.hc.htsdk.ui.binding.TextViewBinding;
 import com.dravodex.hc.htsdk.ui.dialog.RichTextDialog;
 import com.dravodex.hc.htsdk.ui.pop.MsgPopupWidthWrap;
@@ -149,6 +152,35 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         KeyboardUtils.registerSoftInputChangedListener(this, this);
         setLocaldata(false);
         mViewModel.getChatMsgBeanList(relationship, 0, 1);
+        showCallOut();
+    }
+
+    /**
+     * An @ of the user waiting in this conversation (its call_out) shows the @-popup (of the
+     * sender, or for @all); a tap goes to the message that called and reads the call-outs away.
+     */
+    private void showCallOut() {
+        ConversationDaoManager.MANAGER.findByRelationship(relationship, bean -> {
+            if (bean == null || bean.getCall_out() == null || isFinishing()) {
+                return;
+            }
+            for (CalloutBean callout : bean.getCall_out()) {
+                if (callout.call_type == 1 || callout.call_type == 2) {
+                    DataCallback<View> toMessage = v -> {
+                        int position = checkShowMsg("" + callout.message_id);
+                        if (position >= 0) {
+                            ((LinearLayoutManager) mBinding.singleRv.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+                        } else {
+                            messageid = (int) callout.message_id;
+                            setLocaldata(true);
+                        }
+                        mViewModel.outrenew(null, 0, relationship);
+                    };
+                    (callout.call_type == 2 ? new AtMeMsgPopup(this, callout, toMessage) : new AtAllMsgPopup(this, callout, toMessage)).showPopupWindow();
+                    return;
+                }
+            }
+        });
     }
 
     private void initRichText() {
