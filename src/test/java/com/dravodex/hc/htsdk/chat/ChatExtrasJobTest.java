@@ -159,6 +159,33 @@ public class ChatExtrasJobTest {
                 && server.store.callOuts.get(1001).getOrDefault(relationship, List.of()).isEmpty(), 10000));
     }
 
+    /** Camera photo: VideoCameraActivity's result 11 (url) in the chat goes through Qiniu as an RC:ImgMsg whose URL serves the photo. */
+    @Test
+    public void cameraPhotoIsSent() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1002, 1001);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
+        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        Activity chat = host.current();
+        chat.findViewById(R.id.cb_camera).performClick();
+        host.run(500);
+        Intent started = shadowOf(chat).getNextStartedActivityForResult().intent;
+        File photo = new File(chat.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(started, 11, new Intent().putExtra("url", photo.getPath()));
+        assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream()
+                .anyMatch(m -> "RC:ImgMsg".equals(m.get("objectName")) && String.valueOf(m.get("content")).contains("http")), 15000));
+        String url = JsonParser.parseString(String.valueOf(server.store.messagesOf(relationship).get(0).get("content"))).getAsJsonObject().get("content").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
+        }
+    }
+
     /** The ids of 1001's own stickers as the server lists them, front first. */
     static List<Integer> ids(HcServer server, String token) {
         List<Integer> ids = new ArrayList<>();

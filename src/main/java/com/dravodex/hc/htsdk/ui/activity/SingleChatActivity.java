@@ -30,6 +30,7 @@ import com.dravodex.hc.htandroidimsdk.util.WrapContentLinearLayoutManager;
 import com.dravodex.hc.htsdk.api.MsgApi;
 import com.dravodex.hc.htsdk.api.MsgResponseImp;
 import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
+import com.blankj.utilcode.util.ImageUtils;
 import com.dravodex.hc.htsdk.entities.other.AlbumBean;
 import com.dravodex.hc.htsdk.entities.messages.DocFileMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.ImgMsgBean;
@@ -664,6 +665,11 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                 picList.add(new AlbumBean(0, new File(path).getName(), path, media.getHeight(), media.getWidth(), 0));
             }
             sendImgs(picList);
+        } else if (requestCode == OldIntent.REQUEST_VIDEOCAMERA && resultCode == 11 && data != null) {
+            // the camera's photo (result 11: url) goes as an image message, as the talk screen sends it
+            String path = data.getStringExtra("url");
+            int[] size = ImageUtils.getSize(path);
+            sendImgs(java.util.Collections.singletonList(new AlbumBean(0, new File(path).getName(), path, size[1], size[0], 1)));
         } else if (requestCode == OldIntent.REQUEST_VIDEOCAMERA && resultCode == 22 && data != null) {
             // the camera's video (result 22: url, firstpic) goes as HC:VideoMsg, uploaded as it is (compressStatus 2)
             String url = data.getStringExtra("url");
