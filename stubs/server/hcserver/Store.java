@@ -91,6 +91,8 @@ public class Store {
     public final Map<String, int[]> groupBlocks = new ConcurrentHashMap<>();
     /** uid -> relationship -> the call-outs (@ notices) waiting for that user there ({call_type, sender_id, ...}). */
     public final Map<Integer, Map<String, List<Map<String, Object>>>> callOuts = new ConcurrentHashMap<>();
+    /** uid -> the user's own stickers ("自定义表情"), front first (see area.EmojiArea). */
+    public final Map<Integer, List<Map<String, Object>>> ownStickers = new ConcurrentHashMap<>();
     /** Uploaded files by key. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final Map<String, Integer> uploadTokens = new ConcurrentHashMap<>();

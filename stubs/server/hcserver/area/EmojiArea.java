@@ -1,6 +1,7 @@
 /*
  * Part of the back end's stand-in (see hcserver.HcServer): the user's own stickers ("自定义表情"):
- * add one by its picture's URL, list them (newest first), delete some, and move some to the front.
+ * add one by its picture's URL, list them (newest first), delete some, and move some to the front;
+ * api/sticker/download/group (StartupArea) hands them back as the group with id 0.
  */
 package hcserver.area;
 
@@ -18,12 +19,13 @@ import java.util.Map;
 
 public class EmojiArea implements Area {
 
-    /** uid -> the user's stickers, front first. */
-    private final Map<Integer, List<Map<String, Object>>> stickers = new LinkedHashMap<>();
+    /** uid -> the user's stickers, front first (the store's, which the sticker download lists as group 0). */
+    private Map<Integer, List<Map<String, Object>>> stickers;
     private int nextId = 1;
 
     @Override
     public void register(HcServer server) {
+        stickers = server.store.ownStickers;
         server.route("POST", "api/message/emoji/add", this::add);
         server.route("POST", "api/message/emoji/adds", call -> mine(call));
         server.route("POST", "api/message/emoji/del", this::del);
