@@ -1,0 +1,207 @@
+package com.dravodex.hc.htsdk.chat;
+
+import static com.dravodex.hc.htsdk.chat.ChatHost.home;
+import static com.dravodex.hc.htsdk.chat.ChatHost.onTop;
+import static com.dravodex.hc.htsdk.chat.ChatHost.peerSays;
+import static com.dravodex.hc.htsdk.chat.ChatHost.post;
+import static com.dravodex.hc.htsdk.chat.ChatHost.start;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
+import com.dravodex.hc.htsdk.entities.chatroom.StickerBean;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelretec.bryan.hc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import hcserver.HcServer;
+
+/** Jobs 37 (own stickers), 39 (a received @) and 35 (a camera photo) in the chat (its own JVM). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChatHost.AgreedApp.class)
+public class ChatExtrasJobTest {
+
+    /** Job 37: the emoji panel's add tile opens AFA 79; two pictures added, the older moved to the front, the other deleted — on the server and in the chat's panel. */
+    @Test
+    public void ownStickersAddedSortedDeleted() throws Exception {
+        SPUtils.getInstance().put("keyboard_height", 600);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String token = SPUtils.getInstance().getString("token");
+        OldIntent.onSingleactivity(1, 1002, MsgUtils.getRelationship(1002, 1001), "", 0);
+        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        Activity chat = host.current();
+        chat.findViewById(R.id.cb_emoji).performClick();
+        ViewPager pager = chat.findViewById(R.id.includeEmoji).findViewById(R.id.viewpager);
+        assertTrue(host.runUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() >= 3 && pager.getChildCount() >= 2
+                && ((RecyclerView) pager.getChildAt(1)).getChildCount() > 0, 10000));
+        RecyclerView own = (RecyclerView) pager.getChildAt(1);
+        assertTrue(clickable(own.getChildAt(0)).performClick()); // the add tile
+        assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
+        Activity manager = host.current();
+        RecyclerView grid = manager.findViewById(R.id.recyclerView);
+        byte[] first = null;
+        for (int i = 1; i <= 2; i++) {
+            assertTrue(host.runUntil(() -> grid.getChildCount() > 0, 10000));
+            host.run(1000); // the album opens once per second
+            grid.getChildAt(0).performClick();
+            assertTrue(host.runUntil(() -> host.current() != manager, 5000)); // the album
+            Activity album = host.current();
+            File png = new File(manager.getCacheDir(), "sticker" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(20 * i, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            first = first == null ? Files.readAllBytes(png.toPath()) : first;
+            LocalMedia picked = new LocalMedia();
+            picked.setPath(png.getPath());
+            picked.setMimeType("image/png");
+            album.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+            album.finish();
+            int count = i + 1;
+            assertTrue(host.runUntil(() -> grid.getChildCount() == count, 10000));
+        }
+        JsonArray stored = post(server, token, "api/message/emoji/adds", "{}").getAsJsonArray("data");
+        int older = stored.get(1).getAsJsonObject().get("id").getAsInt();
+        int newer = stored.get(0).getAsJsonObject().get("id").getAsInt();
+        try (InputStream in = new URL(stored.get(1).getAsJsonObject().get("url").getAsString()).openStream()) {
+            assertArrayEquals(first, in.readAllBytes());
+        }
+        manager.findViewById(R.id.tv_menu).performClick(); // 整理
+        host.run(300);
+        grid.getChildAt(2).performClick();
+        host.run(300);
+        manager.findViewById(R.id.tv_first).performClick();
+        assertTrue(host.runUntil(() -> List.of(older, newer).equals(ids(server, token)), 10000));
+        host.run(300);
+        grid.getChildAt(2).performClick();
+        host.run(300);
+        manager.findViewById(R.id.tv_delete).performClick();
+        assertTrue(host.runUntil(() -> List.of(older).equals(ids(server, token)), 10000));
+        // the chat's own-sticker page follows: after the add tile the one left, the deleted one gone
+        List<?> panel = ((DataBindRecycleViewAdapter<?>) own.getAdapter()).getList();
+        assertTrue(host.runUntil(() -> ((StickerBean) panel.get(1)).id == older && panel.stream().noneMatch(b -> ((StickerBean) b).id == newer), 10000));
+    }
+
+    /** Job 39: 1002 @-mentions 张伟 in 研发部群; the chat opened on it shows 李娜's @-popup; a tap scrolls to the mention and reads the call-out away. */
+    @Test
+    public void receivedMentionPopupJumpsToIt() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1000001, 1001);
+        post(server, server.store.login(server.store.user(1002)), "api/v2/chat", "{\"conversationType\":3,\"targetId\":1000001,\"objectName\":\"RC:TxtMsg\",\"relationship\":\""
+                + relationship + "\",\"content\":\"{\\\"content\\\":\\\"@张伟 请看需求\\\",\\\"mentionedInfo\\\":{\\\"mentionType\\\":\\\"2\\\",\\\"userIdList\\\":[\\\"1001\\\"]}}\"}");
+        List<Map<String, Object>> sent = server.store.messagesOf(relationship);
+        Object mentionId = sent.get(sent.size() - 1).get("id");
+        for (int i = 1; i <= 12; i++) {
+            peerSays(1003, 1000001, "进度" + i);
+        }
+        home(host); // the messages are in first: taken in later, their writes could undo the list's call-out
+        assertTrue(host.runUntil(() -> onTop(host, "进度"), 15000));
+        host.run(2000);
+        post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
+                + relationship + "\",\"message_id\":\"" + mentionId + "\"}");
+        home(host);
+        assertTrue(host.runUntil(() -> onTop(host, "[有人@我]"), 15000));
+
+        OldIntent.onSingleactivity(3, 1000001, relationship, "", 0);
+        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        RecyclerView list = host.current().findViewById(R.id.single_rv);
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("李娜[有人@我]") && list.getAdapter().getItemCount() >= 13, 10000));
+        host.run(500);
+        LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
+        List<?> shown = ((DataBindRecycleViewAdapter<?>) list.getAdapter()).getList();
+        int mention = 0;
+        while (((ChatMsgBean) shown.get(mention)).id != ((Number) mentionId).doubleValue()) {
+            mention++;
+        }
+        assertTrue(layout.findFirstVisibleItemPosition() > mention); // the list opens at its end
+        ChatHost.click("李娜[有人@我]");
+        host.run(500);
+        assertEquals(mention, layout.findFirstVisibleItemPosition());
+        assertTrue(host.runUntil(() -> !AppHost.texts().contains("李娜[有人@我]")
+                && server.store.callOuts.get(1001).getOrDefault(relationship, List.of()).isEmpty(), 10000));
+    }
+
+    /** Camera photo: VideoCameraActivity's result 11 (url) in the chat goes through Qiniu as an RC:ImgMsg whose URL serves the photo. */
+    @Test
+    public void cameraPhotoIsSent() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1002, 1001);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
+        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        Activity chat = host.current();
+        chat.findViewById(R.id.cb_camera).performClick();
+        host.run(500);
+        Intent started = shadowOf(chat).getNextStartedActivityForResult().intent;
+        File photo = new File(chat.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(started, 11, new Intent().putExtra("url", photo.getPath()));
+        assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream()
+                .anyMatch(m -> "RC:ImgMsg".equals(m.get("objectName")) && String.valueOf(m.get("content")).contains("http")), 15000));
+        String url = JsonParser.parseString(String.valueOf(server.store.messagesOf(relationship).get(0).get("content"))).getAsJsonObject().get("content").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
+        }
+    }
+
+    /** The ids of 1001's own stickers as the server lists them, front first. */
+    static List<Integer> ids(HcServer server, String token) {
+        List<Integer> ids = new ArrayList<>();
+        try {
+            post(server, token, "api/message/emoji/adds", "{}").getAsJsonArray("data").forEach(s -> ids.add(s.getAsJsonObject().get("id").getAsInt()));
+        } catch (Exception e) {
+            return null; // asked again on the next turn
+        }
+        return ids;
+    }
+
+    /** The view of an item that takes the tap. */
+    static View clickable(View v) {
+        while (v instanceof android.view.ViewGroup && !v.hasOnClickListeners()) {
+            v = ((android.view.ViewGroup) v).getChildAt(0);
+        }
+        return v;
+    }
+}
