@@ -2,7 +2,8 @@
  * Part of the back end's stand-in (see hcserver.HcServer): group chats — the user's groups,
  * creating a group, its info, inviting and removing members, settings (name, avatar, privacy,
  * label, admins, transfer), quitting, dismissing, hiding/muting, group cards and applying to
- * join, announcements (publish, list, detail, read, edit, pin, delete) and group dynamics.
+ * join, announcements (publish, list, detail, read, edit, pin, delete) and group dynamics with
+ * their comments and replies (comment, list, delete).
  * Levels as the app reads them: 2 owner (群主), 1 admin (管理员), 0 member.
  */
 package hcserver.area;
@@ -78,6 +79,7 @@ public class GroupArea implements Area {
         server.route("POST", "api/group/stick/dynamics", this::dynamicsStick);
         server.route("POST", "api/group/dynamics/comment", this::comment);
         server.route("GET", "api/group/dynamics/comment/list", this::comments);
+        server.route("POST", "api/group/dynamics/delete-commit", this::deleteComment);
     }
 
     /** A list parameter: a JSON array, or repeated form/query fields "name[]" (or "name"). */
@@ -802,5 +804,39 @@ public class GroupArea implements Area {
         data.put("commit_num_all", d.get("comment_num_all"));
         data.put("commit", out);
         return data;
+    }
+
+    /** Deletes a comment (with its replies) or a reply: by its writer or a group manager. */
+    @SuppressWarnings("unchecked")
+    private Object deleteComment(Call call) {
+        int id = call.intParam("id", 0);
+        int uid = call.user().uid;
+        synchronized (dynamics) {
+            for (Map<String, Object> d : dynamics) {
+                List<Map<String, Object>> all = (List<Map<String, Object>>) d.getOrDefault("commit", List.of());
+                for (Map<String, Object> c : all) {
+                    List<Map<String, Object>> replies = (List<Map<String, Object>>) c.getOrDefault("second_commit", List.of());
+                    Map<String, Object> hit = (int) c.get("id") == id ? c : null;
+                    for (Map<String, Object> r : replies) {
+                        hit = (int) r.get("id") == id ? r : hit;
+                    }
+                    if (hit == null) {
+                        continue;
+                    }
+                    if ((int) hit.get("uid") != uid && level(call.server.store.groups.get((int) d.get("group_id")), uid) == 0) {
+                        throw new ApiError(400, "无权操作");
+                    }
+                    int gone = hit == c ? 1 + replies.size() : 1;
+                    if (hit == c) {
+                        all.remove(c);
+                    } else {
+                        replies.remove(hit);
+                    }
+                    d.put("comment_num_all", (int) d.get("comment_num_all") - gone);
+                    return new LinkedHashMap<>();
+                }
+            }
+        }
+        throw new ApiError(400, "评论不存在");
     }
 }

@@ -350,14 +350,15 @@ public class AnnouncementDetailActivity extends BaseBindActivity<ActivityAnnounc
                 }
             }
         });
-        // Any status change from the pin request logs success, returns 9051751 and closes the
-        // screen.
+        // A pin that succeeded returns 9051751 and closes the screen.
         mViewModel.mTopAnnounceRepository.getStatus().observe(this, new Observer<Status>() {
             @Override
             public void onChanged(Status status) {
+                if (status.isSuccess()) {
                 LocalLogUtls.i("置顶群公告成功");
                 setResult(9051751);
                 finish();
+                }
             }
         });
     }

@@ -1,0 +1,104 @@
+package com.dravodex.hc.htsdk.contacts;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.AnnouncementDetailActivity;
+import com.dravodex.hc.htsdk.ui.activity.MoreAnnouncementActivity;
+import com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity;
+import com.google.gson.JsonArray;
+import com.pelretec.bryan.hc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Group jobs 55 and 56, the menu actions: an announcement pinned, forwarded and deleted; a dynamic's comment replied to and the reply deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupMoreJobsTest extends GroupSession {
+
+    /** Job 55: the owner pins 放假通知 (the list marks it 置顶), forwards it to 研发部群 (published there too), then deletes it (gone from the server and the list). */
+    @Test
+    public void announcementIsPinnedForwardedAndDeleted() throws Exception {
+        int id = group(1001, "公告群", 1002);
+        post(1001, "api/v2/group/notice/publish", "{\"group_ids\":[" + id + "],\"title\":\"放假通知\",\"content\":\"周五下午放假半天\"}");
+        info(id);
+        tap("群公告");
+        menu(R.id.top);
+        assertTrue(eventually(() -> notices(id).get(0).getAsJsonObject().get("stick").getAsInt() == 1));
+        assertTrue(host.runUntil(() -> host.current() instanceof MoreAnnouncementActivity && text("置顶") != null, 10000));
+        menu(R.id.transfer);
+        assertTrue(host.runUntilTop(SelectAttentionForwardActivity.class, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("创建") != null, 10000)); // the picker opens on the groups
+        tap("创建");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("研发部群") != null, 10000));
+        tap("研发部群");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.find(R.id.confirm) != null, 5000));
+        AppHost.find(R.id.confirm).performClick();
+        assertTrue(eventually(() -> notices(1000001).toString().contains("周五下午放假半天"))); // reposted there
+        menu(R.id.del);
+        press("确定");
+        assertTrue(eventually(() -> notices(id).size() == 0));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof MoreAnnouncementActivity && text("放假通知") == null, 10000));
+    }
+
+    /** Job 56: 1001 replies 八点集合 to 李娜's 几点出发 on her dynamic (stored under it, shown), then deletes the reply. */
+    @Test
+    public void commentIsRepliedToAndTheReplyDeleted() throws Exception {
+        int id = group(1002, "动态群", 1001);
+        int dynamic = post(1002, "api/group/dynamics/create", "{\"group_id\":" + id + ",\"title\":\"周末团建\",\"content\":\"周六去爬山\"}").get("id").getAsInt();
+        post(1002, "api/group/dynamics/comment", "{\"dynamics_id\":" + dynamic + ",\"content\":\"几点出发\"}");
+        info(id);
+        tap("群动态");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("周末团建") != null, 10000));
+        tap("周末团建");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("几点出发") != null, 10000));
+        tap("回复");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_comment) != null, 5000));
+        ((EditText) AppHost.find(R.id.et_comment)).setText("八点集合");
+        AppHost.find(R.id.tv_send).performClick();
+        JsonArray[] replies = new JsonArray[1];
+        assertTrue(eventually(() -> (replies[0] = comments(dynamic).get(0).getAsJsonObject().getAsJsonArray("second_commit")).size() == 1));
+        assertTrue(replies[0].toString(), replies[0].get(0).getAsJsonObject().get("content").getAsString().equals("八点集合"));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("八点集合") != null, 10000));
+        View reply = ((View) text("八点集合").getParent()).findViewById(R.id.tv_reply);
+        assertTrue("删除".contentEquals(((TextView) reply).getText()));
+        reply.performClick();
+        press("确定");
+        assertTrue(eventually(() -> comments(dynamic).get(0).getAsJsonObject().getAsJsonArray("second_commit").size() == 0));
+        assertTrue(host.runUntil(() -> text("八点集合") == null, 10000));
+    }
+
+    /** Opens the announcement's detail from the list and taps the row of its menu. */
+    private void menu(int row) throws Exception {
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof MoreAnnouncementActivity && text("放假通知") != null, 10000));
+        tap("放假通知");
+        assertTrue(host.runUntil(() -> host.current() instanceof AnnouncementDetailActivity && host.current().findViewById(R.id.ivIcon).isShown(), 10000));
+        host.current().findViewById(R.id.ivIcon).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(row) != null, 5000));
+        AppHost.find(row).performClick();
+    }
+
+    /** Taps the text in the top window (a dialog's button). */
+    private void press(String s) throws Exception {
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text(top(), s) != null, 5000));
+        text(top(), s).performClick();
+    }
+
+    private static View top() {
+        java.util.List<View> w = AppHost.windows();
+        return w.get(w.size() - 1);
+    }
+
+    private JsonArray notices(int group) {
+        return post(1001, "api/v2/group/notice/list/new", "{\"group_id\":" + group + "}").getAsJsonArray("data");
+    }
+
+    private JsonArray comments(int dynamic) {
+        return post(1001, "api/group/dynamics/comment/list?dynamics_id=" + dynamic, null).getAsJsonArray("commit");
+    }
+}
