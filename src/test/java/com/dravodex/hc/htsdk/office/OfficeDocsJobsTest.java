@@ -7,9 +7,11 @@ import android.webkit.WebView;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.pelretec.bryan.hc.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,11 @@ public class OfficeDocsJobsTest {
     @Before
     public void server() throws Exception {
         base = AppHost.server().baseUrl();
+    }
+
+    @After
+    public void appClosed() {
+        SPUtils.getInstance().clear(); // the next test's app starts as a fresh install
     }
 
     /** Job 72: 企业制度 on the menu lists the server's policies; a row opens the policy's page. */
