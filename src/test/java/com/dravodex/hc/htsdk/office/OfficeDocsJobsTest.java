@@ -83,6 +83,7 @@ public class OfficeDocsJobsTest {
                 throw new IllegalStateException(e);
             }
         }, 10000));
+        host.run(2000); // the list the editor returns to refreshes its tabs; the next test starts after that
     }
 
     /** Job 76: 思维导图 lists the user's mind maps; a row opens the map page (the product's hanmind H5, where the code ends) for that map. */
