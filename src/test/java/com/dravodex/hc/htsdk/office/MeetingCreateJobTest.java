@@ -81,6 +81,22 @@ public class MeetingCreateJobTest {
         }
     }
 
+    /** The participants screen of a stored meeting (from its detail) lists the server's participants by their in_id. */
+    @Test
+    public void participantsOfAStoredMeetingAreListed() throws Exception {
+        hcserver.HcServer s = AppHost.server();
+        long start = System.currentTimeMillis() / 1000 + 3600;
+        Office.call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"周例会\",\"site\":\"2\",\"start_time\":\""
+                + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1001\",\"1003\"]}");
+        AppHost host = Office.login();
+        Office.tap(host, "会议");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("周例会"), 10000));
+        Office.click("周例会");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("共2人"), 10000));
+        Office.click("参会人员");
+        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("会议发起人", "李娜", "参会人员(2)", "张伟", "王强")), 10000));
+    }
+
     private static String my(hcserver.HcServer s, String user) {
         try {
             return Office.call(s, s.store.userByName(user).uid, "GET", "api/user/activity/my", null);
