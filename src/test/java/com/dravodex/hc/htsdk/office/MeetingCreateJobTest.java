@@ -32,26 +32,8 @@ public class MeetingCreateJobTest {
     @Test
     public void meetingIsPublishedToItsParticipants() throws Exception {
         AppHost host = Office.login();
-        Office.tap(host, "会议");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("发布"), 10000));
-        Office.click("发布");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("发布会议"), 10000));
-        Office.click("会议地点");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("二号会议室"), 10000));
-        Office.click("二号会议室");
-        AppHost.find(R.id.tv_confirm).performClick(); // the dialog's, on top
-        host.run(200); // ButterKnife takes one click per frame
-        Office.click("会议时间");
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_start_time) != null, 10000));
-        org.junit.Assert.assertEquals("二号会议室", ((android.widget.TextView) AppHost.find(R.id.tv_title)).getText().toString());
         LocalDate day = LocalDate.now().plusDays(1);
-        AppHost.find(R.id.tv_date).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.run(200);
-        time(host, R.id.tv_start_time, 10);
-        time(host, R.id.tv_end_time, 11);
+        schedule(host, day, 10, 11);
         Office.click("确定");
         assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("10:00-11:00", "二号会议室")), 10000));
         Office.click("参会人员");
@@ -97,12 +79,51 @@ public class MeetingCreateJobTest {
         assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("会议发起人", "李娜", "参会人员(2)", "张伟", "王强")), 10000));
     }
 
+    /** The schedule page shows the room's bookings of the day; a time overlapping one is refused. */
+    @Test
+    public void overlappingTimeIsRefused() throws Exception {
+        hcserver.HcServer s = AppHost.server();
+        LocalDate day = LocalDate.now().plusDays(1);
+        long start = java.time.ZonedDateTime.of(day.atTime(10, 0), java.time.ZoneId.systemDefault()).toEpochSecond();
+        Office.call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"周例会\",\"site\":\"2\",\"start_time\":\""
+                + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1003\"]}");
+        AppHost host = Office.login();
+        schedule(host, day, 9, 11);
+        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("周例会", "可预约")), 10000));
+        Office.click("确定");
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("会议时间冲突!"), 5000));
+        assertTrue(AppHost.find(R.id.tv_start_time) != null); // the schedule page stays
+    }
+
     private static String my(hcserver.HcServer s, String user) {
         try {
             return Office.call(s, s.store.userByName(user).uid, "GET", "api/user/activity/my", null);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** 会议 → 发布; on the form 二号会议室, then 会议时间: on its schedule page the day and the hours. */
+    private static void schedule(AppHost host, LocalDate day, int from, int to) throws Exception {
+        Office.tap(host, "会议");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("发布"), 10000));
+        Office.click("发布");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("发布会议"), 10000));
+        Office.click("会议地点");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("二号会议室"), 10000));
+        Office.click("二号会议室");
+        AppHost.find(R.id.tv_confirm).performClick(); // the dialog's, on top
+        host.run(200); // ButterKnife takes one click per frame
+        Office.click("会议时间");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_start_time) != null, 10000));
+        org.junit.Assert.assertEquals("二号会议室", ((android.widget.TextView) AppHost.find(R.id.tv_title)).getText().toString());
+        AppHost.find(R.id.tv_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.run(200);
+        time(host, R.id.tv_start_time, from);
+        time(host, R.id.tv_end_time, to);
     }
 
     private static void time(AppHost host, int field, int hour) throws Exception {
