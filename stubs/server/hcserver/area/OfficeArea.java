@@ -2,8 +2,9 @@
  * Part of the back end's stand-in (see hcserver.HcServer): office. Leave: the types, a dry run
  * ("is_try") that counts the working hours (09:00-18:00 less the 12:00-13:00 break) of the range,
  * and requests that are stored unless they overlap an earlier one. Meetings: the rooms, created
- * meetings with their invitees, each invitee's list, a room's bookings of a day, reading and
- * sign-up. Documents: a small fixed set of official documents with per-user read marks.
+ * meetings with their invitees (changed by their owner), each invitee's list, a room's bookings
+ * of a day, reading and sign-up. Documents: a small fixed set of official documents with per-user
+ * read marks.
  */
 package hcserver.area;
 
@@ -70,6 +71,7 @@ public class OfficeArea implements Area {
         server.route("GET", "api/user/activity/places", call -> List.of(
                 Map.of("id", "1", "name", PLACES[1]), Map.of("id", "2", "name", PLACES[2])));
         server.route("POST", "api/user/activity/create", this::createMeeting);
+        server.route("POST", "api/user/activity/update", this::updateMeeting);
         server.route("GET", "api/user/activity/my", this::myMeetings);
         server.route("POST", "api/user/activity/users", this::meetingUsers);
         server.route("POST", "api/user/activity/schedule", this::schedule);
@@ -203,21 +205,35 @@ public class OfficeArea implements Area {
 
     private synchronized Object createMeeting(Call call) {
         Meeting m = new Meeting();
-        m.title = call.param("title");
-        if (m.title == null || m.title.trim().isEmpty()) throw new ApiError(422, "请填写会议主题");
+        fill(m, call);
         m.id = nextId++;
         m.owner = call.user().uid;
+        m.created = System.currentTimeMillis() / 1000;
+        meetings.add(m);
+        return Map.of("activity_id", m.id);
+    }
+
+    /** The owner changes the title, content, room, times and participants of the meeting. */
+    private synchronized Object updateMeeting(Call call) {
+        Meeting m = meeting(call);
+        if (m.owner != call.user().uid) throw new ApiError(403, "只有发起人可以修改会议");
+        fill(m, call);
+        return Map.of("activity_id", m.id);
+    }
+
+    private static void fill(Meeting m, Call call) {
+        String title = call.param("title");
+        if (title == null || title.trim().isEmpty()) throw new ApiError(422, "请填写会议主题");
+        m.title = title;
         m.content = call.param("content");
         m.site = call.param("site");
         m.start = call.param("start_time");
         m.end = call.param("end_time");
-        m.created = System.currentTimeMillis() / 1000;
+        m.targets.clear();
         JsonElement target = call.json().get("target");
         if (target != null && target.isJsonArray()) {
             for (JsonElement t : target.getAsJsonArray()) m.targets.add((int) Double.parseDouble(t.getAsString()));
         }
-        meetings.add(m);
-        return Map.of("activity_id", m.id);
     }
 
     private synchronized Object myMeetings(Call call) {

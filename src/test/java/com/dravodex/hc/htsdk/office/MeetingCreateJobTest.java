@@ -68,12 +68,12 @@ public class MeetingCreateJobTest {
     public void participantsOfAStoredMeetingAreListed() throws Exception {
         hcserver.HcServer s = AppHost.server();
         long start = System.currentTimeMillis() / 1000 + 3600;
-        Office.call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"周例会\",\"site\":\"2\",\"start_time\":\""
+        Office.call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"项目启动会\",\"site\":\"1\",\"start_time\":\""
                 + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1001\",\"1003\"]}");
         AppHost host = Office.login();
         Office.tap(host, "会议");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("周例会"), 10000));
-        Office.click("周例会");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("项目启动会"), 10000));
+        Office.click("项目启动会");
         assertTrue(host.runUntil(() -> AppHost.texts().contains("共2人"), 10000));
         Office.click("参会人员");
         assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("会议发起人", "李娜", "参会人员(2)", "张伟", "王强")), 10000));
@@ -83,16 +83,35 @@ public class MeetingCreateJobTest {
     @Test
     public void overlappingTimeIsRefused() throws Exception {
         hcserver.HcServer s = AppHost.server();
-        LocalDate day = LocalDate.now().plusDays(1);
+        LocalDate day = LocalDate.now().plusDays(2);
         long start = java.time.ZonedDateTime.of(day.atTime(10, 0), java.time.ZoneId.systemDefault()).toEpochSecond();
-        Office.call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"周例会\",\"site\":\"2\",\"start_time\":\""
+        Office.call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"客户来访\",\"site\":\"2\",\"start_time\":\""
                 + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1003\"]}");
         AppHost host = Office.login();
         schedule(host, day, 9, 11);
-        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("周例会", "可预约")), 10000));
+        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("客户来访", "可预约")), 10000));
         Office.click("确定");
         assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("会议时间冲突!"), 5000));
         assertTrue(AppHost.find(R.id.tv_start_time) != null); // the schedule page stays
+    }
+
+    /** The owner's 修改会议 on the detail opens the form with the meeting; a new title, 确认修改 → the participants list the change. */
+    @Test
+    public void ownerRenamesTheMeeting() throws Exception {
+        hcserver.HcServer s = AppHost.server();
+        long start = System.currentTimeMillis() / 1000 + 86400;
+        Office.call(s, s.store.userByName("10001").uid, "POST", "api/user/activity/create", "{\"title\":\"月度总结会\",\"site\":\"1\",\"start_time\":\""
+                + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1002\"]}");
+        AppHost host = Office.login();
+        Office.tap(host, "会议");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("月度总结会"), 10000));
+        Office.click("月度总结会");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("共1人"), 10000));
+        Office.click("修改会议");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("确认修改"), 10000));
+        ((EditText) host.current().findViewById(R.id.et_title)).setText("产品周会");
+        Office.click("确认修改");
+        assertTrue(host.runUntil(() -> my(s, "10002").contains("产品周会") && !my(s, "10002").contains("月度总结会"), 10000));
     }
 
     private static String my(hcserver.HcServer s, String user) {
