@@ -53,6 +53,7 @@ public class MeetingCreateJobTest {
         assertTrue(host.runUntil(() -> AppHost.texts().contains("发布会议"), 10000));
         ((EditText) host.current().findViewById(R.id.et_title)).setText("周例会");
         host.current().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_title) == null && AppHost.texts().contains("周例会"), 10000)); // the form closed, the list has it
         hcserver.HcServer s = AppHost.server();
         String start = String.valueOf(java.time.ZonedDateTime.of(day.atTime(10, 0), java.time.ZoneId.systemDefault()).toEpochSecond());
         for (String user : new String[]{"10002", "10003"}) {
