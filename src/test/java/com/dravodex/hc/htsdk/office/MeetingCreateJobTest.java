@@ -69,7 +69,7 @@ public class MeetingCreateJobTest {
     public void participantsOfAStoredMeetingAreListed() throws Exception {
         hcserver.HcServer s = AppHost.server();
         long start = System.currentTimeMillis() / 1000 + 3600;
-        Office.call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"项目启动会\",\"site\":\"1\",\"start_time\":\""
+        Office.call(s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"项目启动会\",\"site\":\"1\",\"start_time\":\""
                 + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1001\",\"1003\"]}");
         AppHost host = Office.login();
         Office.tap(host, "会议");
@@ -86,7 +86,7 @@ public class MeetingCreateJobTest {
         hcserver.HcServer s = AppHost.server();
         LocalDate day = LocalDate.now().plusDays(2);
         long start = java.time.ZonedDateTime.of(day.atTime(10, 0), java.time.ZoneId.systemDefault()).toEpochSecond();
-        Office.call(s, s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"客户来访\",\"site\":\"2\",\"start_time\":\""
+        Office.call(s.store.userByName("10002").uid, "POST", "api/user/activity/create", "{\"title\":\"客户来访\",\"site\":\"2\",\"start_time\":\""
                 + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1003\"]}");
         AppHost host = Office.login();
         schedule(host, day, 9, 11);
@@ -101,7 +101,7 @@ public class MeetingCreateJobTest {
     public void ownerRenamesTheMeeting() throws Exception {
         hcserver.HcServer s = AppHost.server();
         long start = System.currentTimeMillis() / 1000 + 86400;
-        Office.call(s, s.store.userByName("10001").uid, "POST", "api/user/activity/create", "{\"title\":\"月度总结会\",\"site\":\"1\",\"start_time\":\""
+        Office.call(s.store.userByName("10001").uid, "POST", "api/user/activity/create", "{\"title\":\"月度总结会\",\"site\":\"1\",\"start_time\":\""
                 + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1002\"]}");
         AppHost host = Office.login();
         Office.tap(host, "会议");
@@ -116,11 +116,7 @@ public class MeetingCreateJobTest {
     }
 
     private static String my(hcserver.HcServer s, String user) {
-        try {
-            return Office.call(s, s.store.userByName(user).uid, "GET", "api/user/activity/my", null);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return Office.call(s.store.userByName(user).uid, "GET", "api/user/activity/my", null);
     }
 
     /** 会议 → 发布; on the form 二号会议室, then 会议时间: on its schedule page the day and the hours. */
