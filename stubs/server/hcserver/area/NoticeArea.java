@@ -6,7 +6,8 @@
  * Attendance stream (-2): a leave request or a punch correction is stored as a notice to the
  * applicant's approver (the leader of the applicant's department, or of the department above when
  * the applicant leads it) and pushed over the socket; the reviews (OfficeArea, PunchArea) write
- * their result into the stored notice.
+ * their result into the stored notice. Meeting stream (-3): each invitee of a new meeting gets a
+ * notice; reading the meeting marks the reader's notice received (own_status 1).
  */
 package hcserver.area;
 
@@ -95,18 +96,19 @@ public class NoticeArea implements Area {
                 g.members.add(r[1]);
             }
         }
-        settle(store, -16, "RC:TxtMsg", "review_id", String.valueOf(reviewId), Map.of("status", status, "review_uid", uid));
+        settle(store, -16, 0, "RC:TxtMsg", "review_id", String.valueOf(reviewId), Map.of("status", status, "review_uid", uid));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("review_uid", uid);
         data.put("status", status);
         return data;
     }
 
-    /** Writes the changes into the extra of each stored notice of the stream and kind whose extra key holds the id. */
-    static void settle(Store store, int stream, String objectName, String key, String id, Map<String, Object> changes) {
+    /** Writes the changes into the extra of each stored notice of the stream and kind (to the user, or to anyone when 0) whose extra key holds the id. */
+    static void settle(Store store, int stream, int to, String objectName, String key, String id, Map<String, Object> changes) {
         synchronized (store) {
             for (Map<String, Object> m : store.messages) {
-                if (((Number) m.get("from_id")).intValue() != stream || !objectName.equals(m.get("objectName"))) {
+                if (((Number) m.get("from_id")).intValue() != stream || !objectName.equals(m.get("objectName"))
+                        || to != 0 && ((Number) m.get("to_id")).intValue() != to) {
                     continue;
                 }
                 JsonObject c = JsonParser.parseString((String) m.get("content")).getAsJsonObject();
@@ -131,26 +133,30 @@ public class NoticeArea implements Area {
     /** Stores a notice of the attendance stream (-2) to the applicant's approver and pushes it; the approver's uid, 0 when there is none. */
     static int attendance(HcServer server, int uid, String objectName, int msgType, String text, Map<String, Object> extra) {
         int to = approver(server.store, uid);
-        if (to == 0) {
-            return 0;
+        if (to != 0) {
+            notice(server, -2, to, objectName, msgType, text, extra);
         }
+        return to;
+    }
+
+    /** Stores a notice of the stream (a negative id) to the user and pushes it. */
+    static void notice(HcServer server, int stream, int to, String objectName, int msgType, String text, Map<String, Object> extra) {
         Map<String, Object> content = new LinkedHashMap<>();
         content.put("content", text);
         content.put("extra", extra);
         Map<String, Object> msg = new LinkedHashMap<>();
-        msg.put("from_id", -2);
+        msg.put("from_id", stream);
         msg.put("to_id", to);
         msg.put("group_id", 0);
-        msg.put("relationship", -2 + "_" + to + "_M");
+        msg.put("relationship", stream + "_" + to + "_M");
         msg.put("msg_type", String.valueOf(msgType));
         msg.put("objectName", objectName);
         msg.put("content", new Gson().toJson(content));
         msg.put("send_type", 2);
         msg.put("messageUId", UUID.randomUUID().toString());
-        msg.put("conversationType", -2);
+        msg.put("conversationType", stream);
         msg.put("thread_id", 0);
         server.store.addMessage(msg);
         server.push(to, ChatArea.newMsg(msg));
-        return to;
     }
 }

@@ -3,7 +3,8 @@
  * ("is_try") that counts the working hours (09:00-18:00 less the 12:00-13:00 break) of the range,
  * and requests that are stored unless they overlap an earlier one; a stored request goes to the
  * approver's attendance notices (NoticeArea), who passes or refuses it with a comment. Meetings: the rooms, created
- * meetings with their invitees, each invitee's list, reading and sign-up. Documents: a small fixed
+ * meetings with their invitees (each told by a meeting notice, NoticeArea), each invitee's list,
+ * reading and sign-up. Documents: a small fixed
  * set of official documents with per-user read marks.
  */
 package hcserver.area;
@@ -215,7 +216,7 @@ public class OfficeArea implements Area {
         l.status = "true".equals(call.param("is_pass")) || "1".equals(call.param("is_pass")) ? 1 : 2;
         l.checkUid = call.user().uid;
         l.comment = call.param("comment") == null ? "" : call.param("comment");
-        NoticeArea.settle(store, -2, "RC:TxtMsg", "id", String.valueOf(l.id), leaveNotice(store, l));
+        NoticeArea.settle(store, -2, 0, "RC:TxtMsg", "id", String.valueOf(l.id), leaveNotice(store, l));
         return Map.of("leave_id", l.id, "status", l.status);
     }
 
@@ -263,6 +264,11 @@ public class OfficeArea implements Area {
             for (JsonElement t : target.getAsJsonArray()) m.targets.add((int) Double.parseDouble(t.getAsString()));
         }
         meetings.add(m);
+        for (int to : m.targets) {
+            if (to != m.owner && call.server.store.user(to) != null) {
+                NoticeArea.notice(call.server, -3, to, "RC:TxtMsg", 0, call.user().full_name + " 邀请你参加会议", meetingNotice(m, 0));
+            }
+        }
         return Map.of("activity_id", m.id);
     }
 
@@ -331,8 +337,25 @@ public class OfficeArea implements Area {
     }
 
     private synchronized Object readMeeting(Call call) {
-        meeting(call).read.add(call.user().uid);
+        Meeting m = meeting(call);
+        m.read.add(call.user().uid);
+        NoticeArea.settle(call.server.store, -3, call.user().uid, "RC:TxtMsg", "id", String.valueOf(m.id), Map.of("own_status", 1));
         return new LinkedHashMap<>();
+    }
+
+    /** A meeting notice's extra as the invitee's page reads it (action 1: a new meeting). */
+    private static Map<String, Object> meetingNotice(Meeting m, int ownStatus) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("id", m.id);
+        e.put("action", 1);
+        e.put("create_id", m.owner);
+        e.put("own_status", ownStatus);
+        e.put("start_time", meetingSeconds(m.start));
+        e.put("end_time", meetingSeconds(m.end));
+        e.put("title", m.title);
+        e.put("local", "1".equals(m.site) || "2".equals(m.site) ? PLACES[Integer.parseInt(m.site)] : m.site);
+        e.put("content", m.content);
+        return e;
     }
 
     /** status 1 joins, 2 declines. */

@@ -311,7 +311,7 @@ public class PunchArea implements Area {
                     r.result = "正常";
                 }
                 String reply = call.param("reply") == null ? "" : call.param("reply");
-                NoticeArea.settle(call.server.store, -2, "HC:AttendanceCorrect", "id", String.valueOf(id), correctNotice(call, r, realTime, reply));
+                NoticeArea.settle(call.server.store, -2, 0, "HC:AttendanceCorrect", "id", String.valueOf(id), correctNotice(call, r, realTime, reply));
                 return Map.of("correct_id", id, "correct", result);
             }
         }

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Job 28: the attendance notices (-2) of 1001, leader of 研发部, and the reviews made from them. */
+/** Job 28: the attendance notices (-2) of 1001, leader of 研发部, with the reviews made from them, and the meeting notices (-3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class NoticeReviewJobTest {
@@ -74,6 +74,22 @@ public class NoticeReviewJobTest {
         assertEquals(1, after.get("punch_on_status").getAsInt());
         assertEquals(asked, after.get("punch_on_time").getAsLong());
         assertEquals("已核实", extra(server.store.messagesOf("-2_1001_M")).get("comment").getAsString());
+    }
+
+    /** 1002 invites 1001 to 周例会: 1001's meeting notices show it; 收到会议 marks it read on the server and the row reads 已收到. */
+    @Test
+    public void meetingNoticeIsReceived() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        long begin = System.currentTimeMillis() / 1000 + 3600;
+        assertEquals(200, post(server, server.store.login(server.store.user(1002)), "api/user/activity/create", "{\"title\":\"周例会\",\"content\":\"同步本周进度\",\"site\":\"1\",\"start_time\":\""
+                + begin + "\",\"end_time\":\"" + (begin + 3600) + "\",\"target\":[1001]}").get("code").getAsInt());
+        OldIntent.onNotice(-3);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "会议通知") && rowShows(host, "周例会", "一号会议室"), 15000));
+        click("收到会议");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> rowShows(host, "周例会", "已收到"), 10000));
+        assertEquals(1, extra(server.store.messagesOf("-3_1001_M")).get("own_status").getAsInt());
+        assertTrue(get(server, server.store.login(server.store.user(1001)), "api/user/activity/my").toString().contains("\"state\":1"));
     }
 
     /** The reply dialog of the review: its title, the typed comment, 确定. */
