@@ -7,7 +7,7 @@
  * applicant's approver (the leader of the applicant's department, or of the department above when
  * the applicant leads it) and pushed over the socket; the reviews (OfficeArea, PunchArea) write
  * their result into the stored notice. Meeting stream (-3): each invitee of a new meeting gets a
- * notice; reading the meeting marks the reader's notice received (own_status 1).
+ * notice.
  */
 package hcserver.area;
 

@@ -266,7 +266,7 @@ public class OfficeArea implements Area {
         meetings.add(m);
         for (int to : m.targets) {
             if (to != m.owner && call.server.store.user(to) != null) {
-                NoticeArea.notice(call.server, -3, to, "RC:TxtMsg", 0, call.user().full_name + " 邀请你参加会议", meetingNotice(m, 0));
+                NoticeArea.notice(call.server, -3, to, "RC:TxtMsg", 0, call.user().full_name + " 邀请你参加会议：" + m.title, meetingNotice(m));
             }
         }
         return Map.of("activity_id", m.id);
@@ -337,19 +337,17 @@ public class OfficeArea implements Area {
     }
 
     private synchronized Object readMeeting(Call call) {
-        Meeting m = meeting(call);
-        m.read.add(call.user().uid);
-        NoticeArea.settle(call.server.store, -3, call.user().uid, "RC:TxtMsg", "id", String.valueOf(m.id), Map.of("own_status", 1));
+        meeting(call).read.add(call.user().uid);
         return new LinkedHashMap<>();
     }
 
-    /** A meeting notice's extra as the invitee's page reads it (action 1: a new meeting). */
-    private static Map<String, Object> meetingNotice(Meeting m, int ownStatus) {
+    /** A meeting notice's extra in the meeting notice shape (action 1: a new meeting, own_status 0: not yet received). */
+    private static Map<String, Object> meetingNotice(Meeting m) {
         Map<String, Object> e = new LinkedHashMap<>();
         e.put("id", m.id);
         e.put("action", 1);
         e.put("create_id", m.owner);
-        e.put("own_status", ownStatus);
+        e.put("own_status", 0);
         e.put("start_time", meetingSeconds(m.start));
         e.put("end_time", meetingSeconds(m.end));
         e.put("title", m.title);

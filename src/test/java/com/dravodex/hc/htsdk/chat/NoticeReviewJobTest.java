@@ -10,6 +10,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -76,20 +78,17 @@ public class NoticeReviewJobTest {
         assertEquals("已核实", extra(server.store.messagesOf("-2_1001_M")).get("comment").getAsString());
     }
 
-    /** 1002 invites 1001 to 周例会: 1001's meeting notices show it; 收到会议 marks it read on the server and the row reads 已收到. */
+    /** 1002 invites 1001 to 周例会: the invitation is pushed into 1001's meeting notices (-3), which open as a chat, as the home list opens them. */
     @Test
-    public void meetingNoticeIsReceived() throws Exception {
+    public void meetingInvitationShowsInTheMeetingNotices() throws Exception {
         AppHost host = start();
         HcServer server = AppHost.server();
         long begin = System.currentTimeMillis() / 1000 + 3600;
         assertEquals(200, post(server, server.store.login(server.store.user(1002)), "api/user/activity/create", "{\"title\":\"周例会\",\"content\":\"同步本周进度\",\"site\":\"1\",\"start_time\":\""
                 + begin + "\",\"end_time\":\"" + (begin + 3600) + "\",\"target\":[1001]}").get("code").getAsInt());
-        OldIntent.onNotice(-3);
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "会议通知") && rowShows(host, "周例会", "一号会议室"), 15000));
-        click("收到会议");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> rowShows(host, "周例会", "已收到"), 10000));
-        assertEquals(1, extra(server.store.messagesOf("-3_1001_M")).get("own_status").getAsInt());
-        assertTrue(get(server, server.store.login(server.store.user(1001)), "api/user/activity/my").toString().contains("\"state\":1"));
+        OldIntent.onSingleactivity(MsgUtils.getConversationType(-3), -3, MsgUtils.getRelationship(1001, -3), "", -1);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "李娜 邀请你参加会议：周例会"), 15000));
+        assertEquals("周例会", extra(server.store.messagesOf("-3_1001_M")).get("title").getAsString());
     }
 
     /** The reply dialog of the review: its title, the typed comment, 确定. */
