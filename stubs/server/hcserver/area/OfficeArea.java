@@ -3,7 +3,8 @@
  * ("is_try") that counts the working hours (09:00-18:00 less the 12:00-13:00 break) of the range,
  * and requests that are stored unless they overlap an earlier one; a stored request goes to the
  * approver's attendance notices (NoticeArea), who passes or refuses it with a comment. Meetings:
- * the rooms, created meetings with their invitees (changed by their owner), each invitee's list,
+ * the rooms, created meetings with their invitees (changed by their owner; each invitee told by a
+ * meeting notice, NoticeArea), each invitee's list,
  * a room's bookings of a day, reading and sign-up. Documents: a small fixed set of official
  * documents with per-user read marks.
  */
@@ -218,7 +219,7 @@ public class OfficeArea implements Area {
         l.status = "true".equals(call.param("is_pass")) || "1".equals(call.param("is_pass")) ? 1 : 2;
         l.checkUid = call.user().uid;
         l.comment = call.param("comment") == null ? "" : call.param("comment");
-        NoticeArea.settle(store, -2, "RC:TxtMsg", "id", String.valueOf(l.id), leaveNotice(store, l));
+        NoticeArea.settle(store, -2, 0, "RC:TxtMsg", "id", String.valueOf(l.id), leaveNotice(store, l));
         return Map.of("leave_id", l.id, "status", l.status);
     }
 
@@ -257,6 +258,11 @@ public class OfficeArea implements Area {
         m.owner = call.user().uid;
         m.created = System.currentTimeMillis() / 1000;
         meetings.add(m);
+        for (int to : m.targets) {
+            if (to != m.owner && call.server.store.user(to) != null) {
+                NoticeArea.notice(call.server, -3, to, "RC:TxtMsg", 0, call.user().full_name + " 邀请你参加会议：" + m.title, meetingNotice(m));
+            }
+        }
         return Map.of("activity_id", m.id);
     }
 
@@ -363,6 +369,21 @@ public class OfficeArea implements Area {
     private synchronized Object readMeeting(Call call) {
         meeting(call).read.add(call.user().uid);
         return new LinkedHashMap<>();
+    }
+
+    /** A meeting notice's extra in the meeting notice shape (action 1: a new meeting, own_status 0: not yet received). */
+    private static Map<String, Object> meetingNotice(Meeting m) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("id", m.id);
+        e.put("action", 1);
+        e.put("create_id", m.owner);
+        e.put("own_status", 0);
+        e.put("start_time", meetingSeconds(m.start));
+        e.put("end_time", meetingSeconds(m.end));
+        e.put("title", m.title);
+        e.put("local", "1".equals(m.site) || "2".equals(m.site) ? PLACES[Integer.parseInt(m.site)] : m.site);
+        e.put("content", m.content);
+        return e;
     }
 
     /** status 1 joins, 2 declines. */

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,7 +31,7 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Job 28: the attendance notices (-2) of 1001, leader of 研发部, and the reviews made from them. */
+/** Job 28: the attendance notices (-2) of 1001, leader of 研发部, with the reviews made from them, and the meeting notices (-3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class NoticeReviewJobTest {
@@ -74,6 +76,19 @@ public class NoticeReviewJobTest {
         assertEquals(1, after.get("punch_on_status").getAsInt());
         assertEquals(asked, after.get("punch_on_time").getAsLong());
         assertEquals("已核实", extra(server.store.messagesOf("-2_1001_M")).get("comment").getAsString());
+    }
+
+    /** 1002 invites 1001 to 周例会: the invitation is pushed into 1001's meeting notices (-3), which open as a chat, as the home list opens them. */
+    @Test
+    public void meetingInvitationShowsInTheMeetingNotices() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        long begin = System.currentTimeMillis() / 1000 + 3600;
+        assertEquals(200, post(server, server.store.login(server.store.user(1002)), "api/user/activity/create", "{\"title\":\"周例会\",\"content\":\"同步本周进度\",\"site\":\"1\",\"start_time\":\""
+                + begin + "\",\"end_time\":\"" + (begin + 3600) + "\",\"target\":[1001]}").get("code").getAsInt());
+        OldIntent.onSingleactivity(MsgUtils.getConversationType(-3), -3, MsgUtils.getRelationship(1001, -3), "", -1);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "李娜 邀请你参加会议：周例会"), 15000));
+        assertEquals("周例会", extra(server.store.messagesOf("-3_1001_M")).get("title").getAsString());
     }
 
     /** The reply dialog of the review: its title, the typed comment, 确定. */
