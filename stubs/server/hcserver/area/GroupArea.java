@@ -156,6 +156,7 @@ public class GroupArea implements Area {
             Map<String, Object> m = new ConcurrentHashMap<>();
             m.put("private_type", 0);
             m.put("label", 0);
+            m.put("type", 0);
             m.put("created_at", (int) (System.currentTimeMillis() / 1000));
             return m;
         });
@@ -168,6 +169,7 @@ public class GroupArea implements Area {
         int[] b = blocks.getOrDefault(uid + ":" + g.id, new int[2]);
         m.put("private_type", s.get("private_type"));
         m.put("label", s.get("label"));
+        m.put("type", s.get("type"));
         m.put("label_id", s.get("label"));
         m.put("label_name", labelName((int) s.get("label")));
         m.put("created_at", s.get("created_at"));
@@ -315,6 +317,13 @@ public class GroupArea implements Area {
         if (call.param("private_type") != null) {
             setting(g.id).put("private_type", call.intParam("private_type", 0));
         }
+        if (call.param("type") != null) { // 群属性: 0 work group, 2 ordinary group
+            int type = call.intParam("type", 0);
+            if (type != 0 && type != 2) {
+                throw new ApiError(400, "群属性不存在");
+            }
+            setting(g.id).put("type", type);
+        }
         return bean(call, g, call.user().uid);
     }
 
@@ -370,8 +379,8 @@ public class GroupArea implements Area {
     private Object setLabel(Call call) {
         Store.Group g = memberGroup(call);
         requireAdmin(g, call.user().uid);
-        int label = call.intParam("label_id", call.intParam("label", 0));
-        if (label < 0 || label > LABELS.length) {
+        int label = Math.max(0, call.intParam("label_id", call.intParam("label", 0))); // -1 clears it
+        if (label > LABELS.length) {
             throw new ApiError(400, "标签不存在");
         }
         setting(g.id).put("label", label);
@@ -416,7 +425,7 @@ public class GroupArea implements Area {
         m.put("avatar", call.server.fileUrl(g.avatar));
         m.put("owner_name", owner == null ? "" : owner.full_name);
         m.put("created_at", setting(g.id).get("created_at"));
-        m.put("type", 0);
+        m.put("type", setting(g.id).get("type"));
         m.put("label_name", labelName((int) setting(g.id).get("label")));
         m.put("num", g.members.size());
         m.put("in_group", g.members.contains(call.user().uid) ? 1 : 0);
