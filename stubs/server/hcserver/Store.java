@@ -104,6 +104,10 @@ public class Store {
      * AppUpgrade command carries it.
      */
     public volatile Map<String, Object> edition;
+    /** The official accounts as seeded (see area.ContactsArea): {id, system_uid, name, summary, avatar, menu}. */
+    public final List<Map<String, Object>> officialAccounts = new ArrayList<>();
+    /** Official-account menu clicks received, oldest first: "uid:menu_id" (see area.ContactsArea). */
+    public final List<String> menuClicks = new ArrayList<>();
     /** Feedback received, oldest first: {uid, content, picture, id}. */
     public final List<Map<String, Object>> feedback = new ArrayList<>();
     /** uid -> the notification switches (shortcut function -> key), "1" on unless set. */

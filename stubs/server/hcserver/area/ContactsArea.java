@@ -29,15 +29,17 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class ContactsArea implements Area {
 
-    private final List<Map<String, Object>> accounts = new ArrayList<>();
+    private List<Map<String, Object>> accounts = new ArrayList<>();
     /** "uid:system_uid" for each official account a user blocked. */
     private final Set<String> shielded = ConcurrentHashMap.newKeySet();
-    /** Menu clicks received: "uid:menu_id". */
-    final List<String> clicks = new ArrayList<>();
+    /** Menu clicks received: "uid:menu_id" (the store's, for the tests to read). */
+    private List<String> clicks = new ArrayList<>();
 
     @Override
     @SuppressWarnings("unchecked")
     public void register(HcServer server) {
+        clicks = server.store.menuClicks;
+        accounts = server.store.officialAccounts; // the login's data hands them out too (SelfArea)
         try {
             JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(
                     Paths.get(System.getProperty("hcserver.seed", "stubs/server/seed.json"))),

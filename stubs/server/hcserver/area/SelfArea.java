@@ -136,7 +136,13 @@ public class SelfArea implements Area {
         data.put("retrieval", UserDataArea.quickEntries(call.server, uid));
         data.put("thumb_pic", new ArrayList<>());
         data.put("groups", groups);
-        data.put("system_user_list", new ArrayList<>());
+        List<Map<String, Object>> accounts = new ArrayList<>();
+        for (Map<String, Object> a : call.server.store.officialAccounts) { // stored by the app, read by their chats' menu bar
+            Map<String, Object> m = new LinkedHashMap<>(a);
+            m.put("avatar", call.server.fileUrl((String) a.get("avatar")));
+            accounts.add(m);
+        }
+        data.put("system_user_list", accounts);
         data.put("chat_group_tags", new ArrayList<>());
         if (call.server.store.launch != null) {
             Map<String, Object> launch = new LinkedHashMap<>();

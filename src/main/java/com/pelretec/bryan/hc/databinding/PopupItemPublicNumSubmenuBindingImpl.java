@@ -5,59 +5,64 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelretec.bryan.hc.R;
+import com.dravodex.hc.htandroidimsdk.databind.adapter.Function;
+import com.dravodex.hc.htsdk.entities.chatroom.OfficialAccountsBean;
 
 /**
- * Finds the views of popup_item_public_num_submenu.
+ * Binds popup_item_public_num_submenu: the sub-menu's title in binding_1; a tap on the row hands
+ * the item to the click function (variable 7, data 91).
  */
 public class PopupItemPublicNumSubmenuBindingImpl extends PopupItemPublicNumSubmenuBinding {
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    private Function mClick;
+    private OfficialAccountsBean.MenuBean.SubMenuBean mData;
+    private boolean mDirty;
 
     public PopupItemPublicNumSubmenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private PopupItemPublicNumSubmenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        this.mboundView0.setOnClickListener(v -> {
+            if (mClick != null) {
+                mClick.call(v, mData);
+            }
+        });
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+        return mDirty;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (7 == variableId) {
+            mClick = (Function) variable;
+        } else if (91 == variableId) {
+            mData = (OfficialAccountsBean.MenuBean.SubMenuBean) variable;
+            invalidateAll();
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -67,10 +72,7 @@ public class PopupItemPublicNumSubmenuBindingImpl extends PopupItemPublicNumSubm
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        mDirty = false;
+        mboundView1.setText(mData == null ? null : mData.getTitle());
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

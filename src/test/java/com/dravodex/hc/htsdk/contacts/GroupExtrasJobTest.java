@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/** Group job 53's label and avatar (群设置, AFA 37's page), job 59's official-account menu and block. */
+/** Group job 53's label and avatar (群设置), job 59's official-account block (its card) and menu (its chat). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupExtrasJobTest extends GroupSession {
 
@@ -64,6 +65,45 @@ public class GroupExtrasJobTest extends GroupSession {
         assertTrue(host.runUntil(() -> !java.util.Objects.equals(before, server.store.groups.get(id).avatar), 10000));
         String key = server.store.groups.get(id).avatar;
         assertTrue(key, key.endsWith("group.png") && server.store.files.get(key) != null);
+    }
+
+    /** Job 59: the card's 消息提醒 → 不再接收该公众号消息 blocks 公司公告 (api/backstage/system/shiled); 接收消息并提醒 lifts it. */
+    @Test
+    public void officialAccountBlockedThenReceived() throws Exception {
+        card();
+        assertTrue(host.runUntil(() -> text("接收消息并提醒") != null, 10000));
+        tap("接收消息并提醒");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("不再接收该公众号消息"), 5000));
+        AppHost.find(R.id.tv_qbtx).performClick();
+        assertTrue(eventually(() -> shield() == 1));
+        assertTrue(host.runUntil(() -> text("不再接收该公众号消息") != null, 10000));
+        tap("不再接收该公众号消息");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_tx) != null, 5000));
+        AppHost.find(R.id.tv_tx).performClick();
+        assertTrue(eventually(() -> shield() == 0));
+    }
+
+    /** Job 59: 进入 on the card opens its chat, whose menu bar shows 公告; it opens the sub-menu popup, and 最新公告 goes to api/backstage/menu/click. */
+    @Test
+    public void officialMenuOpensSubMenu() throws Exception {
+        card();
+        assertTrue(host.runUntil(() -> text("公司公告") != null, 10000));
+        tap("进入");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && text("公告") != null, 10000));
+        tap("公告");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("最新公告"), 5000));
+        ((View) popupText("最新公告").getParent()).performClick();
+        assertTrue(host.runUntil(() -> server.store.menuClicks.contains("1001:111"), 10000));
+    }
+
+    private void card() {
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("to_id", -1000001);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(b, com.dravodex.hc.htsdk.ui.activity.BackstageBusinessCardDetailActivity.class);
+    }
+
+    private int shield() {
+        return post(1001, "api/backstage/system/user?system_uid=-1000001", null).get("shield_type").getAsInt();
     }
 
     /** The group's field as the owner's app reads it from api/group/info. */

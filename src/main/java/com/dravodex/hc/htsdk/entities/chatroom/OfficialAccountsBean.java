@@ -186,9 +186,14 @@ public class OfficialAccountsBean implements Serializable {
             public int id;
             public String redirect_url;
             public int type;
+            public String title;
 
             public int getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
             }
 
             public String getRedirect_url() {

@@ -391,6 +391,24 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                     public void sendImgMsg(List<AlbumBean> picList) {
                         sendImgs(picList);
                     }
+                })
+                .bindPublicNumMenuLayout(mBinding.includePublicMenu.clChatPublicNumMenu, mBinding.includeMenu.clChatInputMenu, toId, new com.dravodex.hc.htsdk.ui.pop.PublicNumSubMenuPopup.CallBack() {
+                    @Override
+                    public void menuClick(com.dravodex.hc.htsdk.entities.chatroom.OfficialAccountsBean.MenuBean menu) {
+                        mViewModel.click(menu.getId());
+                    }
+
+                    @Override
+                    public void subMenuClick(com.dravodex.hc.htsdk.entities.chatroom.OfficialAccountsBean.MenuBean.SubMenuBean menu) {
+                        mViewModel.click(menu.getId());
+                    }
+
+                    @Override
+                    public void jumpTOWeb(String url) {
+                        Bundle b = new Bundle();
+                        b.putString("url", url);
+                        com.blankj.utilcode.util.ActivityUtils.startActivity(b, H5WebActivity.class);
+                    }
                 });
         ConversationDaoManager.MANAGER.findDraft(relationship, draft -> {
             if (!TextUtils.isEmpty(draft)) {
