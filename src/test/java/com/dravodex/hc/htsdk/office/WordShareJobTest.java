@@ -59,6 +59,26 @@ public class WordShareJobTest {
         assertTrue(Office.call(1001, "GET", "office/api/office/doc/list?group_id=1&doc_type=1", null).contains("\"version\":\"2\""));
     }
 
+    /** Job 75: 李娜 shares her 会议纪要 with 张伟 and sends it in their chat; tapping it takes it into his list (add-sure) and opens it. */
+    @Test
+    public void wordDocTappedInChatIsTakenAndOpened() throws Exception {
+        AppHost host = Office.login();
+        String id = new com.google.gson.JsonParser().parse(Office.call(1002, "POST", "office/api/office/doc/create", "{\"name\":\"会议纪要\",\"doc_type\":1}"))
+                .getAsJsonObject().getAsJsonObject("data").get("map_id").getAsString();
+        Office.call(1002, "POST", "office/api/office/doc/member/add", "{\"map_id\":" + id + ",\"members\":[1001]}");
+        com.google.gson.JsonObject file = new com.google.gson.JsonObject(), msg = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][] {{"name", "会议纪要.hword"}, {"type", ".hword"}, {"size", "1024"}, {"content", ""},
+                {"map_id", id}, {"send", id}, {"word_info_id", id}, {"create_id", "1002"}}) file.addProperty(kv[0], kv[1]);
+        for (String[] kv : new String[][] {{"conversationType", "1"}, {"targetId", "1001"}, {"objectName", "RC:FileMsg"},
+                {"relationship", "1001_1002_U"}, {"content", file.toString()}}) msg.addProperty(kv[0], kv[1]);
+        Office.call(1002, "POST", "api/v2/chat", msg.toString());
+        com.dravodex.hc.htsdk.utils.OldIntent.onSingleactivity(1, 1002, "1001_1002_U", "", 0);
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("会议纪要.hword"), 10000));
+        Office.click("打开文件");
+        assertTrue(host.runUntil(() -> host.current() instanceof WordEditV3Activity, 10000));
+        assertTrue(host.runUntil(() -> Office.call(1001, "GET", "office/api/office/doc/list?group_id=2&doc_type=1", null).contains("会议纪要"), 5000));
+    }
+
     private static ActivityWordEditV3Binding bar(AppHost host) {
         return (ActivityWordEditV3Binding) ((BaseBindActivity<?>) host.current()).mBinding;
     }

@@ -278,10 +278,19 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
     }
 
     /**
-     * Downloads the file of a file message into the app folder, then marks it downloaded.
+     * Downloads the file of a file message into the app folder, then marks it downloaded (a Word doc opens instead).
      */
     private void downloadFile(ChatMsgBean model) {
         DocFileMsgBean fileMsg = MsgUtils.getFileMsg(model.content);
+        if (fileMsg != null && ".hword".equals(fileMsg.type)) { // a shared Word doc: taken into one's list and opened, as in TalkDetailActivity
+            try {
+                mViewModel.addSure(fileMsg.word_info_id, (int) Double.parseDouble(fileMsg.create_id), fileMsg.send);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            MsgUtils.getPerm(fileMsg, 8);
+            return;
+        }
         if (fileMsg == null || TextUtils.isEmpty(fileMsg.content)) {
             return;
         }
