@@ -311,10 +311,19 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
     }
 
     /**
-     * Downloads the file of a file message into the app folder, then marks it downloaded.
+     * Downloads the file of a file message into the app folder, then marks it downloaded (a Word doc opens instead).
      */
     private void downloadFile(ChatMsgBean model) {
         DocFileMsgBean fileMsg = MsgUtils.getFileMsg(model.content);
+        if (fileMsg != null && ".hword".equals(fileMsg.type)) { // a shared Word doc: taken into one's list and opened, as in TalkDetailActivity
+            try {
+                mViewModel.addSure(fileMsg.word_info_id, (int) Double.parseDouble(fileMsg.create_id), fileMsg.send);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            MsgUtils.getPerm(fileMsg, 8);
+            return;
+        }
         if (fileMsg == null || TextUtils.isEmpty(fileMsg.content)) {
             return;
         }
@@ -423,6 +432,24 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                     @Override
                     public void sendImgMsg(List<AlbumBean> picList) {
                         sendImgs(picList);
+                    }
+                })
+                .bindPublicNumMenuLayout(mBinding.includePublicMenu.clChatPublicNumMenu, mBinding.includeMenu.clChatInputMenu, toId, new com.dravodex.hc.htsdk.ui.pop.PublicNumSubMenuPopup.CallBack() {
+                    @Override
+                    public void menuClick(com.dravodex.hc.htsdk.entities.chatroom.OfficialAccountsBean.MenuBean menu) {
+                        mViewModel.click(menu.getId());
+                    }
+
+                    @Override
+                    public void subMenuClick(com.dravodex.hc.htsdk.entities.chatroom.OfficialAccountsBean.MenuBean.SubMenuBean menu) {
+                        mViewModel.click(menu.getId());
+                    }
+
+                    @Override
+                    public void jumpTOWeb(String url) {
+                        Bundle b = new Bundle();
+                        b.putString("url", url);
+                        com.blankj.utilcode.util.ActivityUtils.startActivity(b, H5WebActivity.class);
                     }
                 });
         ConversationDaoManager.MANAGER.findDraft(relationship, draft -> {

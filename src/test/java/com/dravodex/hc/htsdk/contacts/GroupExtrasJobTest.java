@@ -1,0 +1,123 @@
+package com.dravodex.hc.htsdk.contacts;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.pelretec.bryan.hc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.List;
+
+/** Group job 53's label and avatar (群设置), job 59's official-account block (its card) and menu (its chat). */
+@RunWith(RobolectricTestRunner.class)
+public class GroupExtrasJobTest extends GroupSession {
+
+    /** Job 53: 群属性 → 普通群 (api/group/modify type 2) → label 项目群 (api/group/label/set); the page then reads 普通群-项目群. */
+    @Test
+    public void ownerMakesGroupOrdinaryWithLabel() throws Exception {
+        int id = group(1001, "标签群", 1002);
+        info(id);
+        tap("群设置");
+        assertTrue(host.runUntil(() -> text("工作群") != null, 10000));
+        tap("工作群");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("项目群"), 10000));
+        AppHost.find(R.id.chooseNormalButtonOut).performClick();
+        assertTrue(eventually(() -> info(id, "type") == 2));
+        ((View) popupText("项目群").getParent()).performClick();
+        assertTrue(eventually(() -> info(id, "label_id") == 1));
+        AppHost.find(R.id.rlCancelButton).performClick();
+        host.current().finish();
+        assertTrue(host.runUntil(() -> text("群设置") != null, 5000));
+        tap("群设置");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("普通群-项目群") != null, 10000));
+    }
+
+    /** Job 53: 群头像 → 从相册选择, a PNG handed back → uploaded through the Qiniu stand-in, api/group/modify keeps it as the group's avatar. */
+    @Test
+    public void ownerChangesGroupAvatar() throws Exception {
+        int id = group(1001, "头像群", 1002);
+        info(id);
+        tap("群设置");
+        assertTrue(host.runUntil(() -> text("群头像") != null, 10000));
+        tap("群头像");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("从相册选择"), 5000));
+        popupText("从相册选择").performClick();
+        android.app.Activity page = host.current();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(page).getNextStartedActivityForResult();
+        File png = new File(page.getCacheDir(), "group.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(png.getPath());
+        picked.setMimeType("image/png");
+        String before = server.store.groups.get(id).avatar;
+        shadowOf(page).receiveResult(album.intent, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(picked))));
+        assertTrue(host.runUntil(() -> !java.util.Objects.equals(before, server.store.groups.get(id).avatar), 10000));
+        String key = server.store.groups.get(id).avatar;
+        assertTrue(key, key.endsWith("group.png") && server.store.files.get(key) != null);
+    }
+
+    /** Job 59: the card's 消息提醒 → 不再接收该公众号消息 blocks 公司公告 (api/backstage/system/shiled); 接收消息并提醒 lifts it. */
+    @Test
+    public void officialAccountBlockedThenReceived() throws Exception {
+        card();
+        assertTrue(host.runUntil(() -> text("接收消息并提醒") != null, 10000));
+        tap("接收消息并提醒");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("不再接收该公众号消息"), 5000));
+        AppHost.find(R.id.tv_qbtx).performClick();
+        assertTrue(eventually(() -> shield() == 1));
+        assertTrue(host.runUntil(() -> text("不再接收该公众号消息") != null, 10000));
+        tap("不再接收该公众号消息");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_tx) != null, 5000));
+        AppHost.find(R.id.tv_tx).performClick();
+        assertTrue(eventually(() -> shield() == 0));
+    }
+
+    /** Job 59: 进入 on the card opens its chat, whose menu bar shows 公告; it opens the sub-menu popup, and 最新公告 goes to api/backstage/menu/click. */
+    @Test
+    public void officialMenuOpensSubMenu() throws Exception {
+        card();
+        assertTrue(host.runUntil(() -> text("公司公告") != null, 10000));
+        tap("进入");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && text("公告") != null, 10000));
+        tap("公告");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("最新公告"), 5000));
+        ((View) popupText("最新公告").getParent()).performClick();
+        assertTrue(host.runUntil(() -> server.store.menuClicks.contains("1001:111"), 10000));
+    }
+
+    private void card() {
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("to_id", -1000001);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(b, com.dravodex.hc.htsdk.ui.activity.BackstageBusinessCardDetailActivity.class);
+    }
+
+    private int shield() {
+        return post(1001, "api/backstage/system/user?system_uid=-1000001", null).get("shield_type").getAsInt();
+    }
+
+    /** The group's field as the owner's app reads it from api/group/info. */
+    private int info(int id, String field) {
+        return post(1001, "api/group/info", "{\"group_id\":" + id + "}").get(field).getAsInt();
+    }
+
+    /** The text view showing this text in the top-most window that has it (popups included). */
+    private static View popupText(String s) {
+        List<View> w = AppHost.windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = text(w.get(i), s);
+            if (v != null) return v;
+        }
+        throw new AssertionError(s + " not shown: " + AppHost.texts());
+    }
+}
