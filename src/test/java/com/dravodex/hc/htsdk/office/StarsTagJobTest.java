@@ -55,4 +55,29 @@ public class StarsTagJobTest {
         assertTrue(host.runUntil(() -> Office.texts(host.current().getWindow().getDecorView()).contains("考勤管理制度"), 10000));
         assertFalse(Office.texts(host.current().getWindow().getDecorView()).contains("员工手册"));
     }
+
+    /**
+     * A collected web file (uploaded through the Qiniu stand-in): its row in 我的收藏 opens the file's
+     * detail (AFA 52), which hands an .html file to the web preview (AFA 55) on the file's address.
+     */
+    @Test
+    public void collectedFileIsPreviewed() throws Exception {
+        String token = com.google.gson.JsonParser.parseString(Office.call(1001, "GET", "api/staff/qiniuToken", null))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        String url = AppHost.server().fileUrl("stars/handbook.html");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppHost.server().baseUrl()
+                + "qiniu/upload?key=stars/handbook.html&token=" + token).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("<h1>员工手册</h1>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        c.getInputStream().readAllBytes();
+        assertTrue(new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8").equals("<h1>员工手册</h1>")); // served back
+        Office.call(1001, "POST", "api/user/collection/add/collection", "{\"type\":\"2\",\"id\":7,\"content\":"
+                + new com.google.gson.Gson().toJson("{\"name\":\"员工手册.html\",\"size\":\"21\",\"content\":\"" + url + "\"}") + "}");
+        AppHost host = Office.login();
+        OldIntent.onMyStars();
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("员工手册.html"), 10000));
+        Office.click("员工手册.html");
+        assertTrue(host.runUntil(() -> Office.all(android.webkit.WebView.class).stream()
+                .anyMatch(w -> String.valueOf(org.robolectric.Shadows.shadowOf(w).getLastLoadedUrl()).startsWith(url + "?t=")), 10000));
+    }
 }

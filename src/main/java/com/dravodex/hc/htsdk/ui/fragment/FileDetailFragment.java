@@ -118,7 +118,9 @@ public class FileDetailFragment extends BaseFragment {
             }
         }
         // Runs even without arguments; displayFile then only performs the lookup, because every
-        // step after it checks bean1 for null.
+        // step after it checks bean1 for null. An .html file was handed to the web page by setIcon,
+        // which closed this screen: nothing is downloaded for it.
+        if (getActivity() != null && getActivity().isFinishing()) return;
         displayFile(bean);
 
     }
