@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.ui.activity.TalkDetailActivity;
@@ -16,6 +17,7 @@ import com.dravodex.hc.htsdk.ui.activity.TalkListActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,12 @@ import hcserver.HcServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class TalkThreadJobTest {
+
+    /** The group page starts the talk list from the utils' top activity: none of this test's screens may stay for the next. */
+    @After
+    public void appClosed() {
+        ActivityUtils.finishAllActivities();
+    }
 
     /** 1001 posts 下周发版计划 in 研发部群; 1002 starts a thread on it; 1001 opens it from 群话题, replies, and sees 1002's answer. */
     @Test
