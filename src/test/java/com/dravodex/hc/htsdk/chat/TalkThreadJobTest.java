@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.ui.activity.TalkDetailActivity;
@@ -17,7 +16,6 @@ import com.dravodex.hc.htsdk.ui.activity.TalkListActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +29,6 @@ import hcserver.HcServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class TalkThreadJobTest {
-
-    /** The group page starts the talk list from the utils' top activity: none of this test's screens may stay for the next. */
-    @After
-    public void appClosed() {
-        ActivityUtils.finishAllActivities();
-    }
 
     /** 1001 posts 下周发版计划 in 研发部群; 1002 starts a thread on it; 1001 opens it from 群话题, replies, and sees 1002's answer. */
     @Test
@@ -73,35 +65,7 @@ public class TalkThreadJobTest {
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "收到") && onTop(host, "周三提测"), 10000));
     }
 
-    /** A reply naming @王强 pulls him into the thread (joins); the group's owner deletes the thread from its menu, the list drops it. */
-    @Test
-    public void mentionJoinsAndTheOwnerDeletesTheThread() throws Exception {
-        AppHost host = start();
-        HcServer server = AppHost.server();
-        String group = MsgUtils.getRelationship(1000001, 1001);
-        peerSays(1002, 1000001, "周报模板");
-        String li = server.store.login(server.store.user(1002));
-        int thread = post(server, li, "api/group/create", "{\"group_name\":\"test\",\"type\":1,\"users\":[\"1001\"],\"msg_id\":" + last(server, group) + "}")
-                .getAsJsonObject("data").get("id").getAsInt();
-        OldIntent.onChatToGroup(1000001, group, host.current());
-        assertTrue(host.runUntil(() -> find(host.current().getWindow().getDecorView(), "群话题") != null, 10000));
-        tap(host, "群话题");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof TalkListActivity && onTop(host, "周报模板"), 10000));
-        View row = find(host.current().getWindow().getDecorView(), "周报模板");
-        while (find(row, "进入话题") == null) {
-            row = (View) row.getParent();
-        }
-        assertTrue(find(row, "进入话题").performClick());
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof TalkDetailActivity && onTop(host, "周报模板"), 10000));
-
-        type(host, "@王强 看下");
-        assertTrue(host.runUntil(() -> server.store.groups.get(thread).members.contains(1003), 10000));
-        assertTrue(menuIcon(host.current().getWindow().getDecorView()).performClick());
-        click("确定");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof TalkListActivity && !server.store.threads.containsKey(thread) && !onTop(host, "周报模板"), 10000));
-    }
-
-    private static View menuIcon(View v) {
+    static View menuIcon(View v) {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = menuIcon(((ViewGroup) v).getChildAt(i));
             if (f != null) {
@@ -111,13 +75,13 @@ public class TalkThreadJobTest {
         return v instanceof ActionMenuItemView ? v : null;
     }
 
-    private static Object last(HcServer server, String relationship) {
+    static Object last(HcServer server, String relationship) {
         java.util.List<Map<String, Object>> list = server.store.messagesOf(relationship);
         return list.get(list.size() - 1).get("id");
     }
 
     /** Clicks the shown text (or the nearest clickable view holding it) on the top screen, under any tip popup. */
-    private static void tap(AppHost host, String text) {
+    static void tap(AppHost host, String text) {
         View v = find(host.current().getWindow().getDecorView(), text);
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
