@@ -140,8 +140,10 @@ public class CommunityMoreJobsTest {
         AppHost.find(R.id.tv_confirm).performClick();
         RecyclerView summary = AppHost.find(R.id.rvStatistics);
         assertTrue(host.runUntil(() -> Office.texts(summary).contains(java.time.YearMonth.now().minusMonths(1).getMonthValue() + "月打卡数据汇总"), 10000));
-        summary.scrollToPosition(1);
-        assertTrue(host.runUntil(() -> Office.texts(summary).containsAll(List.of("旷工数据", "申请修改")), 10000));
+        assertTrue(host.runUntil(() -> {
+            summary.scrollToPosition(1); // a late reload of the list starts again from the top
+            return Office.texts(summary).containsAll(List.of("旷工数据", "申请修改"));
+        }, 10000));
         Office.click("申请修改");
         assertTrue(host.runUntil(() -> AppHost.find(R.id.et_reason) != null, 5000));
         ((EditText) AppHost.find(R.id.et_reason)).setText("忘记打卡");
