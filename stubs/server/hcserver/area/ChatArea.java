@@ -167,7 +167,7 @@ public class ChatArea implements Area {
         return m;
     }
 
-    /** type 1: the page before message_id (the newest page when it is 0); type 0: the page after it. */
+    /** type 1: the page before message_id (the newest page when it is 0); type 0: the page onward from it, itself included. */
     private Object ordered(Call call) {
         Store store = call.server.store;
         int uid = call.user().uid;
@@ -188,7 +188,7 @@ public class ChatArea implements Area {
         if (type == 0) {
             List<Map<String, Object>> after = new ArrayList<>();
             for (Map<String, Object> m : all) {
-                if (num(m.get("id")) > messageId) {
+                if (num(m.get("id")) >= messageId) {
                     after.add(m);
                 }
             }

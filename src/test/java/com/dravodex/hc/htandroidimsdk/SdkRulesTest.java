@@ -11,6 +11,7 @@ import com.dravodex.hc.htandroidimsdk.config.ApiConfig;
 import com.dravodex.hc.htandroidimsdk.network.ApiService;
 import com.dravodex.hc.htandroidimsdk.network.BaseResponse;
 import com.dravodex.hc.htandroidimsdk.util.DateUtil;
+import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
 import com.dravodex.hc.htandroidimsdk.util.old.HtmlUtils;
 import com.dravodex.hc.htandroidimsdk.util.old.TimeUtils;
 import com.google.gson.Gson;
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
@@ -92,5 +95,20 @@ public class SdkRulesTest {
         assertEquals("a&b 换行", HtmlUtils.delHTMLTag("<p>a&amp;b</p><script>alert(1)</script> <b>换行</b>"));
         assertEquals("2021年03月05日", DateUtil.enTransToZhYMD("2021-03-05"));
         assertEquals("2021-03-05", DateUtil.zhTransEnYMD("2021年03月05日"));
+    }
+
+    /** A bus event reaches the observers present when it is posted, and no screen that starts observing later. */
+    @Test
+    public void busEventsGoOnlyToObserversAlreadyThere() {
+        List<String> early = new ArrayList<>();
+        List<String> late = new ArrayList<>();
+        LiveDataBus.get().with("replenishment_card", String.class).observeForever(early::add);
+        LiveDataBus.get().with("replenishment_card", String.class).setValue("同意");
+        LiveDataBus.get().with("replenishment_card", String.class).observeForever(late::add);
+        assertEquals(List.of("同意"), early);
+        assertEquals(List.of(), late);
+        LiveDataBus.get().with("replenishment_card", String.class).setValue("拒绝");
+        assertEquals(List.of("同意", "拒绝"), early);
+        assertEquals(List.of("拒绝"), late);
     }
 }

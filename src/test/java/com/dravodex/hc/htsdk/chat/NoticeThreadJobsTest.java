@@ -3,11 +3,11 @@ package com.dravodex.hc.htsdk.chat;
 import static com.dravodex.hc.htsdk.chat.ChatHost.*;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,18 +21,17 @@ import hcserver.HcServer;
 @Config(application = ChatHost.AgreedApp.class)
 public class NoticeThreadJobsTest {
 
-    /** Job 28: 1004 applies to join 1001's private group; the -16 notice shows in AFA 67; 同意 puts 1004 in the group. */
+    /** Job 28: 1004 applies to join 1001's private group; the home list's 群通知 row opens the -16 notices (AFA 67); 同意 puts 1004 in the group. */
     @Test
     public void joinApplicationIsApprovedFromTheNotice() throws Exception {
         AppHost host = start();
         HcServer server = AppHost.server();
         post(server, server.store.login(server.store.user(1001)), "api/group/modify", "{\"group_id\":1000001,\"private_type\":1}");
         post(server, server.store.login(server.store.user(1004)), "api/group/apply", "{\"group_id\":\"1000001\"}");
-        Bundle b = new Bundle();
-        b.putInt("FragmentID", 67);
-        b.putBoolean("NoToolbar", false);
-        b.putString("item", "-16_1001_M");
-        ActivityUtils.startActivity(b, AddFragmentActivity.class);
+        home(host);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "群通知"), 15000));
+        ((ViewGroup) AppHost.find(R.id.tv_name).getParent()).getChildAt(0).performClick(); // the row
+        assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "申请加入群"), 15000));
         click("同意");
         assertTrue(host.runUntil(() -> server.store.groups.get(1000001).members.contains(1004), 10000));

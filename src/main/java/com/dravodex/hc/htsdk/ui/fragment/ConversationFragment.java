@@ -92,13 +92,18 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
         rvConversation.setAdapter(mAdapter);
         refreshlayout.setOnRefreshListener(layout -> mViewModel.getConversationList(false));
 
-        // open the chat; an open swipe menu only closes
+        // open the chat (a notice stream its notice page); an open swipe menu only closes
         mAdapter.addEvent(7, (DataBindRecycleViewAdapter.ItemClickListener<ConversationBean>) (v, bean) -> {
             if (!DebouncingUtils.isValid(v)) {
                 return;
             }
             if (SwipeMenu.haveShowRight) {
                 SwipeMenu.closeMenu();
+                return;
+            }
+            int to = bean.getTo_id();
+            if (-2 == to || -7 == to || -16 == to || -12 == to) { // notice streams open their notice page, as from the address book
+                OldIntent.onNotice(bean);
                 return;
             }
             mViewModel.renew(bean.getRelationship());
