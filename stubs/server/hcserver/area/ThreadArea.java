@@ -163,7 +163,7 @@ public class ThreadArea implements Area {
         return header(call.server.store, call, thread(call));
     }
 
-    /** One conversation's threads (relationship given) or the caller's own, newest first, PAGE a page. */
+    /** One conversation's threads (relationship given) or the caller's own, newest first, PAGE a page; unread: replies of others since the caller last renewed the thread. */
     private Object page(Call call, String relationship) {
         Store store = call.server.store;
         int uid = call.user().uid;
@@ -180,7 +180,8 @@ public class ThreadArea implements Area {
                 row.put("id", t.get("id"));
                 row.put("limit_msg", new ArrayList<>(last));
                 row.put("more_msg", replies.size() - last.size());
-                row.put("unread_count", 0);
+                int read = store.readMarks.getOrDefault(uid, Map.of()).getOrDefault(t.get("id") + "_" + t.get("id") + "_G", 0);
+                row.put("unread_count", replies.stream().filter(m -> ChatArea.num(m.get("from_id")) != uid && ChatArea.num(m.get("id")) > read).count());
                 all.add(0, row);
             }
         }

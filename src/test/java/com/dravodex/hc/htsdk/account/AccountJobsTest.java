@@ -103,5 +103,6 @@ public class AccountJobsTest extends Session {
         String url = "https://" + server.baseUrl().substring("http://".length());
         assertTrue(host.runUntil(() -> url.equals(com.dravodex.hc.htandroidimsdk.config.ApiConfig.HC_URL), 10000));
         assertEquals("test", SPUtils.getInstance().getString("CurrentUrlMode"));
+        host.run(2000); // the switch's status toast and profile reload land in this test, not in the next one's start
     }
 }

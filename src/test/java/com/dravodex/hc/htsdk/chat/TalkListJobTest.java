@@ -24,11 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TalkListJobTest extends Session {
 
-    /** 1002 starts a thread on 1001's group message; 1001's address book, 其他, 通知, 话题 (-19) opens the talk list with it. */
+    /** 1002 starts a thread on 王强's group message; 1001's address book, 其他, 通知, 话题 (-19) opens the talk list with it. */
     @Test
     public void addressBookTalkNoticeListsTheThreads() throws Exception {
         String group = MsgUtils.getRelationship(1000001, 1001);
-        peerSays(1001, 1000001, "版本回顾");
+        peerSays(1003, 1000001, "版本回顾");
         post(server, server.store.login(server.store.user(1002)), "api/group/create",
                 "{\"group_name\":\"test\",\"type\":1,\"users\":[\"1001\"],\"msg_id\":" + TalkThreadJobTest.last(server, group) + "}");
         Application app = RuntimeEnvironment.getApplication();
