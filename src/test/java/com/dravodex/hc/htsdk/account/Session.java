@@ -2,6 +2,8 @@ package com.dravodex.hc.htsdk.account;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,9 +16,11 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.LoginActivity;
 import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import hcserver.HcServer;
 
@@ -54,6 +58,16 @@ public abstract class Session {
             stored = new java.util.HashMap<>(SPUtils.getInstance().getAll());
         }
         assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 10000));
+    }
+
+    /** Starts SecondMainActivity by its manifest entry and opens 通讯录 from its 更多 tab. */
+    protected void addressBook() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, SecondMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("更多") != null, 10000));
+        tap("更多");
+        assertTrue(host.runUntil(() -> text("通讯录") != null, 5000));
+        tap("通讯录");
     }
 
     /** Types 工号 10001, the password and the SMS code the server sent, and logs in to Main. */

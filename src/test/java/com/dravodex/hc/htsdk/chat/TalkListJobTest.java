@@ -3,14 +3,10 @@ package com.dravodex.hc.htsdk.chat;
 import static com.dravodex.hc.htsdk.chat.ChatHost.*;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.account.Session;
-import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.dravodex.hc.htsdk.ui.activity.TalkListActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.pelretec.bryan.hc.R;
@@ -18,7 +14,6 @@ import com.pelretec.bryan.hc.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 45: the user's threads of all groups, from the address book's 话题 notice (a process of its own, as the first test of a JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +26,7 @@ public class TalkListJobTest extends Session {
         peerSays(1003, 1000001, "版本回顾");
         post(server, server.store.login(server.store.user(1002)), "api/group/create",
                 "{\"group_name\":\"test\",\"type\":1,\"users\":[\"1001\"],\"msg_id\":" + TalkThreadJobTest.last(server, group) + "}");
-        Application app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, SecondMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("更多") != null, 10000));
-        tap("更多");
-        assertTrue(host.runUntil(() -> text("通讯录") != null, 5000));
-        tap("通讯录");
+        addressBook();
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("其他") != null, 10000));
         tap("其他");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("通知") != null, 10000));

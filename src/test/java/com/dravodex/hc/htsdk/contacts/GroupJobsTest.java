@@ -6,7 +6,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.dravodex.hc.htsdk.account.Session;
-import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.dravodex.hc.htsdk.ui.fragment.AddressBookFragment;
 
 import org.junit.Test;
@@ -17,16 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Contact and group jobs (48-60), from the address-book tab of SecondMainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest extends Session {
-
-    /** Starts SecondMainActivity by its manifest entry and opens 通讯录 from its 更多 tab. */
-    void addressBook() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, SecondMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("更多") != null, 10000));
-        tap("更多");
-        assertTrue(host.runUntil(() -> text("通讯录") != null, 5000));
-        tap("通讯录");
-    }
 
     /** Job 48: the address book lists the departments and, under 群组, the seeded group. */
     @Test
