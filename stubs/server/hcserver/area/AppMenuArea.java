@@ -32,7 +32,7 @@ public class AppMenuArea implements Area {
         server.publicRoute("GET", "h5/handbook", call -> CommunityArea.page("员工手册", "员工手册正文"));
     }
 
-    static String menuUrl(HcServer server) {
+    public static String menuUrl(HcServer server) {
         return server.baseUrl() + "m/mapp/1/index.html?v=#/?env=&version=&versioncode=";
     }
 

@@ -63,11 +63,22 @@ public final class AppHost {
         HcServer s = server();
         SPUtils.getInstance().put("appBaseUrl", s.baseUrl());
         SPUtils.getInstance().put("socketUri", "{\"is_ws\":true,\"host\":\"" + s.wsHost() + "\",\"host2\":\"" + s.wsHost() + "\"}");
+        SPUtils.getInstance().put("appMenuUrl", hcserver.area.AppMenuArea.menuUrl(s));
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         AppHost host = new AppHost();
         host.start(launcher);
         return host;
+    }
+
+    /** The user closes every screen and starts the app again from the launcher (the process stays). */
+    public void relaunch() throws Exception {
+        while (current() != null) {
+            current().finish();
+            run(100);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -193,13 +204,13 @@ public final class AppHost {
     public static List<String> texts() {
         List<String> out = new ArrayList<>();
         for (View w : windows()) {
-            collect(w, out);
+            collect(w, out, false);
         }
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) {
+    private static void collect(View v, List<String> out, boolean seenOnly) {
+        if (!v.isShown() || seenOnly && !seen(v)) {
             return;
         }
         if (v instanceof TextView) {
@@ -212,9 +223,76 @@ public final class AppHost {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
+                collect(((ViewGroup) v).getChildAt(i), out, seenOnly);
             }
         }
+    }
+
+    /** Whether a user sees the view: shown, larger than 0 x 0, and at least partly inside its window. */
+    public static boolean seen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(r);
+    }
+
+    /** What a user reads: the texts of the views seen, top window last; an empty field its hint in []. */
+    public static List<String> screen() {
+        List<String> out = new ArrayList<>();
+        for (View w : windows()) {
+            collect(w, out, true);
+        }
+        return out;
+    }
+
+    /** Whether a text that a user sees contains the word. */
+    public static boolean sees(String word) {
+        return screen().stream().anyMatch(t -> t.contains(word));
+    }
+
+    /** The view a user sees showing the word (its whole text, or its description), top window first. */
+    public static View shown(String word) {
+        List<View> w = windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = shown(w.get(i), word);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View shown(View v, String word) {
+        if (!seen(v)) {
+            return null;
+        }
+        if (v instanceof TextView && word.contentEquals(((TextView) v).getText())
+                || word.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) {
+            return v;
+        }
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View f = shown(((ViewGroup) v).getChildAt(i), word);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows the word, as a finger does: its nearest clickable view, or its row in a list. */
+    public static void tap(String word) {
+        View v = shown(word);
+        if (v == null) {
+            throw new AssertionError("no " + word + " on the screen: " + screen());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                return;
+            }
+            v = (View) v.getParent();
+        }
+        v.performClick();
     }
 
     /** Draws every window into one screen-sized PNG (dialogs centred over their dimmed parent). */

@@ -70,7 +70,7 @@ public class LoginJobTest {
         assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
         fields.get(2).setText(server.store.lastSmsCode("10001"));
         texts.get(texts.indexOf(fields.get(2)) + 2).performClick();
-        assertTrue(host.runUntil(() -> top(host, "MainActivity"), 20000));
+        assertTrue(host.runUntil(() -> top(host, "SecondMainActivity"), 20000));
         assertEquals(Integer.valueOf(1001), server.store.uidOf(SPUtils.getInstance().getString("token")));
     }
 }

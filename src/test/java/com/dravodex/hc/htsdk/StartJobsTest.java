@@ -59,7 +59,7 @@ public class StartJobsTest {
         SPUtils.getInstance().put("protocl", 1);
         SPUtils.getInstance().put("token", token);
         AppHost host = AppHost.launch();
-        assertTrue(host.runUntil(() -> top(host, "MainActivity"), 10000));
+        assertTrue(host.runUntil(() -> top(host, "SecondMainActivity"), 10000));
         hcserver.HcServer server = AppHost.server();
         assertTrue(host.runUntil(() -> server.received().stream()
                 .anyMatch(f -> f.startsWith("50") && f.contains(token)), 10000));

@@ -42,7 +42,7 @@ import com.dravodex.hc.htsdk.room.roommanager.StickerGroupDaoManager;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.CommEditActivity;
 import com.dravodex.hc.htsdk.ui.activity.EditAnnouncementActivity;
-import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.dravodex.hc.htsdk.ui.activity.MoreAnnouncementActivity;
 import com.dravodex.hc.htsdk.ui.activity.MultifwdDetailActivity;
 import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
@@ -69,10 +69,10 @@ public class OldRouter {
      * This always returns true once the activity has started.
      */
     public static boolean routerToMain(Activity activity) {
-        Intent intent = new Intent(activity, MainActivity.class);
+        Intent intent = new Intent(activity, SecondMainActivity.class);
         Bundle bundle = new Bundle();
         intent.putExtras(bundle);
-        // CLEAR_TOP clears the activities above an existing MainActivity. NEW_TASK allows the
+        // CLEAR_TOP clears the activities above an existing home. NEW_TASK allows the
         // start from outside an activity task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);

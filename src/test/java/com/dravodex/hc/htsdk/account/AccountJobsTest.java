@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.ChangePassWordActivity;
 import com.dravodex.hc.htsdk.ui.activity.LoginActivity;
-import com.dravodex.hc.htsdk.ui.activity.MainActivity;
 import com.dravodex.hc.htsdk.ui.activity.NotificationSettingActivity;
 import com.dravodex.hc.htsdk.ui.activity.SettingActivity;
 import com.pelretec.bryan.hc.R;

@@ -146,7 +146,7 @@ public class MineJobsTest extends Session {
         mine("帮助中心");
         assertTrue(host.runUntil(() -> AppHost.texts().contains("研发部相关问题请联系张伟或李娜"), 5000));
         host.current().finish();
-        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.MainActivity.class, 5000));
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
         mine("问题反馈");
         assertTrue(host.runUntil(() -> AppHost.find(R.id.materialEditText) != null, 5000));
         int sent = server.store.feedback.size();
@@ -155,7 +155,7 @@ public class MineJobsTest extends Session {
         assertEquals(sent, server.store.feedback.size());
         ((TextView) AppHost.find(R.id.materialEditText)).setText("图片发不出去");
         AppHost.find(R.id.btn_submit).performClick();
-        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.MainActivity.class, 5000));
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
         java.util.Map<String, Object> last = server.store.feedback.get(server.store.feedback.size() - 1);
         assertEquals("图片发不出去", last.get("content"));
         assertEquals(1001, last.get("uid"));
@@ -164,8 +164,6 @@ public class MineJobsTest extends Session {
     /** Job 17: 更多 → 设置 → 编辑导航, + on 通讯录, 完成; the order is kept and the bar shows 通讯录 last. */
     @Test
     public void tabOrderIsKeptAndShown() throws Exception {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.startActivity(new android.content.Intent(app, SecondMainActivity.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
         assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("更多") != null, 10000));
         android.app.Activity home = host.current();
         tap("更多");

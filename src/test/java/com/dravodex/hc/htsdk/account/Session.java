@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.LoginActivity;
-import com.dravodex.hc.htsdk.ui.activity.MainActivity;
 import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 
 import org.junit.After;
@@ -52,18 +51,16 @@ public abstract class Session {
         }
         host = AppHost.launch();
         assertTrue(host.runUntil(() -> host.current() instanceof LoginActivity
-                || host.current() instanceof MainActivity, 10000));
+                || host.current() instanceof SecondMainActivity, 10000));
         if (stored == null) {
             login("hc123456");
             stored = new java.util.HashMap<>(SPUtils.getInstance().getAll());
         }
-        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 10000));
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity, 10000));
     }
 
-    /** Starts SecondMainActivity by its manifest entry and opens 通讯录 from its 更多 tab. */
+    /** On the home (SecondMainActivity), opens 通讯录 from its 更多 tab. */
     protected void addressBook() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, SecondMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("更多") != null, 10000));
         tap("更多");
         assertTrue(host.runUntil(() -> text("通讯录") != null, 5000));
@@ -81,7 +78,7 @@ public abstract class Session {
         assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
         e.get(2).setText(server.store.lastSmsCode("10001"));
         t.get(t.indexOf(e.get(2)) + 2).performClick();
-        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 20000));
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity, 20000));
     }
 
     /** Opens Main's drawer (MineFragment), as a swipe from the left edge does, and taps a row. */

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
-import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class SplashAdJobTest extends Session {
         SPUtils.getInstance().put("alreadyShowGuideToday", System.currentTimeMillis() - 24 * 3600 * 1000L);
         while (host.current() != null) host.current().finish(); // the app closes; a day later it starts again
         host = AppHost.launch();
-        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity && AppHost.find(R.id.splashTime) != null, 10000));
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && AppHost.find(R.id.splashTime) != null, 10000));
         assertTrue(((TextView) AppHost.find(R.id.splashTime)).getText().toString().matches("[1-5]跳过"));
         Bitmap shown = ((BitmapDrawable) ((ImageView) AppHost.find(R.id.ivSplashHead)).getDrawable()).getBitmap();
         assertEquals(90, shown.getWidth());
@@ -41,7 +41,7 @@ public class SplashAdJobTest extends Session {
         assertTrue(host.runUntil(() -> AppHost.find(R.id.splashTime) == null, 8000));
         while (host.current() != null) host.current().finish(); // once a day: the same day's next start shows none
         host = AppHost.launch();
-        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 10000));
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity, 10000));
         host.run(1000);
         assertTrue(AppHost.find(R.id.splashTime) == null);
     }

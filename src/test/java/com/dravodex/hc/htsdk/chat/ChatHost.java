@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.BaseTinkerApplication;
-import com.dravodex.hc.htsdk.ui.activity.MainActivity;
 import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.google.gson.JsonObject;
@@ -71,7 +70,7 @@ public final class ChatHost {
         SPUtils.getInstance().put("token", token);
         SPUtils.getInstance().put("UserInfo", self.toString());
         AppHost host = AppHost.launch();
-        assertTrue(host.runUntilTop(MainActivity.class, 15000));
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 15000));
         return host;
     }
 
@@ -109,8 +108,7 @@ public final class ChatHost {
     }
 
     static void home(AppHost host) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, SecondMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.relaunch(); // the user closes the app and starts it again: the home fetches its lists
         assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));
     }
 

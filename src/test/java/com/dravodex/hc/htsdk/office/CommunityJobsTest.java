@@ -41,9 +41,6 @@ public class CommunityJobsTest {
     /** Logged in, the full home on its 汉圈 tab. */
     static AppHost community() throws Exception {
         AppHost host = Office.login();
-        Application app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, SecondMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));
         ((BottomNavigationBar) AppHost.find(R.id.bottomview)).mBottomNavigationTabs.get(3).performClick();
         assertTrue(host.runUntil(() -> AppHost.find(R.id.tablayout_hancircle) != null, 10000));
         return host;

@@ -185,7 +185,7 @@ public class CommunityMoreJobsTest {
         c.setRequestProperty("HC-ACCESS-TOKEN", SPUtils.getInstance().getString("token"));
         String feed = new String(c.getInputStream().readAllBytes(), "UTF-8");
         assertTrue(feed, feed.contains("值得一读") && feed.contains("h5/article/2"));
-        app.startActivity(new Intent(app, SecondMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.relaunch();
         assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));
         ((BottomNavigationBar) AppHost.find(R.id.bottomview)).mBottomNavigationTabs.get(3).performClick();
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().containsAll(List.of("值得一读", "文章 2 文章正文 2")), 10000));

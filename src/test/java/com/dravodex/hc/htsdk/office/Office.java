@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htandroidimsdk.view.X5WebView;
 import com.dravodex.hc.htsdk.AppHost;
-import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Method;
@@ -87,7 +87,7 @@ final class Office {
         SPUtils.getInstance().put("token", token);
         SPUtils.getInstance().put("UserInfo", self.toString());
         AppHost host = AppHost.launch();
-        assertTrue(host.runUntilTop(MainActivity.class, 15000));
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 15000));
         return host;
     }
 
@@ -97,8 +97,21 @@ final class Office {
         return (android.webkit.WebView) out.get(0).getView();
     }
 
+    /** Opens the home's 应用 tab, as a user taps it, until its menu page is on screen. */
+    static void menuTab(AppHost host) throws Exception {
+        List<X5WebView> out = new ArrayList<>();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> {
+            out.clear();
+            collect(host.current().getWindow().getDecorView(), X5WebView.class, out);
+            out.removeIf(w -> !AppHost.seen(w));
+            if (out.isEmpty() && AppHost.shown("应用") != null) AppHost.tap("应用");
+            return !out.isEmpty();
+        }, 10000));
+    }
+
     /** Taps an app on the menu page: hands the JSON the served page sends to AndroidJs.sendData. */
     static void tap(AppHost host, String app) throws Exception {
+        menuTab(host);
         String html = new String(new URL(AppHost.server().baseUrl() + "m/mapp/1/index.html").openStream().readAllBytes(),
                 StandardCharsets.UTF_8);
         Matcher m = Pattern.compile("openApp\\((\"[^<]*?\")\\)'>" + app + "<").matcher(html);

@@ -16,7 +16,7 @@ import android.location.LocationManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.dravodex.hc.htsdk.service.PositioningService;
-import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
 import android.widget.EditText;
 
@@ -100,7 +100,7 @@ public class OfficeJobsTest {
         AppHost.find(R.id.btn_submit).performClick();
         assertTrue(host.runUntil(() -> AppHost.find(R.id.btn_confirm) != null, 10000));
         AppHost.find(R.id.btn_confirm).performClick();
-        assertTrue(host.runUntilTop(MainActivity.class, 10000)); // submitted: the form closes
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 10000)); // submitted: the form closes
     }
 
     static void pick(AppHost host, int row, java.time.LocalDate day, int hour) throws Exception {

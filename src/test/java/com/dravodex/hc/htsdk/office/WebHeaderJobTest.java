@@ -41,8 +41,6 @@ public class WebHeaderJobTest {
         AppHost host = Office.login();
         SPUtils.getInstance().put("retrieval_list", "[\"4001\"]"); // the quick entries the login stores
         assertTrue(host.runUntil(() -> BaseDatasConfig.getData(4001) != null, 10000)); // the app menu of api/v2/app/get
-        Application app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, SecondMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && !Office.all(NestedTouchScrollingLayout.class).isEmpty(), 10000));
         NestedTouchScrollingLayout list = Office.all(NestedTouchScrollingLayout.class).get(0);
         int[] at = new int[2];

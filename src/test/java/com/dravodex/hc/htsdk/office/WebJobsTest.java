@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
-import com.dravodex.hc.htsdk.ui.activity.MainActivity;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
 
 import org.junit.Test;
@@ -22,7 +22,8 @@ public class WebJobsTest {
         AppHost first = Office.login();
         assertTrue(first.runUntil(() -> SPUtils.getInstance().getString("bottomH5Data").contains("m/mapp"), 15000));
         AppHost host = AppHost.launch();
-        assertTrue(host.runUntilTop(MainActivity.class, 10000));
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));
+        Office.menuTab(host);
         String url = shadowOf(Office.page(host)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(AppHost.server().baseUrl() + "m/mapp/1/index.html?v="));
         Office.tap(host, "考勤打卡");

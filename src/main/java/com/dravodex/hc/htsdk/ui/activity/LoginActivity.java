@@ -344,7 +344,7 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> implem
                 //登陆成功
                 ToastUtils.showShort(getString(R.string.landed_successfully));
                 //启动主界面
-                Intent intent = new Intent(this, MainActivity.class);
+                Intent intent = new Intent(this, SecondMainActivity.class);
                 startActivity(intent);
                 commonLoadingDialog.dismiss();
                 this.finish();

@@ -479,7 +479,7 @@ public class SplashActivity extends BaseBindActivity<ActivitySplashBinding> {
         if (StringUtils.isEmpty(SPUtils.getInstance().getString("token"))) {
             startActivity(new Intent(this, LoginActivity.class));
         } else {
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, SecondMainActivity.class));
         }
         finish();
     }
@@ -657,7 +657,7 @@ public class SplashActivity extends BaseBindActivity<ActivitySplashBinding> {
         // Any screen opened from a push returns here, and the app then goes to Main with an empty
         // bundle and turns the guide off.
         if (requestCode == MOB_LINK_REQUEST_CODE) {
-            Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+            Intent intent = new Intent(SplashActivity.this, SecondMainActivity.class);
             Bundle bundle = new Bundle();
             intent.putExtras(bundle);
             startActivity(intent);

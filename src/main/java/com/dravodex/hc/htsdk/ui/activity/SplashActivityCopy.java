@@ -438,7 +438,7 @@ public class SplashActivityCopy extends BaseBindActivity<ActivitySplashBinding> 
         if (StringUtils.isEmpty(SPUtils.getInstance().getString("token"))) {
             startActivity(new Intent(this, LoginActivity.class));
         } else {
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, SecondMainActivity.class));
         }
         finish();
     }
@@ -617,7 +617,7 @@ public class SplashActivityCopy extends BaseBindActivity<ActivitySplashBinding> 
         // Every screen opened from a push uses this request code, so returning from any of them
         // lands on MainActivity and ends the splash instead of showing it again.
         if (requestCode == MOB_LINK_REQUEST_CODE) {
-            Intent intent = new Intent(this, MainActivity.class);
+            Intent intent = new Intent(this, SecondMainActivity.class);
             intent.putExtras(new Bundle());
             startActivity(intent);
             SPUtils.getInstance().put("needShowGuide", false);

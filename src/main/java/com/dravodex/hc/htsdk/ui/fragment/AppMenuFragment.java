@@ -85,7 +85,7 @@ public class AppMenuFragment extends BaseLazyBindFragment<FragmentWebAppmenuBind
         }
         // Falls back to the default page when no matching menu entry is configured
         if (!found) {
-            url = "http://203.0.113.10/s2.appmenu.example/m/mapp/1/index.html?v=#/?env=&version=&versioncode=";
+            url = SPUtils.getInstance().getString("appMenuUrl", "http://203.0.113.10/s2.appmenu.example/m/mapp/1/index.html?v=#/?env=&version=&versioncode=");
         }
         if (url.contains("v=#")) {
             int index = url.indexOf("v=#");
