@@ -229,7 +229,7 @@ public class AccountArea implements Area {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", call.user().uid);
         m.put("content", content);
-        m.put("picture", call.json().has("picture") ? call.json().get("picture").toString() : call.param("picture"));
+        m.put("picture", call.param("picture") != null || !call.json().has("picture") ? call.param("picture") : call.json().get("picture").toString());
         List<Map<String, Object>> feedback = call.server.store.feedback;
         synchronized (feedback) {
             feedback.add(m);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 
 import com.blankj.utilcode.util.SPUtils;
-import com.pelretec.bryan.hc.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 1, 4 and 7: the start from the launcher against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class StartJobsTest {
 
     private static final String ACT = "com.dravodex.hc.htsdk.ui.activity.";
@@ -34,8 +34,9 @@ public class StartJobsTest {
     @Test
     public void acceptingTheProtocolLeadsToLogin() throws Exception {
         AppHost host = AppHost.launch();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.positive) != null, 5000));
-        AppHost.find(R.id.positive).performClick();
+        assertTrue(host.runUntil(() -> AppHost.shown("同意") != null, 5000));
+        AppHost.screenshot("protocol");
+        AppHost.tap("同意");
         assertTrue(host.runUntil(() -> top(host, "LoginActivity"), 10000));
         assertEquals(1, SPUtils.getInstance().getInt("protocl"));
     }
@@ -44,10 +45,11 @@ public class StartJobsTest {
     @Test
     public void refusingTwiceCloses() throws Exception {
         AppHost host = AppHost.launch();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.negtive) != null, 5000));
-        AppHost.find(R.id.negtive).performClick();
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("不同意并退出"), 5000));
-        AppHost.find(R.id.negtive).performClick();
+        assertTrue(host.runUntil(() -> AppHost.shown("不同意") != null, 5000));
+        AppHost.tap("不同意");
+        assertTrue(host.runUntil(() -> AppHost.shown("不同意并退出") != null, 5000));
+        AppHost.screenshot("protocol2");
+        AppHost.tap("不同意并退出");
         assertTrue(host.runUntil(() -> host.current() == null, 5000));
         assertEquals(0, SPUtils.getInstance().getInt("protocl", 0));
     }

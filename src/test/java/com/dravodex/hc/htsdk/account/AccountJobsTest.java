@@ -33,6 +33,7 @@ import hcserver.HcServer;
 
 /** Account jobs (5-18) from the start: a stored token opens Main, its drawer leads on. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest extends Session {
 
     /** Job 5: log out from Settings; the login screen shows and the token is gone. */
@@ -40,10 +41,11 @@ public class AccountJobsTest extends Session {
     public void logOutLandsOnLoginWithoutToken() throws Exception {
         mine("设置");
         assertTrue(host.runUntilTop(SettingActivity.class, 5000));
-        ActivitySettingBinding b = binding();
-        b.outTvSetting.performClick();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_confirm) != null, 5000));
-        AppHost.find(R.id.tv_confirm).performClick();
+        AppHost.screenshot("setting");
+        AppHost.tap("退出登录");
+        assertTrue(host.runUntil(() -> AppHost.shown("确定") != null, 5000));
+        AppHost.screenshot("logout-confirm");
+        AppHost.tap("确定");
         assertTrue(host.runUntil(() -> host.current() != null
                 && host.current().getClass().getSimpleName().equals("LoginActivity"), 10000));
         assertEquals("", SPUtils.getInstance().getString("token"));
@@ -69,8 +71,9 @@ public class AccountJobsTest extends Session {
     @Test
     public void busyStatusIsStored() throws Exception {
         mine("在线状态");
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.consStatusBusy) != null, 5000));
-        AppHost.find(R.id.consStatusBusy).performClick();
+        assertTrue(host.runUntil(() -> AppHost.shown("忙碌") != null, 5000));
+        AppHost.screenshot("status-popup");
+        AppHost.tap("忙碌");
         assertTrue(host.runUntil(() -> server.store.user(1001).custom_status != null, 10000));
         assertEquals("忙碌", server.store.user(1001).custom_status.get("status_content"));
     }
@@ -80,10 +83,10 @@ public class AccountJobsTest extends Session {
     public void newMessageSwitchIsStored() throws Exception {
         mine("设置");
         assertTrue(host.runUntilTop(SettingActivity.class, 5000));
-        ActivitySettingBinding b = binding();
-        b.newMsgSetting.performClick();
+        AppHost.tap("新消息通知");
         assertTrue(host.runUntilTop(NotificationSettingActivity.class, 5000));
-        host.current().findViewById(R.id.imgNewMsgButton).performClick();
+        AppHost.screenshot("notification-setting");
+        AppHost.tap("新消息通知开关");
         assertTrue(host.runUntil(() -> "0".equals(server.store.shortcutKeys(1001).get("isRemind")), 10000));
     }
 
@@ -92,13 +95,9 @@ public class AccountJobsTest extends Session {
     public void environmentSwitchTakesTheServersUrl() throws Exception {
         mine("设置");
         assertTrue(host.runUntilTop(SettingActivity.class, 5000));
-        host.current().findViewById(R.id.tv_change_url).performClick();
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("测试环境"), 5000));
-        View row = null;
-        java.util.List<View> w = AppHost.windows();
-        for (int i = w.size() - 1; i >= 0 && row == null; i--) row = text(w.get(i), "测试环境");
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        AppHost.tap("切换环境");
+        assertTrue(host.runUntil(() -> AppHost.shown("测试环境") != null, 5000));
+        AppHost.tap("测试环境");
         String url = "https://" + server.baseUrl().substring("http://".length());
         assertTrue(host.runUntil(() -> url.equals(com.dravodex.hc.htandroidimsdk.config.ApiConfig.HC_URL), 10000));
         assertEquals("test", SPUtils.getInstance().getString("CurrentUrlMode"));

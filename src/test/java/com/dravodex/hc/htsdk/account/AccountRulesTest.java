@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.ChangePassWordActivity;
 import com.dravodex.hc.htsdk.ui.activity.LoginActivity;
 
@@ -38,25 +39,21 @@ public class AccountRulesTest extends Session {
         assertEquals("", SPUtils.getInstance().getString("token"));
         assertTrue(toasted(OFFLINE));
 
-        List<TextView> t = all();
-        List<TextView> e = new java.util.ArrayList<>(t);
-        e.removeIf(v -> !(v instanceof EditText));
-        TextView codeButton = t.get(t.indexOf(e.get(2)) + 1);
-        e.get(0).setText("10001");
-        e.get(1).setText("wrong1");
-        codeButton.performClick();
+        type("请输入您的工号", "10001");
+        type("请输入密码", "wrong1");
+        AppHost.tap("获取验证码");
         assertTrue(host.runUntil(() -> toasted("密码错误"), 5000));
         assertNull(server.store.lastSmsCode("10001"));
 
-        e.get(1).setText("hc123456");
-        codeButton.performClick(); // allowed again after the refusal
+        type("请输入密码", "hc123456");
+        AppHost.tap("获取验证码"); // allowed again after the refusal
         assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
-        codeButton.performClick();
+        AppHost.tap(AppHost.screen().stream().filter(w -> w.startsWith("已发送(") || w.equals("获取验证码")).findFirst().get());
         assertTrue(toasted("请勿重复获取验证码!"));
 
         String code = server.store.lastSmsCode("10001");
-        e.get(2).setText(code.equals("000000") ? "111111" : "000000");
-        t.get(t.indexOf(e.get(2)) + 2).performClick();
+        type("请输入验证码", code.equals("000000") ? "111111" : "000000");
+        AppHost.tap("登录");
         assertTrue(host.runUntil(() -> toasted("验证码错误或已过期"), 10000));
         host.run(500);
         assertTrue(host.current() instanceof LoginActivity);

@@ -27,6 +27,7 @@ import java.io.File;
 
 /** The Mine drawer's and Settings' own jobs (8, 10, 13-17). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MineJobsTest extends Session {
 
     /** Whether a toast with this text was shown. */
@@ -103,12 +104,11 @@ public class MineJobsTest extends Session {
         java.nio.file.Files.write(junk.toPath(), new byte[2 << 20]);
         mine("设置");
         assertTrue(host.runUntilTop(SettingActivity.class, 5000));
-        ActivitySettingBinding b = binding();
-        assertEquals("2.00MB", b.tvCach.getText().toString());
-        b.cleancachSetting.performClick();
+        assertTrue(AppHost.sees("2.00MB"));
+        AppHost.tap("清除缓存");
         assertTrue(host.runUntil(() -> !junk.exists(), 5000));
-        assertEquals("0K", b.tvCach.getText().toString());
-        b.netYhxy.performClick();
+        assertTrue(AppHost.sees("0K"));
+        AppHost.tap("用户协议");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 5000));
         android.webkit.WebView web = find(host.current().getWindow().getDecorView(), android.webkit.WebView.class);
         assertTrue(host.runUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 5000));
@@ -124,15 +124,17 @@ public class MineJobsTest extends Session {
     public void diagnosisReportIsUploaded() throws Exception {
         mine("设置");
         assertTrue(host.runUntilTop(SettingActivity.class, 5000));
-        ActivitySettingBinding b = binding();
-        b.netSetting.performClick();
+        AppHost.tap("网络诊断");
         assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.NetDiagnoseActivity.class, 5000));
         com.pelretec.bryan.hc.databinding.ActivityNetDiagnoseBinding d = binding();
-        assertTrue(host.runUntil(() -> "未检测到异常".contentEquals(d.tvNetProxyDes.getText()), 6000));
-        d.llCancelDiagnoss.performClick();
-        assertEquals("当前设备已正常连接网络", d.tvNetStatusDes.getText().toString());
+        assertTrue(host.runUntil(() -> AppHost.sees("未检测到异常"), 6000));
+        AppHost.tap("取消诊断"); // stops the run before its outside lookups
+        AppHost.screenshot("net-diagnose");
+        assertTrue(AppHost.sees("当前设备已正常连接网络") && AppHost.sees("开始诊断"));
+        host.run(3000);
+        assertEquals("能登录hantalk但打不开网页，往往是DNS服务出现异常", d.tvNetDnsDes.getText().toString()); // the DNS step never ran
         java.util.Set<String> before = new java.util.HashSet<>(server.store.files.keySet());
-        d.tvDownloadDiagnose.performClick();
+        d.tvDownloadDiagnose.performClick(); // shown once a whole run ends, whose DNS and ping steps need the outside host
         assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_url) != null, 10000));
         String key = server.store.files.keySet().stream().filter(k -> !before.contains(k)).findFirst().get();
         String report = new String(server.store.files.get(key), java.nio.charset.StandardCharsets.UTF_8);
@@ -148,17 +150,35 @@ public class MineJobsTest extends Session {
         host.current().finish();
         assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
         mine("问题反馈");
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.materialEditText) != null, 5000));
+        assertTrue(host.runUntil(() -> AppHost.shown("提交") != null, 5000));
         int sent = server.store.feedback.size();
-        AppHost.find(R.id.btn_submit).performClick(); // nothing typed: refused on the spot
+        AppHost.tap("提交"); // nothing typed: refused on the spot
         assertTrue(host.runUntil(() -> toasted("请输入内容!"), 2000));
         assertEquals(sent, server.store.feedback.size());
-        ((TextView) AppHost.find(R.id.materialEditText)).setText("图片发不出去");
-        AppHost.find(R.id.btn_submit).performClick();
-        assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
+        Session.type("请输入您遇到的问题", "图片发不出去");
+        android.app.Activity page = host.current();
+        AppHost.tap("添加图片");
+        assertTrue(host.runUntil(() -> host.current() != page, 5000)); // the album
+        File png = new File(page.getCacheDir(), "bug.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(png.getPath());
+        host.current().setResult(android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
+        host.current().finish(); // the picture picked
+        assertTrue(host.runUntil(() -> host.current() == page, 5000));
+        host.run(500);
+        AppHost.screenshot("feedback");
+        assertTrue(AppHost.shown("添加图片") == null); // the picture takes its place
+        AppHost.tap("提交");
+        assertTrue(host.runUntil(() -> server.store.feedback.size() > sent, 10000));
         java.util.Map<String, Object> last = server.store.feedback.get(server.store.feedback.size() - 1);
         assertEquals("图片发不出去", last.get("content"));
         assertEquals(1001, last.get("uid"));
+        byte[] stored = server.store.files.get("bug/" + last.get("picture"));
+        assertTrue(last + " " + (stored == null ? server.store.files.keySet().toString() : stored.length + ":" + stored[0]), stored != null && stored[0] == (byte) 0xFF && stored[1] == (byte) 0xD8); // compressed to JPEG
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
     }
 
     /** Job 17: 更多 → 设置 → 编辑导航, + on 通讯录, 完成; the order is kept and the bar shows 通讯录 last. */

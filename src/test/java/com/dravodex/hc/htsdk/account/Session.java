@@ -69,16 +69,36 @@ public abstract class Session {
 
     /** Types 工号 10001, the password and the SMS code the server sent, and logs in to Main. */
     protected void login(String password) throws Exception {
-        java.util.List<TextView> t = all();
-        java.util.List<TextView> e = new java.util.ArrayList<>(t);
-        e.removeIf(v -> !(v instanceof EditText));
-        e.get(0).setText("10001");
-        e.get(1).setText(password);
-        t.get(t.indexOf(e.get(2)) + 1).performClick();
+        type("请输入您的工号", "10001");
+        type("请输入密码", password);
+        AppHost.tap("获取验证码");
         assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
-        e.get(2).setText(server.store.lastSmsCode("10001"));
-        t.get(t.indexOf(e.get(2)) + 2).performClick();
+        type("请输入验证码", server.store.lastSmsCode("10001"));
+        AppHost.tap("登录");
         assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity, 20000));
+    }
+
+    /** Types into the field a user sees with this hint. */
+    public static void type(String hint, String text) {
+        java.util.List<View> w = AppHost.windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            EditText e = field(w.get(i), hint);
+            if (e != null) {
+                e.setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no field " + hint + " on the screen: " + AppHost.screen());
+    }
+
+    private static EditText field(View v, String hint) {
+        if (!AppHost.seen(v)) return null;
+        if (v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText f = field(((ViewGroup) v).getChildAt(i), hint);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** Opens Main's drawer (MineFragment), as a swipe from the left edge does, and taps a row. */
@@ -87,10 +107,10 @@ public abstract class Session {
         ((androidx.drawerlayout.widget.DrawerLayout) root.findViewById(com.pelretec.bryan.hc.R.id.drawerlayout)).openDrawer(android.view.Gravity.LEFT, false);
         androidx.recyclerview.widget.RecyclerView list = root.findViewById(com.pelretec.bryan.hc.R.id.line666).findViewById(com.pelretec.bryan.hc.R.id.rv_list);
         assertTrue(host.runUntil(() -> {
-            list.scrollBy(0, text(row) == null ? 200 : 0);
-            return text(row) != null;
+            list.scrollBy(0, AppHost.shown(row) == null ? 200 : 0);
+            return AppHost.shown(row) != null;
         }, 5000));
-        tap(row);
+        AppHost.tap(row);
     }
 
     /** The next test's app starts afresh, its protocol not yet accepted (initThird runs once per process). */

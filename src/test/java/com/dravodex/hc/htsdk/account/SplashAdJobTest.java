@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 18 in its own app start: the daily splash picture comes from the server's after-mount data. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SplashAdJobTest extends Session {
 
     /**
@@ -33,16 +33,19 @@ public class SplashAdJobTest extends Session {
         SPUtils.getInstance().put("alreadyShowGuideToday", System.currentTimeMillis() - 24 * 3600 * 1000L);
         while (host.current() != null) host.current().finish(); // the app closes; a day later it starts again
         host = AppHost.launch();
-        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && AppHost.find(R.id.splashTime) != null, 10000));
-        assertTrue(((TextView) AppHost.find(R.id.splashTime)).getText().toString().matches("[1-5]跳过"));
-        Bitmap shown = ((BitmapDrawable) ((ImageView) AppHost.find(R.id.ivSplashHead)).getDrawable()).getBitmap();
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && AppHost.sees("跳过"), 10000));
+        assertTrue(AppHost.screen().toString(), AppHost.screen().stream().anyMatch(t -> t.matches("[1-5]跳过")));
+        AppHost.screenshot("splash-ad");
+        ImageView picture = AppHost.find(R.id.ivSplashHead);
+        assertTrue(AppHost.seen(picture) && picture.getHeight() > 400);
+        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
         assertEquals(90, shown.getWidth());
         assertEquals(160, shown.getHeight());
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.splashTime) == null, 8000));
+        assertTrue(host.runUntil(() -> !AppHost.sees("跳过"), 8000));
         while (host.current() != null) host.current().finish(); // once a day: the same day's next start shows none
         host = AppHost.launch();
         assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity, 10000));
         host.run(1000);
-        assertTrue(AppHost.find(R.id.splashTime) == null);
+        assertTrue(!AppHost.sees("跳过"));
     }
 }
