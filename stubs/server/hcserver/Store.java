@@ -110,6 +110,8 @@ public class Store {
     public final List<Map<String, Object>> officialAccounts = new ArrayList<>();
     /** Official-account menu clicks received, oldest first: "uid:menu_id" (see area.ContactsArea). */
     public final List<String> menuClicks = new ArrayList<>();
+    /** The company's quick entries (app ids), handed to a user who never chose any. */
+    public final JsonArray quickEntries;
     /** Feedback received, oldest first: {uid, content, picture, id}. */
     public final List<Map<String, Object>> feedback = new ArrayList<>();
     /** uid -> the notification switches (shortcut function -> key), "1" on unless set. */
@@ -143,6 +145,7 @@ public class Store {
             }
         }
         punchConfig = seed.getAsJsonArray("punch_config");
+        quickEntries = seed.has("quick_entries") ? seed.getAsJsonArray("quick_entries") : new JsonArray();
         launch = seed.has("launch") ? seed.getAsJsonObject("launch") : null;
         if (launch != null) { // the launch (splash ad) picture, portrait
             files.put(launch.get("image").getAsString(), picture(7, 90, 160));

@@ -25,11 +25,11 @@ public class UserDataArea implements Area {
 
     private static final Map<HcServer, UserDataArea> AREAS = new ConcurrentHashMap<>();
 
-    /** The quick entries the start data (api/v2/self/after/mounted/mobile) hands over: the stored ones, none when never chosen. */
+    /** The quick entries the start data (api/v2/self/after/mounted/mobile) hands over: the stored ones, the company's when never chosen. */
     static List<String> quickEntries(HcServer server, int uid) {
         UserDataArea area = AREAS.get(server);
         String v = area == null ? null : area.values.getOrDefault(uid, Map.of()).get("hc_short_cut_entry_list");
-        if (v == null) return List.of();
+        if (v == null) v = server.store.quickEntries.toString();
         List<String> list = new ArrayList<>();
         JsonParser.parseString(v.isEmpty() ? "[]" : v).getAsJsonArray().forEach(x -> list.add(x.getAsString()));
         return list;

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 19–22: the app menu page and the web screens, from the start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class WebJobsTest {
 
     /** Job 19: the next start shows the menu page api/v2/app/get named; a tap on 考勤打卡 opens the punch screen. */
@@ -26,6 +27,7 @@ public class WebJobsTest {
         Office.menuTab(host);
         String url = shadowOf(Office.page(host)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(AppHost.server().baseUrl() + "m/mapp/1/index.html?v="));
+        AppHost.screenshot("menu-page");
         Office.tap(host, "考勤打卡");
         assertTrue(host.runUntilTop(PunchActivity.class, 10000));
     }

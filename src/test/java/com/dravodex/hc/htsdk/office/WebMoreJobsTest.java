@@ -9,10 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.dravodex.hc.htandroidimsdk.zxing.CaptureFragment;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
-import com.dravodex.hc.htsdk.ui.fragment.MeetZxintFragment;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 
 import android.view.View;
@@ -34,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Web jobs 20–22 from the start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class WebMoreJobsTest {
 
     @After
@@ -41,37 +40,57 @@ public class WebMoreJobsTest {
         SPUtils.getInstance().clear();
     }
 
-    /** Job 21: 扫一扫 (AFA 23); the capture fragment hands on a decoded link; it opens in AFA 16 and the scanner closes. */
+    /**
+     * Job 21: 扫一扫 (AFA 23; nothing in the code starts it: the home's menu dialog that lists it is
+     * unreferenced), 相册, a QR code picture picked: CodeUtils.analyzeBitmap reads its link, which
+     * opens in AFA 16, and the scanner closes.
+     */
     @Test
-    public void scannedLinkOpensInTheWebPage() throws Exception {
+    public void albumQrCodeOpensItsPage() throws Exception {
         AppHost host = Office.login();
         OldIntent.onHomeZxing();
-        assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
+        assertTrue(host.runUntil(() -> AppHost.shown("相册") != null, 10000));
         Activity scanner = host.current();
-        Fragment zxing = ((FragmentActivity) scanner).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MeetZxintFragment).findFirst().get();
-        CaptureFragment capture = (CaptureFragment) zxing.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CaptureFragment).findFirst().get();
+        AppHost.screenshot("scanner");
+        AppHost.tap("相册");
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(scanner).getNextStartedActivityForResult();
         String url = AppHost.server().baseUrl() + "h5/handbook";
-        capture.getAnalyzeCallback().onAnalyzeSuccess(null, url);
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(url, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        android.graphics.Bitmap qr = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) qr.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        java.io.File png = new java.io.File(scanner.getCacheDir(), "qr.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            qr.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(scanner).receiveResult(album.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
         assertTrue(host.runUntil(() -> scanner.isDestroyed() && host.current() instanceof AddFragmentActivity, 10000));
         assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
     }
 
-    /** Job 22: 快捷入口 (AFA 88) lists the stored entries the start data hands over and the other apps; adding 企业制度 uploads the new order; 考勤打卡 opens the punch screen. */
+    /** Job 22: 快捷入口 (AFA 88) for a user who never chose: the company's entries and the other apps; adding 企业制度 uploads the new order; 考勤打卡 opens the punch screen. */
     @Test
     public void quickEntryIsAddedAndOpens() throws Exception {
-        AppHost host = Office.login();
-        call("api/tool/user/upload", "key=hc_short_cut_entry_list&value=" + java.net.URLEncoder.encode("[\"1001\",\"1002\"]", "UTF-8")); // chosen before
-        JsonObject start = JsonParser.parseString(call("api/v2/self/after/mounted/mobile", "")).getAsJsonObject();
-        SPUtils.getInstance().put("retrieval_list", start.getAsJsonObject("data").get("retrieval").toString()); // as the login stores it
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance().put("protocl", 1);
+        hcserver.HcServer server = AppHost.server();
+        AppHost host = AppHost.launch(); // the login keeps the start data's entries
+        assertTrue(host.runUntil(() -> AppHost.shown("获取验证码") != null, 10000));
+        com.dravodex.hc.htsdk.account.Session.type("请输入您的工号", "10001");
+        com.dravodex.hc.htsdk.account.Session.type("请输入密码", "hc123456");
+        AppHost.tap("获取验证码");
+        assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
+        com.dravodex.hc.htsdk.account.Session.type("请输入验证码", server.store.lastSmsCode("10001"));
+        AppHost.tap("登录");
+        assertTrue(host.runUntil(() -> !SPUtils.getInstance().getString("retrieval_list").isEmpty(), 20000));
         OldIntent.onQuickEntry();
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
         RecyclerView top = AppHost.find(R.id.rv_toplist);
         RecyclerView bottom = AppHost.find(R.id.rv_bottomlist);
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> Office.texts(top).containsAll(List.of("笔记", "考勤打卡", "请假"))
                 && Office.texts(bottom).contains("企业制度") && !Office.texts(bottom).contains("请假"), 10000));
-        View row = (View) Office.all(TextView.class).stream().filter(t -> t.getText().toString().equals("企业制度")).findFirst().get().getParent();
+        AppHost.screenshot("quick-entry");
+        View row = (View) AppHost.shown("企业制度").getParent();
+        assertTrue(AppHost.seen(row.findViewById(R.id.iv_add)));
         row.findViewById(R.id.iv_add).performClick();
         assertTrue(host.runUntil(() -> Office.texts(top).contains("企业制度") && !Office.texts(bottom).contains("企业制度"), 10000));
         assertTrue(host.runUntil(() -> call("api/tool/user/retrieval", "key=hc_short_cut_entry_list").contains("[\"3001\",\"1001\",\"1002\"]"), 10000));
@@ -87,6 +106,7 @@ public class WebMoreJobsTest {
         assertTrue(host.runUntilTop(H5WebActivity.class, 10000));
         String url = AppHost.server().baseUrl() + "h5/handbook";
         assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
+        AppHost.screenshot("h5");
         String cookie = CookieManager.getInstance().getCookie(url);
         assertTrue(cookie, cookie != null && cookie.contains("pelretec_auth=" + SPUtils.getInstance().getString("token")));
     }
