@@ -74,8 +74,24 @@ public class AccountJobsTest extends Session {
         assertTrue(host.runUntil(() -> AppHost.shown("忙碌") != null, 5000));
         AppHost.screenshot("status-popup");
         AppHost.tap("忙碌");
-        assertTrue(host.runUntil(() -> server.store.user(1001).custom_status != null, 10000));
-        assertEquals("忙碌", server.store.user(1001).custom_status.get("status_content"));
+        assertTrue(host.runUntil(() -> server.store.user(1001).custom_status != null
+                && "忙碌".equals(server.store.user(1001).custom_status.get("status_content")), 10000));
+    }
+
+    /** Job 9: Mine "在线状态", 设置状态: the status page, 离开 and 完成; the server keeps it with its half hour. */
+    @Test
+    public void statusPageKeepsLeave() throws Exception {
+        mine("在线状态");
+        AppHost.screenshot("mine");
+        assertTrue(host.runUntil(() -> AppHost.shown("设置状态") != null, 5000));
+        AppHost.tap("设置状态");
+        assertTrue(host.runUntil(() -> AppHost.shown("完成") != null && AppHost.shown("离开") != null, 5000));
+        AppHost.tap("离开");
+        AppHost.screenshot("status-page");
+        assertTrue(AppHost.sees("30min"));
+        AppHost.tap("完成");
+        assertTrue(host.runUntil(() -> server.store.user(1001).custom_status != null
+                && "离开".equals(server.store.user(1001).custom_status.get("status_content")), 10000));
     }
 
     /** Job 11: Settings, new-message notices, switch off; the server keeps isRemind = 0. */

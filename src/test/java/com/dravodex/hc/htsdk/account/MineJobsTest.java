@@ -52,6 +52,7 @@ public class MineJobsTest extends Session {
         android.app.Activity main = host.current();
         ((androidx.drawerlayout.widget.DrawerLayout) main.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.LEFT, false);
         assertTrue(host.runUntil(() -> AppHost.find(R.id.ivAvatar) != null, 5000));
+        assertTrue(AppHost.seen(AppHost.find(R.id.ivAvatar)));
         AppHost.find(R.id.ivAvatar).performClick();
         assertTrue(host.runUntil(() -> AppHost.texts().contains("从相册选择"), 5000));
         java.util.List<View> w = AppHost.windows();
@@ -186,14 +187,16 @@ public class MineJobsTest extends Session {
     public void tabOrderIsKeptAndShown() throws Exception {
         assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("更多") != null, 10000));
         android.app.Activity home = host.current();
-        tap("更多");
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_set) != null, 5000));
-        AppHost.find(R.id.tv_set).performClick();
+        AppHost.tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.shown("设置") != null, 5000));
+        AppHost.tap("设置");
         assertTrue(host.runUntilTop(BottomSettingActivity.class, 5000));
         android.app.Activity edit = host.current();
-        assertTrue(host.runUntil(() -> text("通讯录") != null, 5000));
-        ((View) text("通讯录").getParent().getParent()).findViewById(R.id.iv).performClick();
-        edit.findViewById(R.id.tvMenu).performClick();
+        assertTrue(host.runUntil(() -> AppHost.shown("通讯录") != null, 5000));
+        View plus = ((View) AppHost.shown("通讯录").getParent().getParent()).findViewById(R.id.iv);
+        assertTrue(AppHost.seen(plus));
+        plus.performClick();
+        AppHost.tap("完成");
         assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
         shadowOf(home).receiveResult(new android.content.Intent(home, BottomSettingActivity.class),
                 shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
