@@ -35,13 +35,12 @@ public class WebHeaderJobTest {
         SPUtils.getInstance().clear();
     }
 
-    /** A pull on the conversation list opens the header with 笔记 and the chosen 员工手册; 员工手册 opens MsgWebViewActivity on the stand-in's page. */
-    @Test
-    public void headerEntryOpensItsPage() throws Exception {
-        AppHost host = Office.login();
-        SPUtils.getInstance().put("retrieval_list", "[\"4001\"]"); // the quick entries the login stores
-        assertTrue(host.runUntil(() -> BaseDatasConfig.getData(4001) != null, 10000)); // the app menu of api/v2/app/get
+    /** The user pulls the conversation list down until its header of quick apps shows. */
+    static NestedTouchScrollingLayout pull(AppHost host) throws Exception {
         assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && !Office.all(NestedTouchScrollingLayout.class).isEmpty(), 10000));
+        host.run(500);
+        AppHost.screen().stream().filter(w -> w.matches("\\d跳过")).findFirst().ifPresent(AppHost::tap); // the day's splash picture
+        assertTrue(host.runUntil(() -> !AppHost.sees("跳过"), 3000));
         NestedTouchScrollingLayout list = Office.all(NestedTouchScrollingLayout.class).get(0);
         int[] at = new int[2];
         list.getLocationInWindow(at);
@@ -51,8 +50,19 @@ public class WebHeaderJobTest {
         for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
             screen.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], x, y + e[1], 0));
         }
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.find(R.id.cl_menu) != null
-                && Office.texts(AppHost.find(R.id.rv_menu)).containsAll(List.of("笔记", "员工手册")) && list.getChildAt(1).getTranslationY() > 0, 5000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.find(R.id.cl_menu) != null && list.getChildAt(1).getTranslationY() > 0, 5000));
+        return list;
+    }
+
+    /** A pull on the conversation list opens the header with 笔记 and the chosen 员工手册; 员工手册 opens MsgWebViewActivity on the stand-in's page. */
+    @Test
+    public void headerEntryOpensItsPage() throws Exception {
+        Office.call(1001, "POST", "api/tool/user/upload", "{\"key\":\"hc_short_cut_entry_list\",\"value\":\"[\\\"4001\\\"]\"}"); // chosen before
+        AppHost host = Office.login();
+        assertTrue(host.runUntil(() -> BaseDatasConfig.getData(4001) != null, 10000)); // the app menu of api/v2/app/get
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && !Office.all(NestedTouchScrollingLayout.class).isEmpty(), 10000));
+        NestedTouchScrollingLayout list = pull(host);
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> Office.texts(AppHost.find(R.id.rv_menu)).containsAll(List.of("笔记", "员工手册")), 5000));
         Office.click("员工手册");
         assertTrue(host.runUntilTop(MsgWebViewActivity.class, 10000));
         String url = AppHost.server().baseUrl() + "h5/handbook";

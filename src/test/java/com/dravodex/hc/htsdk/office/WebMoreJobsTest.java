@@ -67,7 +67,7 @@ public class WebMoreJobsTest {
         assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
     }
 
-    /** Job 22: 快捷入口 (AFA 88) for a user who never chose: the company's entries and the other apps; adding 企业制度 uploads the new order; 考勤打卡 opens the punch screen. */
+    /** Job 22: the conversation list's pulled header, 快捷入口 (AFA 88), for a user who never chose: the company's entries and the other apps; adding 企业制度 uploads the new order; 考勤打卡 opens the punch screen. */
     @Test
     public void quickEntryIsAddedAndOpens() throws Exception {
         SPUtils.getInstance().clear();
@@ -82,7 +82,8 @@ public class WebMoreJobsTest {
         com.dravodex.hc.htsdk.account.Session.type("请输入验证码", server.store.lastSmsCode("10001"));
         AppHost.tap("登录");
         assertTrue(host.runUntil(() -> !SPUtils.getInstance().getString("retrieval_list").isEmpty(), 20000));
-        OldIntent.onQuickEntry();
+        WebHeaderJobTest.pull(host);
+        AppHost.tap("快捷入口");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
         RecyclerView top = AppHost.find(R.id.rv_toplist);
         RecyclerView bottom = AppHost.find(R.id.rv_bottomlist);
