@@ -56,12 +56,10 @@ public class AccountJobsTest extends Session {
     public void changedPasswordLogsIn() throws Exception {
         mine("修改密码");
         assertTrue(host.runUntil(() -> host.current() instanceof ChangePassWordActivity, 5000));
-        java.util.List<TextView> f = all();
-        f.removeIf(v -> !(v instanceof EditText));
-        f.get(0).setText("hc123456");
-        f.get(1).setText("hc654321");
-        f.get(2).setText("hc654321");
-        shadowOf(host.current()).clickMenuItem(1);
+        type("原密码", "hc123456");
+        type("新密码", "hc654321");
+        type("确认新密码", "hc654321");
+        AppHost.tap("完成");
         assertTrue(host.runUntil(() -> host.current() instanceof LoginActivity, 10000));
         assertEquals("hc654321", server.store.user(1001).password);
         login("hc654321");

@@ -4,10 +4,7 @@ import static com.dravodex.hc.htsdk.account.MineJobsTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
@@ -18,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 /** Rules the account jobs rest on: what login and password change refuse, and how a session ends. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,23 +65,21 @@ public class AccountRulesTest extends Session {
     public void changePasswordRefusalsAndAnExpiredTokenKeepThePassword() throws Exception {
         mine("修改密码");
         assertTrue(host.runUntil(() -> host.current() instanceof ChangePassWordActivity, 5000));
-        List<TextView> f = all();
-        f.removeIf(v -> !(v instanceof EditText));
-        f.get(0).setText("hc123456");
-        f.get(1).setText("hc654321");
-        shadowOf(host.current()).clickMenuItem(1);
+        type("原密码", "hc123456");
+        type("新密码", "hc654321");
+        AppHost.tap("完成");
         assertTrue(toasted("输入不能为空！"));
 
-        f.get(0).setText("hc000000");
-        f.get(2).setText("hc654321");
-        shadowOf(host.current()).clickMenuItem(1);
+        type("原密码", "hc000000");
+        type("确认新密码", "hc654321");
+        AppHost.tap("完成");
         host.run(2000);
         assertTrue(host.current() instanceof ChangePassWordActivity);
         assertEquals("hc123456", server.store.user(1001).password);
 
-        f.get(0).setText("hc123456");
+        type("原密码", "hc123456");
         SPUtils.getInstance().put("token", "expired-token");
-        shadowOf(host.current()).clickMenuItem(1);
+        AppHost.tap("完成");
         assertTrue(host.runUntil(() -> host.current() instanceof LoginActivity, 10000));
         assertTrue(toasted(OFFLINE));
         assertEquals("", SPUtils.getInstance().getString("token"));
