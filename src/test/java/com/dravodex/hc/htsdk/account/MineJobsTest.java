@@ -147,7 +147,8 @@ public class MineJobsTest extends Session {
     @Test
     public void helpListsContactsAndFeedbackIsStored() throws Exception {
         mine("帮助中心");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("研发部相关问题请联系张伟或李娜"), 5000));
+        assertTrue(host.runUntil(() -> AppHost.sees("研发部相关问题请联系张伟或李娜"), 5000));
+        AppHost.screenshot("help");
         host.current().finish();
         assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
         mine("问题反馈");
@@ -162,7 +163,9 @@ public class MineJobsTest extends Session {
         assertTrue(host.runUntil(() -> host.current() != page, 5000)); // the album
         File png = new File(page.getCacheDir(), "bug.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            shot.eraseColor(0xFF5676FC);
+            shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
         picked.setPath(png.getPath());
@@ -171,7 +174,7 @@ public class MineJobsTest extends Session {
         assertTrue(host.runUntil(() -> host.current() == page, 5000));
         host.run(500);
         AppHost.screenshot("feedback");
-        assertTrue(AppHost.shown("添加图片") == null); // the picture takes its place
+        assertTrue(AppHost.shown("添加图片") == null && AppHost.seen(AppHost.find(R.id.iv_comm_image))); // the picture takes its place
         AppHost.tap("提交");
         assertTrue(host.runUntil(() -> server.store.feedback.size() > sent, 10000));
         java.util.Map<String, Object> last = server.store.feedback.get(server.store.feedback.size() - 1);
