@@ -4,12 +4,10 @@ import static com.dravodex.hc.htsdk.account.MineJobsTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.ChangePassWordActivity;
 import com.dravodex.hc.htsdk.ui.activity.LoginActivity;
 
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 /** Rules the account jobs rest on: what login and password change refuse, and how a session ends. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,25 +35,21 @@ public class AccountRulesTest extends Session {
         assertEquals("", SPUtils.getInstance().getString("token"));
         assertTrue(toasted(OFFLINE));
 
-        List<TextView> t = all();
-        List<TextView> e = new java.util.ArrayList<>(t);
-        e.removeIf(v -> !(v instanceof EditText));
-        TextView codeButton = t.get(t.indexOf(e.get(2)) + 1);
-        e.get(0).setText("10001");
-        e.get(1).setText("wrong1");
-        codeButton.performClick();
+        type("请输入您的工号", "10001");
+        type("请输入密码", "wrong1");
+        AppHost.tap("获取验证码");
         assertTrue(host.runUntil(() -> toasted("密码错误"), 5000));
         assertNull(server.store.lastSmsCode("10001"));
 
-        e.get(1).setText("hc123456");
-        codeButton.performClick(); // allowed again after the refusal
+        type("请输入密码", "hc123456");
+        AppHost.tap("获取验证码"); // allowed again after the refusal
         assertTrue(host.runUntil(() -> server.store.lastSmsCode("10001") != null, 5000));
-        codeButton.performClick();
+        AppHost.tap(AppHost.screen().stream().filter(w -> w.startsWith("已发送(") || w.equals("获取验证码")).findFirst().get());
         assertTrue(toasted("请勿重复获取验证码!"));
 
         String code = server.store.lastSmsCode("10001");
-        e.get(2).setText(code.equals("000000") ? "111111" : "000000");
-        t.get(t.indexOf(e.get(2)) + 2).performClick();
+        type("请输入验证码", code.equals("000000") ? "111111" : "000000");
+        AppHost.tap("登录");
         assertTrue(host.runUntil(() -> toasted("验证码错误或已过期"), 10000));
         host.run(500);
         assertTrue(host.current() instanceof LoginActivity);
@@ -72,23 +65,21 @@ public class AccountRulesTest extends Session {
     public void changePasswordRefusalsAndAnExpiredTokenKeepThePassword() throws Exception {
         mine("修改密码");
         assertTrue(host.runUntil(() -> host.current() instanceof ChangePassWordActivity, 5000));
-        List<TextView> f = all();
-        f.removeIf(v -> !(v instanceof EditText));
-        f.get(0).setText("hc123456");
-        f.get(1).setText("hc654321");
-        shadowOf(host.current()).clickMenuItem(1);
+        type("原密码", "hc123456");
+        type("新密码", "hc654321");
+        AppHost.tap("完成");
         assertTrue(toasted("输入不能为空！"));
 
-        f.get(0).setText("hc000000");
-        f.get(2).setText("hc654321");
-        shadowOf(host.current()).clickMenuItem(1);
+        type("原密码", "hc000000");
+        type("确认新密码", "hc654321");
+        AppHost.tap("完成");
         host.run(2000);
         assertTrue(host.current() instanceof ChangePassWordActivity);
         assertEquals("hc123456", server.store.user(1001).password);
 
-        f.get(0).setText("hc123456");
+        type("原密码", "hc123456");
         SPUtils.getInstance().put("token", "expired-token");
-        shadowOf(host.current()).clickMenuItem(1);
+        AppHost.tap("完成");
         assertTrue(host.runUntil(() -> host.current() instanceof LoginActivity, 10000));
         assertTrue(toasted(OFFLINE));
         assertEquals("", SPUtils.getInstance().getString("token"));
