@@ -47,5 +47,22 @@ public class LoginJobTest {
         AppHost.tap("登录");
         assertTrue(host.runUntil(() -> top(host, "SecondMainActivity"), 20000));
         assertEquals(Integer.valueOf(1001), server.store.uidOf(SPUtils.getInstance().getString("token")));
+        host.run(2000);
+        SPUtils.getInstance().remove("bottomH5Data"); // as on a slow network: the server's menu has not come in yet
+        AppHost.tap("应用"); // the first start's menu page comes from this machine, not the code's fixed address
+        assertTrue(host.runUntil(() -> menuPage(host.current().getWindow().getDecorView()) != null, 10000));
+        String url = menuPage(host.current().getWindow().getDecorView());
+        assertTrue(url, url.startsWith(server.baseUrl()));
+    }
+
+    private static String menuPage(android.view.View v) {
+        if (v instanceof com.dravodex.hc.htandroidimsdk.view.X5WebView && AppHost.seen(v)) {
+            return org.robolectric.Shadows.shadowOf((android.webkit.WebView) ((com.dravodex.hc.htandroidimsdk.view.X5WebView) v).getView()).getLastLoadedUrl();
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            String url = menuPage(((android.view.ViewGroup) v).getChildAt(i));
+            if (url != null) return url;
+        }
+        return null;
     }
 }
