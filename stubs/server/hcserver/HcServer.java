@@ -141,7 +141,8 @@ public class HcServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        java.net.URI u = ex.getRequestURI(); // "//api/…" (a slash-ended base) parses as an authority
+        String path = ((u.getAuthority() == null ? "" : u.getAuthority()) + u.getPath()).replaceFirst("^/+", "");
         String key = ex.getRequestMethod() + " " + path;
         String found = routes.containsKey(key) ? key : null;
         if (found == null) {

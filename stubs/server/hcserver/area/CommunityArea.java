@@ -427,7 +427,7 @@ public class CommunityArea implements Area {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", String.valueOf(i));
             m.put("title", "他山石第" + i + "讲");
-            m.put("cloudFileId", "vid-" + i);
+            m.put("cloudFileId", String.valueOf(i)); // the shared card hands it on as the lesson id (VIDEO_COLLEGE_ID)
             m.put("isselcet", i == 1 ? 1 : 0);
             list.add(m);
         }

@@ -47,6 +47,7 @@ public class GroupArea implements Area {
     @Override
     public void register(HcServer server) {
         blocks = server.store.groupBlocks; // the conversation list reports them too
+        OF.put(server, this);
         server.route("GET", "api/group/my", this::my);
         server.route("POST", "api/group/create", this::create);
         server.route("POST", "api/group/info", this::info);
@@ -164,6 +165,19 @@ public class GroupArea implements Area {
         });
     }
 
+    /** The group with its settings, as the login's group list (SelfArea) carries it. */
+    static Map<String, Object> bean(HcServer server, Store.Group g, int uid) {
+        GroupArea a = OF.get(server);
+        Map<String, Object> m = SelfArea.group(server, g);
+        if (a != null) {
+            m.put("private_type", a.setting(g.id).get("private_type"));
+            m.put("type", a.setting(g.id).get("type"));
+        }
+        return m;
+    }
+
+    private static final Map<HcServer, GroupArea> OF = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
     /** The group as the app's lists read it (GroupBean), for this user. */
     private Map<String, Object> bean(Call call, Store.Group g, int uid) {
         Map<String, Object> m = SelfArea.group(call.server, g);
@@ -255,7 +269,34 @@ public class GroupArea implements Area {
             ThreadArea.start(call, g, call.intParam("msg_id", 0));
         }
         call.server.store.groups.put(g.id, g);
+        joined(call, g, g.members);
         return info(call, g);
+    }
+
+    /** A GroupNotice command (type 5, joined_uids) to each member but the caller: the app fetches the group it joined. */
+    private static void joined(Call call, Store.Group g, List<Integer> uids) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("type", 5);
+        data.put("group_id", g.id);
+        data.put("target_id", g.id);
+        data.put("uid", call.user().uid);
+        data.put("joined_uids", uids);
+        Map<String, Object> cmd = new LinkedHashMap<>();
+        cmd.put("name", "GroupNotice");
+        cmd.put("data", data);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("messageUId", java.util.UUID.randomUUID().toString());
+        m.put("messageId", 0);
+        m.put("content", HcServer.GSON.toJson(cmd));
+        m.put("conversationType", 2);
+        m.put("objectName", "RC:CmdMsg");
+        m.put("senderUserId", call.user().uid);
+        m.put("targetId", g.id);
+        m.put("timeline", System.currentTimeMillis() / 1000);
+        m.put("sentStatus", 2);
+        for (int u : g.members) {
+            if (u != call.user().uid) call.server.push(u, m);
+        }
     }
 
     private Object info(Call call) {
@@ -280,6 +321,7 @@ public class GroupArea implements Area {
                 }
             }
         }
+        joined(call, g, users);
         return info(call, g);
     }
 

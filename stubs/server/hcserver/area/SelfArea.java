@@ -126,7 +126,7 @@ public class SelfArea implements Area {
         List<Map<String, Object>> groups = new ArrayList<>();
         for (Store.Group g : call.server.store.groups.values()) {
             if (g.members.contains(uid) && !call.server.store.threads.containsKey(g.id)) { // a talk thread's group is no group of the user's
-                Map<String, Object> m = group(call.server, g);
+                Map<String, Object> m = GroupArea.bean(call.server, g, uid);
                 m.put("level", g.level(uid));
                 groups.add(m);
             }

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import hcserver.HcServer;
@@ -27,10 +29,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** Community jobs 61–66 from the full home (SecondMainActivity, tab 4 汉圈) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityJobsTest {
 
     @After
@@ -41,33 +45,81 @@ public class CommunityJobsTest {
     /** Logged in, the full home on its 汉圈 tab. */
     static AppHost community() throws Exception {
         AppHost host = Office.login();
-        ((BottomNavigationBar) AppHost.find(R.id.bottomview)).mBottomNavigationTabs.get(3).performClick();
+        AppHost.tap("韩创圈");
         assertTrue(host.runUntil(() -> AppHost.find(R.id.tablayout_hancircle) != null, 10000));
         return host;
     }
 
-    /** Job 61: a colleague's post in the feed; 赞 and a comment from the row reach the server and show in the row. */
+    /** Job 61: a colleague's post in the feed; 赞 and a comment from its row reach the server; a long press on the comment deletes it. */
     @Test
     public void likeAndCommentOnAColleaguesPost() throws Exception {
-        HcServer s = AppHost.server();
-        HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl() + "api/user/community").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("HC-ACCESS-TOKEN", s.store.login(s.store.userByName("10002")));
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(("content=" + URLEncoder.encode("新品发布会圆满结束", "UTF-8") + "&type=1").getBytes());
-        assertTrue(new String(c.getInputStream().readAllBytes()).contains("\"code\":200"));
+        post("10002", "新品发布会圆满结束");
         AppHost host = community();
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("新品发布会圆满结束"), 10000));
-        Office.click("赞");
-        assertTrue(host.runUntil(() -> AppHost.texts().stream().anyMatch(t -> t.contains("张伟") && !t.equals("张伟")), 10000));
-        ViewGroup row = (ViewGroup) ((RecyclerView) AppHost.find(R.id.rvCommuntiy)).getChildAt(0);
-        ((ViewGroup) row.getChildAt(0)).getChildAt(14).performClick();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.dialog_edit_community) != null, 10000));
+        assertTrue(host.runUntil(() -> AppHost.sees("新品发布会圆满结束"), 10000));
+        tapIn("新品发布会圆满结束", "赞");
+        assertTrue(host.runUntil(() -> AppHost.sees("已赞"), 10000));
+        tapIn("新品发布会圆满结束", "评论");
+        assertTrue(host.runUntil(() -> AppHost.sees("[评论  李娜]"), 10000));
         ((EditText) AppHost.find(R.id.dialog_edit_community)).setText("恭喜团队");
-        AppHost.find(R.id.bar_btn_send).performClick();
-        RecyclerView feed = AppHost.find(R.id.rvCommuntiy);
-        assertTrue(host.runUntil(() -> Office.texts(feed).stream().anyMatch(t -> t.contains("恭喜团队")), 10000));
+        AppHost.tap("发送");
+        assertTrue(host.runUntil(() -> AppHost.sees("恭喜团队") && feed().contains("恭喜团队"), 10000));
+        View comment = row(AppHost.windows().get(0), "恭喜团队", null);
+        while (!comment.isLongClickable()) comment = (View) comment.getParent();
+        comment.performLongClick();
+        assertTrue(host.runUntil(() -> AppHost.shown("删除") != null, 5000));
+        AppHost.tap("删除");
+        assertTrue(host.runUntil(() -> !AppHost.sees("恭喜团队") && !feed().contains("恭喜团队"), 10000));
+    }
+
+    /** Job 61: 删除 on one's own post asks first; 删除 in the dialog takes it off the feed and the server. */
+    @Test
+    public void ownPostIsDeleted() throws Exception {
+        post("10001", "周五团建改期");
+        AppHost host = community();
+        assertTrue(host.runUntil(() -> AppHost.sees("周五团建改期"), 10000));
+        tapIn("周五团建改期", "删除");
+        assertTrue(host.runUntil(() -> AppHost.sees("确定删除这条动态吗？"), 5000));
+        AppHost.tap("删除");
+        assertTrue(host.runUntil(() -> !AppHost.sees("周五团建改期") && !feed().contains("周五团建改期"), 10000));
+    }
+
+    static void post(String user, String text) throws Exception {
+        assertTrue(CommunityMoreJobsTest.post(user, "api/user/community", "content=" + URLEncoder.encode(text, "UTF-8") + "&type=1").contains("\"code\":200"));
+    }
+
+    /** The feed as the server holds it for the signed-in user. */
+    static String feed() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "api/v2/user/community?page=1").openConnection();
+            c.setRequestProperty("HC-ACCESS-TOKEN", SPUtils.getInstance().getString("token"));
+            return new String(c.getInputStream().readAllBytes(), "UTF-8");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the word a user sees in the feed row that shows the text. */
+    static void tapIn(String text, String word) {
+        View row = row(AppHost.find(R.id.rvCommuntiy), text, null);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View v = row(row, null, word);
+        if (v == null) throw new AssertionError("no " + word + " in the row of " + text + ": " + AppHost.screen());
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The first view a user sees under v whose text contains part (or equals whole). */
+    static View row(View v, String part, String whole) {
+        if (!AppHost.seen(v)) return null;
+        if (v instanceof TextView) {
+            String t = ((TextView) v).getText().toString();
+            if (part != null && t.contains(part) || t.equals(whole)) return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = row(((ViewGroup) v).getChildAt(i), part, whole);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** Job 62: text with a topic from the picker, 发布; the post with its topic leads the feed. */

@@ -168,6 +168,7 @@ public class CommunityDataBean implements Serializable {
             public String id;
             public String level;
             public String p_full_name;
+            public String uid;
 
             public String getContent() {
                 return content;

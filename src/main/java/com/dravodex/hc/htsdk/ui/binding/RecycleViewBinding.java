@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.Function;
@@ -264,9 +265,15 @@ public class RecycleViewBinding {
         }
         DataBindRecycleViewAdapter<CommunityDataBean.CommunityBean.CommentBean> adapter = newAdapter(recyclerView,
                 item -> R.layout.item_comment_reply);
-        adapter.addEvent(BR.click, commclicktoP);
-        adapter.addLongEvent(BR.longclick, longclick);
+        //处理方要的是带上 commentBean 的动态
+        adapter.addEvent(BR.click, commclicktoP == null ? null : (Function<CommunityDataBean.CommunityBean.CommentBean>) (v, item) -> commclicktoP.call(v, withComment(data, item)));
+        adapter.addLongEvent(BR.longclick, longclick == null ? null : (LongFunction<CommunityDataBean.CommunityBean.CommentBean>) (v, item) -> longclick.call(v, withComment(data, item)));
         adapter.setList(comments, false);
+    }
+
+    private static CommunityDataBean.CommunityBean withComment(CommunityDataBean.CommunityBean data, CommunityDataBean.CommunityBean.CommentBean item) {
+        data.commentBean = GsonUtils.fromJson(GsonUtils.toJson(item), CommunityDataBean.CommunityBean.CommentBeanBean.class);
+        return data;
     }
 
     private static <T> DataBindRecycleViewAdapter<T> newAdapter(RecyclerView recyclerView, ViewMap<T> viewMap) {
