@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import com.dravodex.hc.htsdk.account.Session;
+import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.fragment.AddressBookFragment;
 
 import org.junit.Test;
@@ -15,32 +15,46 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Contact and group jobs (48-60), from the address-book tab of SecondMainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupJobsTest extends Session {
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class GroupJobsTest extends GroupSession {
 
     /** Job 48: the address book lists the departments and, under 群组, the seeded group. */
     @Test
     public void addressBookShowsOrganisationAndGroups() throws Exception {
         addressBook();
-        assertTrue(host.runUntil(() -> text("部门") != null, 10000));
-        tap("部门");
-        assertTrue(host.runUntil(() -> text("市场部") != null && text("人事行政部") != null, 10000));
-        tap("群组");
-        assertTrue(host.runUntil(() -> text("创建") != null, 10000));
-        tap("创建"); // 1001 owns it
-        assertTrue(host.runUntil(() -> text("研发部群") != null, 10000));
+        shows("部门");
+        AppHost.screenshot("address_book");
+        AppHost.tap("部门");
+        assertTrue(host.runUntil(() -> AppHost.sees("市场部") && AppHost.sees("人事行政部"), 10000));
+        AppHost.tap("群组");
+        shows("创建");
+        AppHost.tap("创建"); // 1001 owns it
+        assertTrue(host.runUntil(() -> AppHost.sees("研发部群"), 10000));
     }
 
-    /** Job 49: a colleague's profile (AFA 7, as a tap on the avatar in a chat opens it) shows the server's data. */
+    /** Jobs 48 and 50: a group that 李娜 makes with the user shows under 群组 (进入) without a new login. */
+    @Test
+    public void groupMadeByAColleagueShows() throws Exception {
+        addressBook();
+        shows("群组");
+        group(1002, "周末羽毛球", 1001);
+        host.run(2000);
+        AppHost.tap("群组");
+        shows("进入");
+        AppHost.tap("进入");
+        sees("周末羽毛球");
+    }
+
+    /** Job 49: a member in the group's member list (群成员 on its info page) opens the profile with the server's data and its rows. */
     @Test
     public void profileShowsTheColleague() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        android.os.Bundle b = new android.os.Bundle();
-        b.putInt("FragmentID", 7);
-        b.putBoolean("NoToolbar", false);
-        b.putString("UserUid", "1002");
-        app.startActivity(new Intent(app, com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity.class)
-                .putExtras(b).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        assertTrue(host.runUntil(() -> text("李娜") != null && text("后端工程师") != null, 10000));
+        info(1000001);
+        AppHost.tap("群成员");
+        host.run(2000);
+        shows("李娜");
+        AppHost.tap("李娜");
+        sees("李娜", "后端工程师", "13800000002");
+        AppHost.screenshot("profile");
     }
 
     /** Job 50: the contact picker in create-group mode; 王强 and 刘洋 picked, the group is made with them. */

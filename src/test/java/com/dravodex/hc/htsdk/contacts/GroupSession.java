@@ -60,6 +60,16 @@ abstract class GroupSession extends Session {
         return post(owner, "api/group/create", "{\"group_name\":\"" + name + "\",\"users\":" + java.util.Arrays.toString(users) + "}").get("id").getAsInt();
     }
 
+    /** Runs the app until a user sees a view showing the word (up to 10 s); fails with what the screen held. */
+    void shows(String word) throws Exception {
+        if (!host.runUntil(() -> AppHost.shown(word) != null, 10000)) throw new AssertionError("no " + word + " in " + AppHost.screen() + " " + AppHost.screenshot("fail") + AppHost.texts());
+    }
+
+    /** Runs the app until a user sees texts holding each word (up to 10 s); fails with what the screen held. */
+    void sees(String... words) throws Exception {
+        if (!host.runUntil(() -> java.util.Arrays.stream(words).allMatch(AppHost::sees), 10000)) throw new AssertionError(java.util.Arrays.toString(words) + " not in " + AppHost.screen() + " " + AppHost.screenshot("fail"));
+    }
+
     /** Taps the confirm button of the dialog on top. */
     void confirm() throws Exception {
         assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_confirm) != null, 5000));
