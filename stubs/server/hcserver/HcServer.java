@@ -83,6 +83,20 @@ public class HcServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
+        relay = new java.net.ServerSocket(0, 50, local);
+        Thread accept = new Thread(() -> {
+            while (!relay.isClosed()) {
+                try {
+                    java.net.Socket in = relay.accept(), out = new java.net.Socket(local, http.getAddress().getPort());
+                    pipe(() -> fold(in.getInputStream(), out.getOutputStream()), out);
+                    pipe(() -> out.getInputStream().transferTo(in.getOutputStream()), in);
+                } catch (IOException closed) {
+                    // stopped
+                }
+            }
+        }, "hcserver-relay");
+        accept.setDaemon(true);
+        accept.start();
         ws = new Socket(new InetSocketAddress(local, 0));
         ws.setReuseAddr(true);
         ws.start();
@@ -98,11 +112,72 @@ public class HcServer {
             Thread.currentThread().interrupt();
         }
         http.stop(0);
+        try {
+            relay.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+    }
+
+    /** The app's address: a relay to the HTTP server that folds a request's leading "//" (its slash-ended base plus "/api/…") into "/", which the JDK server refuses. */
+    private java.net.ServerSocket relay;
+
+    /** Copies the requests, each one's "METHOD //path" as "METHOD /path" (a chunked body ends the folding on its connection). */
+    private static void fold(java.io.InputStream in, OutputStream out) throws IOException {
+        java.io.BufferedInputStream r = new java.io.BufferedInputStream(in);
+        OutputStream w = new java.io.BufferedOutputStream(out);
+        while (true) {
+            w.flush();
+            java.io.ByteArrayOutputStream head = new java.io.ByteArrayOutputStream();
+            int last = 0;
+            int b;
+            while ((b = r.read()) != -1) {
+                head.write(b);
+                last = last << 8 | b;
+                if (last == 0x0d0a0d0a) break;
+            }
+            String h = head.toString(StandardCharsets.ISO_8859_1).replaceFirst("^([A-Z]+ )//+", "$1/");
+            w.write(h.getBytes(StandardCharsets.ISO_8859_1));
+            if (b == -1) break;
+            if (h.toLowerCase().contains("transfer-encoding: chunked")) {
+                w.flush();
+                r.transferTo(w);
+                break;
+            }
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?im)^content-length:\\s*(\\d+)").matcher(h);
+            long n = m.find() ? Long.parseLong(m.group(1)) : 0;
+            byte[] buf = new byte[8192];
+            for (int k; n > 0 && (k = r.read(buf, 0, (int) Math.min(buf.length, n))) > 0; n -= k) {
+                w.write(buf, 0, k);
+            }
+        }
+        w.flush();
+    }
+
+    private interface Copy {
+        void run() throws IOException;
+    }
+
+    private static void pipe(Copy copy, java.net.Socket close) {
+        Thread t = new Thread(() -> {
+            try {
+                copy.run();
+            } catch (IOException ignored) {
+                // the other side closed
+            }
+            try {
+                close.shutdownOutput();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }, "hcserver-pipe");
+        t.setDaemon(true);
+        t.start();
     }
 
     /** Base URL with a trailing slash, the form the app's Retrofit needs for appBaseUrl. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + relay.getLocalPort() + "/";
     }
 
     /** Where a stored file (an upload, an avatar) is served. */
@@ -141,8 +216,7 @@ public class HcServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        java.net.URI u = ex.getRequestURI(); // "//api/…" (a slash-ended base) parses as an authority
-        String path = ((u.getAuthority() == null ? "" : u.getAuthority()) + u.getPath()).replaceFirst("^/+", "");
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         String key = ex.getRequestMethod() + " " + path;
         String found = routes.containsKey(key) ? key : null;
         if (found == null) {

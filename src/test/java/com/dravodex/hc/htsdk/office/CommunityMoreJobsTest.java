@@ -102,14 +102,13 @@ public class CommunityMoreJobsTest {
         }, 10000));
     }
 
-    /** Job 66: a collected 他山石 lesson (id 2) opens the college page with its comments; a play is counted; another lesson is collected. */
+    /** Job 66: a shared 他山石 card (its playId the lesson's cloudFileId, as the college page shares it) opens lesson 2 with its comments; a play is counted; another lesson is collected. */
     @Test
     public void collegeLessonPlaysAndIsCollected() throws Exception {
         post("10002", "api/college/stone/comment", "videoid=2&score=5&content=" + URLEncoder.encode("很有收获", "UTF-8"));
+        String playId = post("10002", "api/college/stones", "").replaceAll(".*\"title\":\"他山石第2讲\",\"cloudFileId\":\"([^\"]+)\".*", "$1");
         AppHost host = Office.login();
-        SPUtils.getInstance().put("VIDEO_COLLEGE_ID", "2");
-        Application app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, HanCollegeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        com.dravodex.hc.htsdk.utils.OldIntent.onCommColle(playId); // the card's tap (CommunityFragment, type 5)
         assertTrue(host.runUntilTop(HanCollegeActivity.class, 10000));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().containsAll(
                 List.of("他山石第1讲", "共3期", "(1)", "李娜", "很有收获", "4.8分·更新至3期·1次播放")), 10000));
@@ -166,7 +165,6 @@ public class CommunityMoreJobsTest {
     @Test
     public void sharedLinkIsPostedToTheCommunity() throws Exception {
         AppHost host = Office.login();
-        ApiConfig.GRAB_URIL = AppHost.server().baseUrl() + "api/tool/grab/html?url="; // the setting: the grab service is the stand-in's
         String text = "看看这篇 " + AppHost.server().baseUrl() + "h5/article/2";
         Application app = RuntimeEnvironment.getApplication();
         Intent send = new Intent(Intent.ACTION_SEND).setClass(app, CommShareActivity.class).setType("text/plain")
