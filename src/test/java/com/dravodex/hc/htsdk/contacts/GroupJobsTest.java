@@ -49,6 +49,7 @@ public class GroupJobsTest extends GroupSession {
     @Test
     public void profileShowsTheColleague() throws Exception {
         info(1000001);
+        AppHost.screenshot("group_info");
         AppHost.tap("群成员");
         host.run(2000);
         shows("李娜");
