@@ -43,6 +43,7 @@ public class GroupJobsTest extends GroupSession {
         shows("进入");
         AppHost.tap("进入");
         sees("周末羽毛球");
+        AppHost.screenshot("groups_joined");
     }
 
     /** Job 49: a member in the group's member list (群成员 on its info page) opens the profile with the server's data and its rows. */
