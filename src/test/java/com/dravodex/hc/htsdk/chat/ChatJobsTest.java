@@ -40,16 +40,17 @@ public class ChatJobsTest {
         String relationship = MsgUtils.getRelationship(1002, 1001);
         home(host);
         peerSays(1002, 1001, "下午开会");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> shows("下午开会") && shows("李娜"), 15000));
-
-        ((ViewGroup) AppHost.find(R.id.tv_name).getParent()).getChildAt(0).performClick(); // the row
-        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "下午开会"), 15000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("下午开会") && AppHost.sees("李娜"), 15000));
+        AppHost.screenshot("home");
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("下午开会"), 15000));
         type(host, "好的，收到");
         assertTrue("stored", host.runUntil(() -> server.store.messagesOf(relationship).size() == 2, 10000));
         Map<String, Object> answer = server.store.messagesOf(relationship).get(1);
         assertEquals(1001, answer.get("from_id"));
         assertTrue(String.valueOf(answer.get("content")).contains("好的，收到"));
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "好的，收到"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("好的，收到"), 10000));
+        AppHost.screenshot("chat");
     }
 
     /** Job 24: pinning a conversation from its row is stored on the server; deleting it takes the row away. */
