@@ -222,7 +222,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
                         ConversationBean  conversationBean=new ConversationBean(0,relationship,toId,toId);
                         VideoCompressLoadingFragment.setDismiss();
-                        OldIntent.onNotice(conversationBean, (Activity)context,10001);
+                        OldIntent.onNotice(conversationBean);
                     }
 
                 }else{

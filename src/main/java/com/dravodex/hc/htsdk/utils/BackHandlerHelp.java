@@ -18,7 +18,7 @@ public class BackHandlerHelp {
         if (fragments == null)
             return false;
         for (int i = fragments.size() - 1; i >= 0; i--) {
-            BaseFragment child = (BaseFragment) fragments.get(i);
+            BaseFragment child = fragments.get(i) instanceof BaseFragment ? (BaseFragment) fragments.get(i) : null;
             if (isFragmentBackHandled(child)) {
                 return true;
             }

@@ -25,6 +25,7 @@ import com.dravodex.hc.htandroidimsdk.network.ApiService;
 import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
 import com.dravodex.hc.htsdk.api.WordApi;
 import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
+import com.dravodex.hc.htsdk.entities.messages.PinItemBean;
 import com.dravodex.hc.htsdk.entities.chatroom.ContactsBean;
 import com.dravodex.hc.htsdk.entities.chatroom.DraftDataBean;
 import com.dravodex.hc.htsdk.entities.messages.BusinessCardBean;
@@ -671,6 +672,22 @@ public class MsgUtils {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** Puts the conversation into the saved pinned map (api/chat/pin-list's) or takes it out, after a pin or unpin. */
+    public static void setItemTop(String relationship, boolean top) {
+        String json = SPUtils.getInstance().getString("chatPinMap", "");
+        Map<String, Object> map = TextUtils.isEmpty(json) ? null : GsonUtils.fromJson(json, new TypeToken<Map<String, Object>>() {
+        }.getType());
+        if (map == null) {
+            map = new HashMap<>();
+        }
+        if (top) {
+            map.put(relationship, new PinItemBean(0, "", relationship));
+        } else {
+            map.remove(relationship);
+        }
+        SPUtils.getInstance().put("chatPinMap", GsonUtils.toJson(map));
     }
 
     /** Whether the conversation list is only being looked at (its delete action hidden). */

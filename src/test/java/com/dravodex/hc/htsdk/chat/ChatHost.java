@@ -44,6 +44,9 @@ public final class ChatHost {
         @Override
         public void onCreate() {
             SPUtils.getInstance().put("protocl", started ? 0 : 1);
+            if (started && com.dravodex.hc.htsdk.utils.SendMsgUtils.get().getExecutor() == null) {
+                com.dravodex.hc.htsdk.utils.SendMsgUtils.get().initThread(); // the process's sender, which the first app object's front/back helper would remake on return
+            }
             started = true;
             super.onCreate();
             SPUtils.getInstance().put("protocl", 1);
@@ -149,5 +152,22 @@ public final class ChatHost {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         assertTrue(text, v != null && v.performLongClick());
+    }
+
+    /** Swipes the home-list row showing the name to the left, as a finger does, to show its 置顶/删除. */
+    static void swipe(AppHost host, String name) throws Exception {
+        View v = AppHost.shown(name);
+        while (!(v instanceof com.dravodex.hc.htsdk.ui.view.SwipeMenu)) {
+            v = (View) v.getParent();
+        }
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() - 10, y = xy[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 5 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, action, x - i * 50, y, 0));
+        }
+        host.run(300);
     }
 }

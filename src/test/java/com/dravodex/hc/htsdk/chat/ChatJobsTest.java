@@ -10,9 +10,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.pelretec.bryan.hc.R;
@@ -30,6 +33,7 @@ import hcserver.HcServer;
 /** Jobs 23, 24, 31, 32, 47: the conversation list and text chat of user 1001, other users writing through the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatJobsTest {
 
     /** Jobs 23, 31, 32: 1002's text arrives in the list; the row opens the chat; 1001's answer is stored and pushed to 1002. */
@@ -38,19 +42,21 @@ public class ChatJobsTest {
         AppHost host = start();
         HcServer server = AppHost.server();
         String relationship = MsgUtils.getRelationship(1002, 1001);
-        home(host);
-        peerSays(1002, 1001, "下午开会");
+        int before = server.store.messagesOf(relationship).size();
+        peerSays(1002, 1001, "下午开会"); // no relaunch: in a later test of the JVM, the closed home's sender is not made again on return (the first app object's front/back helper is the one registered)
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("下午开会") && AppHost.sees("李娜"), 15000));
         AppHost.screenshot("home");
         AppHost.tap("李娜");
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("下午开会"), 15000));
         type(host, "好的，收到");
-        assertTrue("stored", host.runUntil(() -> server.store.messagesOf(relationship).size() == 2, 10000));
-        Map<String, Object> answer = server.store.messagesOf(relationship).get(1);
+        assertTrue(AppHost.screen() + " " + server.store.messagesOf(relationship), host.runUntil(() -> server.store.messagesOf(relationship).size() == before + 2, 10000));
+        Map<String, Object> answer = server.store.messagesOf(relationship).get(before + 1);
         assertEquals(1001, answer.get("from_id"));
         assertTrue(String.valueOf(answer.get("content")).contains("好的，收到"));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("好的，收到"), 10000));
         AppHost.screenshot("chat");
+        host.current().onBackPressed(); // job 23: back on the home list, the read chat's row has no unread count
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SecondMainActivity && AppHost.sees("好的，收到") && !AppHost.screen().contains("1"), 10000));
     }
 
     /** Job 24: pinning a conversation from its row is stored on the server; deleting it takes the row away. */
@@ -60,14 +66,33 @@ public class ChatJobsTest {
         HcServer server = AppHost.server();
         home(host);
         peerSays(1003, 1001, "周报已发");
-        assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 15000));
-        click("置顶");
+        assertTrue(host.runUntil(() -> AppHost.sees("周报已发"), 15000));
+        swipe(host, "王强");
+        AppHost.tap("置顶");
         String relationship = MsgUtils.getRelationship(1003, 1001);
         assertTrue(host.runUntil(() -> server.store.pins.getOrDefault(1001, List.of()).stream()
                 .anyMatch(p -> relationship.equals(p.get("relationship"))), 10000));
-        AppHost.find(R.id.tv_del).performClick(); // the newest row's swipe menu
-        assertTrue(host.runUntil(() -> !onTop(host, "周报已发"), 10000));
+        swipe(host, "王强");
+        assertTrue(AppHost.screen().toString(), AppHost.sees("取消置顶"));
+        AppHost.tap("删除");
+        assertTrue(host.runUntil(() -> !AppHost.sees("周报已发"), 10000));
         assertTrue(server.store.deletedAt.get(1001).containsKey(relationship));
+    }
+
+    /** The chat's title bar leads to its group info page (the start of jobs 43, 49–58); the add menu shows its words. */
+    @Test
+    public void chatOpensItsProfileAndAddMenu() throws Exception {
+        AppHost host = start();
+        SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device
+        peerSays(1002, 1000001, "在吗");
+        assertTrue(host.runUntil(() -> AppHost.sees("在吗") && AppHost.sees("研发部群"), 15000));
+        AppHost.tap("研发部群");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("聊天信息") != null, 15000));
+        AppHost.tap("更多");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("名片") && AppHost.sees("会议"), 5000));
+        AppHost.screenshot("addmenu");
+        AppHost.tap("聊天信息");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("研发部群"), 10000));
     }
 
     /** Job 47: the search page opened from the document list finds the document by a word of its title. */

@@ -350,7 +350,10 @@ public enum ConversationDaoManager {
     }
 
     public void updateNum(String relationship) {
-        io(() -> INSTANCE.updateNum(relationship));
+        io(() -> {
+            INSTANCE.updateNum(relationship);
+            return null;
+        }, ok -> LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")));
     }
 
     public void updateStick(String relationship, int stick) {

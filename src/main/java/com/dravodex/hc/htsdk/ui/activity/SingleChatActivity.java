@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.dravodex.hc.htsdk.entities.messages.JoinResponseBean;
+import com.dravodex.hc.htsdk.ui.alirtc.RtcMeetingActivity;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -348,7 +350,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         } else if (ResourcesUtil.getString(R.string.collection).equals(description)) {
             OldIntent.onChatSave(msgBean);
         } else if (ResourcesUtil.getString(R.string.copy).equals(description)) {
-            OldIntent.onChatCopy(msgBean, this, "", null);
+            OldIntent.onChatCopy(msgBean, this, MsgUtils.getLastMsg(msgBean.content, msgBean.msg_type), null);
         } else if (ResourcesUtil.getString(R.string.withdraw).equals(description)) {
             MsgResponseImp.UpdateMsgStatus((int) msgBean.id, 5, null).getStatus().observe(this, status -> {
                 if (status.isSuccess()) {
@@ -565,7 +567,27 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         });
     }
 
+    /** The title bar's way to the chat's profile (7) or group info page (34), as in TalkDetailActivity. */
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        menu.clear();
+        setMenuIcon(menu, R.mipmap.holiday_right_setting_white);
+        menu.findItem(1).setContentDescription("聊天信息");
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    protected void initMenuClick(int menuItemId) {
+        super.initMenuClick(menuItemId);
+        OldIntent.onChatToGroup(toId, relationship, this);
+    }
+
     private void initLiveDataBus() {
+        LiveEventBus.get("rtcMeetingCreate", JoinResponseBean.class).observe(this, s -> { // the meeting this chat's creator made: its screen, as in TalkDetailActivity
+            Bundle bundle = new Bundle();
+            bundle.putString("joinData", GsonUtils.toJson(s));
+            com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, RtcMeetingActivity.class);
+        });
         LiveEventBus.get("send_msg_sending", ChatMsgBean.class).observe(this, bean -> {
             if (relationship.equals(bean.relationship) && checkShowMsg("" + bean.id) < 0) {
                 bean.show_check = showCheck;

@@ -148,12 +148,14 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
             ConversationBean bean = mViewModel.pinConversastionBean.get();
             if (status.isSuccess() && bean != null) {
                 ConversationDaoManager.MANAGER.updateStick(bean.getRelationship(), 1);
+                MsgUtils.setItemTop(bean.getRelationship(), true);
                 bean.setStick(1);
                 sortAndShow(mAdapter.getList());
             }
         });
         mViewModel.pinLiveData.observe(this, bean -> {
             ConversationDaoManager.MANAGER.updateStick(bean.getRelationship(), 0);
+            MsgUtils.setItemTop(bean.getRelationship(), false);
             ConversationBean shown = findByRelationship(bean.getRelationship());
             if (shown != null) {
                 shown.setStick(0);
@@ -247,6 +249,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
 
     @Override
     public void onVisible() {
+        loadData();
     }
 
     @Override

@@ -8,22 +8,24 @@ import java.util.Map;
 public class BusinessCardBean implements Serializable, android.os.Parcelable {
     public String avatar;
     public String business_id;
+    public String card_type;
+    public String comment;
+    public String content;
     public String job;
-    public String name;
     public String title;
     public String title_id;
-    public String type;
 
     public BusinessCardBean() {
     }
 
-    public BusinessCardBean(String avatar, String title_id, String title, String type, String business_id, String name, String job) {
+    /** As the callers pass it and the receiving side (messages.BusinessCardBean) reads it: title_id the card's id, title its name. */
+    public BusinessCardBean(String avatar, String comment, String content, String card_type, String title_id, String title, String job) {
         this.avatar = avatar;
+        this.comment = comment;
+        this.content = content;
+        this.card_type = card_type;
         this.title_id = title_id;
         this.title = title;
-        this.type = type;
-        this.business_id = business_id;
-        this.name = name;
         this.job = job;
     }
 
@@ -42,22 +44,24 @@ public class BusinessCardBean implements Serializable, android.os.Parcelable {
     protected BusinessCardBean(android.os.Parcel in) {
         avatar = in.readString();
         business_id = in.readString();
+        card_type = in.readString();
+        comment = in.readString();
+        content = in.readString();
         job = in.readString();
-        name = in.readString();
         title = in.readString();
         title_id = in.readString();
-        type = in.readString();
     }
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
         dest.writeString(avatar);
         dest.writeString(business_id);
+        dest.writeString(card_type);
+        dest.writeString(comment);
+        dest.writeString(content);
         dest.writeString(job);
-        dest.writeString(name);
         dest.writeString(title);
         dest.writeString(title_id);
-        dest.writeString(type);
     }
 
     @Override
