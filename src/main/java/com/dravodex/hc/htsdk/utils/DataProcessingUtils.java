@@ -125,6 +125,9 @@ public class DataProcessingUtils {
         //通知公告聚合
         ConversationInfoList.add(new ConversationInfo(-18, ResourcesUtil.getString(R.string.notice_aggregate),
                 ResourcesUtil.getString(R.string.system_group_notice_mipmap)));
+        // the attendance and approval streams, named as their notice pages title them
+        ConversationInfoList.add(new ConversationInfo(-2, OldIntent.setTitle(-2), ResourcesUtil.getString(R.string.system_group_notice_mipmap)));
+        ConversationInfoList.add(new ConversationInfo(-7, OldIntent.setTitle(-7), ResourcesUtil.getString(R.string.system_group_notice_mipmap)));
 
         // Inserts all the built-in conversations in one call; what happens when a row with the
         // same id already exists is up to the DAO manager.

@@ -95,6 +95,24 @@ public class ChatJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("研发部群"), 10000));
     }
 
+    /** Job 31: a pull above the first message shown fetches the page before it from the server and puts it on top; the pull ends, so the next one can start. */
+    @Test
+    public void pullFetchesTheOlderPage() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            peerSays(1004, 1001, "第" + i + "条");
+        }
+        AppHost host = start();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("刘洋"), 15000));
+        AppHost.tap("刘洋");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("第25条"), 15000));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = host.current().findViewById(R.id.single_refreshlayout);
+        pull.autoRefresh(); // the finger pulls the list down
+        androidx.recyclerview.widget.RecyclerView list = host.current().findViewById(R.id.single_rv);
+        assertTrue(list.getAdapter().getItemCount() + " " + pull.getState(), host.runUntil(() -> list.getAdapter().getItemCount() == 25 && pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 15000));
+        list.scrollToPosition(0);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("第1条") != null, 5000));
+    }
+
     /** Job 47: the search page opened from the document list finds the document by a word of its title. */
     @Test
     public void searchFindsADocument() throws Exception {

@@ -75,9 +75,9 @@ public class ConversationJobsTest {
                 + relationship + "\",\"message_id\":\"" + sent.get(sent.size() - 1).get("id") + "\"}");
         home(host);
         // the group's name comes after the row (its binding asks the server when the group is not stored)
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "[有人@我]") && find(host.current().getWindow().getDecorView(), "研发部群") != null, 15000));
-        row(host, "研发部群").performClick();
-        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "请看文档"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[有人@我]") && AppHost.sees("研发部群"), 15000));
+        AppHost.tap("研发部群");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("请看文档"), 10000));
         assertTrue(host.runUntil(() -> server.store.callOuts.get(1001).get(relationship) == null, 10000));
     }
 

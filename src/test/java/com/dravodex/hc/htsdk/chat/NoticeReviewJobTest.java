@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
@@ -34,6 +35,7 @@ import hcserver.HcServer;
 /** Job 28: the attendance notices (-2) of 1001, leader of 研发部, with the reviews made from them, and the meeting notices (-3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class NoticeReviewJobTest {
 
     /** 1002 asks for a day's leave while 1001's notice page is open: the request comes over the socket; 同意 with a comment stores the pass. */
@@ -66,11 +68,15 @@ public class NoticeReviewJobTest {
         long asked = day.get("punch_on_time").getAsLong() - 600;
         assertEquals(200, post(server, token, "api/user/punch/correct/post", "{\"record_id\":" + day.get("id").getAsInt()
                 + ",\"modify_punch_time\":" + asked + ",\"reason\":\"忘记打卡\"}").get("code").getAsInt());
-        OldIntent.onNotice(-2);
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "补卡审批") && onTop(host, "忘记打卡"), 15000));
-        click("同意");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("考勤审批"), 15000)); // the home list's row of the pushed notice
+        AppHost.tap("考勤审批");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("补卡审批") && AppHost.sees("忘记打卡"), 15000));
+        AppHost.screenshot("notice");
+        AppHost.tap("同意");
         review(host, "补卡批复", "已核实");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> rowShows(host, "忘记打卡", "已通过"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> rowShows(host, "忘记打卡", "已通过"), 10000));
+        host.current().onBackPressed(); // the back key passes over the page's headless fragments
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
         JsonObject after = post(server, token, "api/user/punch/getMonthAttend", "{\"month\":\"" + month + "\"}").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(2, after.get("correct").getAsInt());
         assertEquals(1, after.get("punch_on_status").getAsInt());
@@ -93,9 +99,9 @@ public class NoticeReviewJobTest {
 
     /** The reply dialog of the review: its title, the typed comment, 确定. */
     private static void review(AppHost host, String title, String comment) throws Exception {
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains(title) && AppHost.find(R.id.edt_reply) != null, 5000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.screen().contains(title) && AppHost.find(R.id.edt_reply) != null, 5000));
         ((EditText) AppHost.find(R.id.edt_reply)).setText(comment);
-        click("确定");
+        AppHost.tap("确定");
     }
 
     /** Whether the notice row holding the text also shows the other one. */

@@ -433,6 +433,7 @@ public enum ConversationDaoManager {
             list.add(callout);
             bean.setCall_out(list);
             INSTANCE.update(bean);
+            LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")); // the lists show the call ([有人@我]) now
         });
     }
 

@@ -261,6 +261,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
             ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, (long) first.id, true, false, 0, list -> {
                 mBinding.singleRefreshlayout.finishRefresh();
                 if (list == null || list.isEmpty()) {
+                    olderPage = true;
                     mViewModel.getChatMsgBeanList(relationship, (long) first.id, 1);
                 } else {
                     new SingleChatActivity$29(this).getData(list);
@@ -545,7 +546,11 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
     private void initRepository() {
         mViewModel.mChatMsgBeanListRepository.getData().observe(this, chatList -> {
             if (chatList != null && chatList.list != null && !chatList.list.isEmpty()) {
-                ChatMsgDaoManager.MANAGER.insertAllMsg(BeanTransUtils.transChatMsgBeanList(chatList), new SingleChatActivity$30(this));
+                // an older page pulled for is put above the messages shown, as a stored one is; the first page shows the newest
+                ChatMsgDaoManager.MANAGER.insertAllMsg(BeanTransUtils.transChatMsgBeanList(chatList), !olderPage ? new SingleChatActivity$30(this) : ids -> {
+                    olderPage = false;
+                    ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, (long) mAdapter.getList().get(0).id, true, false, 0, new SingleChatActivity$29(this));
+                });
             }
         });
         mViewModel.mGetGroupInfosRepository.getData().observe(this, info -> {
@@ -632,6 +637,9 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
      * Shows the stored messages of this conversation: the newest page, or the page after the
      * message asked for at launch.
      */
+    /** Whether the page being fetched is the one before the first message shown (a pull), not the newest. */
+    private boolean olderPage;
+
     void setLocaldata(boolean isMsgPosition) {
         boolean toMessage = isMsgPosition || messageid > 0;
         ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, toMessage ? messageid : 0, false, toMessage, messageid, list -> {
