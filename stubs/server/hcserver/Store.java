@@ -246,7 +246,7 @@ public class Store {
     }
 
     /** A solid square PNG in a colour taken from the id: the placeholder avatar. */
-    static byte[] placeholder(int id) {
+    public static byte[] placeholder(int id) {
         return picture(id, 64, 64);
     }
 

@@ -134,7 +134,13 @@ public class SelfArea implements Area {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("banner", new ArrayList<>());
         data.put("retrieval", UserDataArea.quickEntries(call.server, uid));
-        data.put("thumb_pic", new ArrayList<>());
+        List<Map<String, Object>> thumbs = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) { // the like icons a message's menu offers (its row shows with more than 5)
+            String key = "thumb/" + i + ".png";
+            call.server.store.files.putIfAbsent(key, hcserver.Store.placeholder(100 + i));
+            thumbs.add(Map.of("thumb_id", String.valueOf(i), "thumb_url", call.server.fileUrl(key)));
+        }
+        data.put("thumb_pic", thumbs);
         data.put("groups", groups);
         List<Map<String, Object>> accounts = new ArrayList<>();
         for (Map<String, Object> a : call.server.store.officialAccounts) { // stored by the app, read by their chats' menu bar

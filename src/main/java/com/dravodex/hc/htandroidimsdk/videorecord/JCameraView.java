@@ -16,8 +16,9 @@ import com.dravodex.hc.htandroidimsdk.videorecord.listener.VideoEditListener;
 /**
  * The photo/video capture view: its tip, a back button on the left and a button on the right, and
  * the capture settings (features, quality, minimum length, save folder). The camera is a device
- * this build does not have: opening it reports a camera error to the error listener on resume,
- * as a device without a usable camera would.
+ * this host does not have; this stand-in gives what a camera gives through the same callbacks:
+ * 拍照 hands a picture of its own making to captureSuccess, 录像 starts a recording and a second
+ * tap ends it, writing a small clip file of its own making into the save folder for recordSuccess.
  */
 public class JCameraView extends FrameLayout {
 
@@ -65,6 +66,56 @@ public class JCameraView extends FrameLayout {
             if (rightClickListener != null) rightClickListener.onClick();
         });
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        android.widget.LinearLayout shutter = new android.widget.LinearLayout(context);
+        captureView = button(context, shutter, "拍照");
+        captureView.setOnClickListener(v -> {
+            if (jCameraListener != null) jCameraListener.captureSuccess(frame());
+        });
+        recordView = button(context, shutter, "录像");
+        recordView.setOnClickListener(v -> record());
+        addView(shutter, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+    }
+
+    private final TextView captureView;
+    private final TextView recordView;
+    private long recordingSince;
+
+    private static TextView button(Context context, android.widget.LinearLayout row, String word) {
+        TextView b = new TextView(context);
+        b.setText(word);
+        b.setTextColor(Color.WHITE);
+        b.setPadding(40, 40, 40, 40);
+        row.addView(b);
+        return b;
+    }
+
+    /** The picture the lens would give: a small solid frame. */
+    private static android.graphics.Bitmap frame() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(86, 118, 252));
+        return bitmap;
+    }
+
+    /** The first tap starts the recording; the second ends it and hands over the clip it wrote. */
+    private void record() {
+        if (recordingSince == 0) {
+            recordingSince = System.currentTimeMillis();
+            recordView.setText("结束");
+            if (recordStateListener != null) recordStateListener.recordStart();
+            return;
+        }
+        long time = System.currentTimeMillis() - recordingSince;
+        recordingSince = 0;
+        recordView.setText("录像");
+        java.io.File clip = new java.io.File(saveVideoPath, "video_" + System.currentTimeMillis() + ".mp4");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(clip)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0, 'm', 'p', '4', '2', 'i', 's', 'o', 'm'});
+        } catch (java.io.IOException e) {
+            if (errorListener != null) errorListener.onError();
+            return;
+        }
+        if (recordStateListener != null) recordStateListener.recordEnd(time);
+        if (jCameraListener != null) jCameraListener.recordSuccess(clip.getAbsolutePath(), frame());
     }
 
     public void setSaveVideoPath(String path) {
@@ -77,6 +128,8 @@ public class JCameraView extends FrameLayout {
 
     public void setFeatures(int state) {
         features = state;
+        captureView.setVisibility(state == BUTTON_STATE_ONLY_RECORDER ? GONE : VISIBLE);
+        recordView.setVisibility(state == BUTTON_STATE_ONLY_CAPTURE ? GONE : VISIBLE);
     }
 
     public void setTip(String tip) {
@@ -119,11 +172,8 @@ public class JCameraView extends FrameLayout {
         recordStateListener = l;
     }
 
-    /** Opens the camera: none is available, so the error listener is told. */
+    /** Opens the camera (the stand-in's is always ready). */
     public void onResume() {
-        if (errorListener != null) {
-            post(() -> errorListener.onError());
-        }
     }
 
     public void onPause() {

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.chat;
 
+import static com.dravodex.hc.htsdk.chat.ChatHost.peerSays;
 import static com.dravodex.hc.htsdk.chat.ChatHost.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -52,7 +53,7 @@ public class ChatVideoJobTest {
         }
     }
 
-    /** Job 35: the camera button opens VideoCameraActivity; its result 22 (url, firstpic) goes through Qiniu as an HC:VideoMsg whose URL serves the file. */
+    /** Job 35: 拍摄 opens the camera screen; 录像 then 结束 records a clip, which goes through Qiniu as an HC:VideoMsg whose URL serves the file. */
     @Test
     public void cameraVideoIsSent() throws Exception {
         AppHost host = start();
@@ -60,25 +61,21 @@ public class ChatVideoJobTest {
         String relationship = MsgUtils.getRelationship(1002, 1001);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
-        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
-        Activity chat = host.current();
-        chat.findViewById(R.id.cb_camera).performClick();
-        host.run(500);
-        Intent started = shadowOf(chat).getNextStartedActivityForResult().intent;
-        assertEquals(VideoCameraActivity.class.getName(), started.getComponent().getClassName());
-        byte[] video = new byte[4096];
-        for (int i = 0; i < video.length; i++) {
-            video[i] = (byte) (i * 13);
-        }
-        File file = new File(chat.getCacheDir(), "small_video.mp4");
-        Files.write(file.toPath(), video);
-        shadowOf(chat).receiveResult(started, 22, new Intent().putExtra("url", file.getPath()).putExtra("firstpic", ""));
+        peerSays(1002, 1001, "录个视频看看");
+        assertTrue(host.runUntil(() -> AppHost.sees("李娜"), 15000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("拍摄"), 10000));
+        AppHost.tap("拍摄");
+        assertTrue(host.runUntil(() -> host.current() instanceof VideoCameraActivity && AppHost.sees("录像"), 10000));
+        AppHost.tap("录像");
+        host.run(300);
+        AppHost.tap("结束");
         assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream().anyMatch(m -> "HC:VideoMsg".equals(m.get("objectName"))), 15000));
-        JsonObject sent = JsonParser.parseString(String.valueOf(server.store.messagesOf(relationship).get(0).get("content"))).getAsJsonObject();
+        Object content = server.store.messagesOf(relationship).stream().filter(m -> "HC:VideoMsg".equals(m.get("objectName"))).findFirst().get().get("content");
+        JsonObject sent = JsonParser.parseString(String.valueOf(content)).getAsJsonObject();
         assertEquals(3, sent.get("duration").getAsInt());
         try (InputStream in = new URL(sent.get("content").getAsString()).openStream()) {
-            assertArrayEquals(video, in.readAllBytes());
+            assertEquals("ftyp", new String(in.readAllBytes(), 4, 4, java.nio.charset.StandardCharsets.US_ASCII)); // the clip the camera wrote
         }
     }
 }

@@ -134,20 +134,22 @@ public class ConversationJobsTest {
         home(host);
         assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 15000));
         row(host, "王强").performLongClick();
-        click("关注");
+        assertTrue(host.runUntil(() -> AppHost.sees("关注"), 3000));
+        AppHost.tap("关注");
         host.run(1500);
         assertTrue(get(server, token, "api/list/extra").toString().contains("\"memberList\":\"1003\""));
         home(host); // the home page reads the follow list again as it starts
         assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 15000));
         row(host, "王强").performLongClick();
-        click("取消关注");
+        assertTrue(host.runUntil(() -> AppHost.sees("取消关注"), 3000));
+        AppHost.tap("取消关注");
         host.run(1500);
         assertEquals("[]", get(server, token, "api/list/extra").getAsJsonObject("data").get("attentionList").toString());
     }
 
     /** The conversation row (its click target) of the peer shown under this name. */
     private static View row(AppHost host, String name) {
-        return ((ViewGroup) find(host.current().getWindow().getDecorView(), name).getParent()).getChildAt(0);
+        return (View) AppHost.shown(name).getParent();
     }
 
     /** Job 42: 1002 sends a merge-forwarded bundle; the chat shows its title; a tap opens MultifwdDetailActivity with the message inside. */

@@ -29,8 +29,8 @@ public class NoticeThreadJobsTest {
         post(server, server.store.login(server.store.user(1001)), "api/group/modify", "{\"group_id\":1000001,\"private_type\":1}");
         post(server, server.store.login(server.store.user(1004)), "api/group/apply", "{\"group_id\":\"1000001\"}");
         home(host);
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "群通知"), 15000));
-        ((ViewGroup) AppHost.find(R.id.tv_name).getParent()).getChildAt(0).performClick(); // the row
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("群通知"), 15000));
+        AppHost.tap("群通知");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "申请加入群"), 15000));
         click("同意");
