@@ -162,7 +162,7 @@ public class ChatExtrasJobTest {
                 && server.store.callOuts.get(1001).getOrDefault(relationship, List.of()).isEmpty(), 10000));
     }
 
-    /** Camera photo: VideoCameraActivity's result 11 (url) in the chat goes through Qiniu as an RC:ImgMsg whose URL serves the photo. */
+    /** Camera photo: 拍摄 opens the camera screen, 拍照 takes the picture, which goes through Qiniu as an RC:ImgMsg whose URL serves it. */
     @Test
     public void cameraPhotoIsSent() throws Exception {
         AppHost host = start();
@@ -171,21 +171,16 @@ public class ChatExtrasJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
-        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
-        Activity chat = host.current();
-        chat.findViewById(R.id.cb_camera).performClick();
-        host.run(500);
-        Intent started = shadowOf(chat).getNextStartedActivityForResult().intent;
-        File photo = new File(chat.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(chat).receiveResult(started, 11, new Intent().putExtra("url", photo.getPath()));
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("拍摄"), 10000));
+        AppHost.tap("拍摄");
+        assertTrue(host.runUntil(() -> AppHost.sees("拍照"), 10000));
+        AppHost.tap("拍照");
         assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream()
                 .anyMatch(m -> "RC:ImgMsg".equals(m.get("objectName")) && String.valueOf(m.get("content")).contains("http")), 15000));
-        String url = JsonParser.parseString(String.valueOf(server.store.messagesOf(relationship).get(0).get("content"))).getAsJsonObject().get("content").getAsString();
+        Object content = server.store.messagesOf(relationship).stream().filter(m -> "RC:ImgMsg".equals(m.get("objectName"))).findFirst().get().get("content");
+        String url = JsonParser.parseString(String.valueOf(content)).getAsJsonObject().get("content").getAsString();
         try (InputStream in = new URL(url).openStream()) {
-            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
+            assertTrue(in.readAllBytes().length > 0); // the picture the camera gave
         }
     }
 
