@@ -350,7 +350,10 @@ public enum ConversationDaoManager {
     }
 
     public void updateNum(String relationship) {
-        io(() -> INSTANCE.updateNum(relationship));
+        io(() -> {
+            INSTANCE.updateNum(relationship);
+            return null;
+        }, ok -> LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")));
     }
 
     public void updateStick(String relationship, int stick) {
@@ -430,6 +433,7 @@ public enum ConversationDaoManager {
             list.add(callout);
             bean.setCall_out(list);
             INSTANCE.update(bean);
+            LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")); // the lists show the call ([有人@我]) now
         });
     }
 

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.dravodex.hc.htsdk.entities.messages.JoinResponseBean;
+import com.dravodex.hc.htsdk.ui.alirtc.RtcMeetingActivity;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -259,6 +261,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
             ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, (long) first.id, true, false, 0, list -> {
                 mBinding.singleRefreshlayout.finishRefresh();
                 if (list == null || list.isEmpty()) {
+                    olderPage = true;
                     mViewModel.getChatMsgBeanList(relationship, (long) first.id, 1);
                 } else {
                     new SingleChatActivity$29(this).getData(list);
@@ -348,7 +351,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         } else if (ResourcesUtil.getString(R.string.collection).equals(description)) {
             OldIntent.onChatSave(msgBean);
         } else if (ResourcesUtil.getString(R.string.copy).equals(description)) {
-            OldIntent.onChatCopy(msgBean, this, "", null);
+            OldIntent.onChatCopy(msgBean, this, MsgUtils.getLastMsg(msgBean.content, msgBean.msg_type), null);
         } else if (ResourcesUtil.getString(R.string.withdraw).equals(description)) {
             MsgResponseImp.UpdateMsgStatus((int) msgBean.id, 5, null).getStatus().observe(this, status -> {
                 if (status.isSuccess()) {
@@ -543,7 +546,11 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
     private void initRepository() {
         mViewModel.mChatMsgBeanListRepository.getData().observe(this, chatList -> {
             if (chatList != null && chatList.list != null && !chatList.list.isEmpty()) {
-                ChatMsgDaoManager.MANAGER.insertAllMsg(BeanTransUtils.transChatMsgBeanList(chatList), new SingleChatActivity$30(this));
+                // an older page pulled for is put above the messages shown, as a stored one is; the first page shows the newest
+                ChatMsgDaoManager.MANAGER.insertAllMsg(BeanTransUtils.transChatMsgBeanList(chatList), !olderPage ? new SingleChatActivity$30(this) : ids -> {
+                    olderPage = false;
+                    ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, (long) mAdapter.getList().get(0).id, true, false, 0, new SingleChatActivity$29(this));
+                });
             }
         });
         mViewModel.mGetGroupInfosRepository.getData().observe(this, info -> {
@@ -565,7 +572,27 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         });
     }
 
+    /** The title bar's way to the chat's profile (7) or group info page (34), as in TalkDetailActivity. */
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        menu.clear();
+        setMenuIcon(menu, R.mipmap.holiday_right_setting_white);
+        menu.findItem(1).setContentDescription("聊天信息");
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    protected void initMenuClick(int menuItemId) {
+        super.initMenuClick(menuItemId);
+        OldIntent.onChatToGroup(toId, relationship, this);
+    }
+
     private void initLiveDataBus() {
+        LiveEventBus.get("rtcMeetingCreate", JoinResponseBean.class).observe(this, s -> { // the meeting this chat's creator made: its screen, as in TalkDetailActivity
+            Bundle bundle = new Bundle();
+            bundle.putString("joinData", GsonUtils.toJson(s));
+            com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, RtcMeetingActivity.class);
+        });
         LiveEventBus.get("send_msg_sending", ChatMsgBean.class).observe(this, bean -> {
             if (relationship.equals(bean.relationship) && checkShowMsg("" + bean.id) < 0) {
                 bean.show_check = showCheck;
@@ -610,6 +637,9 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
      * Shows the stored messages of this conversation: the newest page, or the page after the
      * message asked for at launch.
      */
+    /** Whether the page being fetched is the one before the first message shown (a pull), not the newest. */
+    private boolean olderPage;
+
     void setLocaldata(boolean isMsgPosition) {
         boolean toMessage = isMsgPosition || messageid > 0;
         ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, toMessage ? messageid : 0, false, toMessage, messageid, list -> {
