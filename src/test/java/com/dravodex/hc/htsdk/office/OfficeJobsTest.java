@@ -55,6 +55,7 @@ public class OfficeJobsTest {
 
     /** Job 67: from the menu page to the punch screen; the position inside the HQ fence punches in; the time shows on both tabs. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void positionInTheFencePunchesInAndTheSummaryShowsIt() throws Exception {
         AppHost host = Office.login();
         Office.tap(host, "考勤打卡");
@@ -71,10 +72,11 @@ public class OfficeJobsTest {
         at.setLongitude(121.4738);
         at.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(at);
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("总部大楼"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("总部大楼"), 10000));
         String time = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date());
-        assertTrue(AppHost.texts().stream().anyMatch(t -> t.startsWith("上班打卡 " + time)));
-        ((ViewPager) host.current().findViewById(R.id.viewpagerPunch)).setCurrentItem(1);
+        assertTrue(AppHost.screen().stream().anyMatch(t -> t.startsWith("上班打卡 " + time)));
+        AppHost.screenshot("punch");
+        AppHost.tap("打卡统计");
         RecyclerView summary = host.current().findViewById(R.id.rvStatistics);
         assertTrue(host.runUntil(() -> Office.texts(summary).contains("累计出勤\n1天"), 10000));
         summary.scrollToPosition(summary.getAdapter().getItemCount() - 1); // the normal days come after the absent ones
