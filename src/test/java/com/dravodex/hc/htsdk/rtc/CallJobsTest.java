@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -17,7 +16,6 @@ import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AudioRoomActivity;
 import com.dravodex.hc.htsdk.ui.activity.VideoRoomActivity;
 import com.google.gson.JsonObject;
-import com.pelretec.bryan.hc.R;
 import com.qiniu.droid.rtc.QNRTCEngine;
 import com.qiniu.droid.rtc.QNRTCEngineEventListener;
 
@@ -67,16 +65,19 @@ public class CallJobsTest {
 
     /** Jobs 79 and 81: the audio room rings the callee; it answers and joins, the call runs; it hangs up, the room closes. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void audioCallIsAnsweredAndEndsWhenTheCalleeHangsUp() throws Exception {
         ActivityController<AudioRoomActivity> c = call(AudioRoomActivity.class, 2);
         JsonObject data = peer.lastRing(this::idle).getAsJsonObject("data");
+        assertTrue(AppHost.screen().toString(), AppHost.sees("取消") && !AppHost.sees("接听") && !AppHost.sees("挂断")); // the waiting panel alone
         assertEquals("0", data.get("mediaType").getAsString());
         assertEquals(1001, data.get("senderId").getAsInt());
         String room = "{\"roomName\":\"" + data.get("roomName").getAsString() + "\"}";
 
         assertEquals(200, peer.post("api/chat/rtc/joinConnect", room).get("code").getAsInt());
         QNRTCEngine callee = peer.joinRoom(data.get("token").getAsString());
-        assertTrue(runUntil(() -> c.get().findViewById(R.id.audioTalking).getVisibility() == View.VISIBLE));
+        assertTrue(runUntil(() -> AppHost.sees("挂断") && AppHost.sees("静音") && !AppHost.sees("取消")));
+        AppHost.screenshot("call");
         assertEquals(200, peer.post("api/chat/rtc/hangUpConnect", room).get("code").getAsInt());
         callee.leaveRoom();
         assertTrue(runUntil(() -> c.get().isFinishing()));
@@ -91,9 +92,9 @@ public class CallJobsTest {
         String room = "{\"roomName\":\"" + data.get("roomName").getAsString() + "\"}";
         assertEquals(200, peer.post("api/chat/rtc/joinConnect", room).get("code").getAsInt());
         QNRTCEngine callee = peer.joinRoom(data.get("token").getAsString());
-        assertTrue(runUntil(() -> c.get().findViewById(R.id.audioTalking).getVisibility() == View.VISIBLE));
+        assertTrue(runUntil(() -> AppHost.sees("挂断")));
 
-        c.get().findViewById(R.id.cancelShutButton).performClick();
+        AppHost.tap("挂断");
         assertTrue(c.get().isFinishing());
         assertTrue(runUntil(() -> {
             try {

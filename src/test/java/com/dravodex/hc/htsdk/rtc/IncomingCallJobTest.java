@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AudioRoomActivity;
 import com.google.gson.JsonObject;
-import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,8 @@ public class IncomingCallJobTest extends SignedInApp {
         String room = peer.post("api/chat/rtc/createConnect", "{\"target\":1001,\"media_type\":0}")
                 .getAsJsonObject("data").get("room_name").getAsString();
         assertTrue(host.runUntil(() -> host.current() instanceof AudioRoomActivity, 10000));
-        host.current().findViewById(R.id.refuseButton).performClick();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("接听") && !AppHost.sees("挂断"), 5000)); // the ringing panel alone
+        AppHost.tap("拒绝");
         assertTrue(host.runUntil(() -> !(host.current() instanceof AudioRoomActivity), 5000));
         JsonObject refused = command(host);
         assertEquals("RtcRefuse", refused.get("name").getAsString());
