@@ -49,6 +49,30 @@ abstract class SignedInApp {
         return host;
     }
 
+    /** Jobs 82, 84: from a talk the app creates a video meeting with 1002 picked; the meeting screen opens; its cid. */
+    protected int meeting(AppHost host) throws Exception {
+        android.os.Bundle talk = new android.os.Bundle();
+        talk.putInt("group_id", 1000001);
+        talk.putInt("conversation_type", 2);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(talk, com.dravodex.hc.htsdk.ui.activity.TalkDetailActivity.class);
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.TalkDetailActivity, 10000));
+        // the talk's "video meeting" choice (CreateMeetingPop's listener) opens the recent-contacts picker so
+        android.os.Bundle pick = new android.os.Bundle();
+        pick.putInt("FragmentID", 30);
+        pick.putInt("type", 13);
+        pick.putBoolean("NoToolbar", false);
+        pick.putInt("rtcType", 2);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(pick, com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity.class);
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity, 5000));
+        assertTrue(host.runUntil(() -> click("李娜"), 5000));
+        host.current().findViewById(com.pelretec.bryan.hc.R.id.tv_menu).performClick();
+        JsonObject start = command(host).getAsJsonObject("data");
+        org.junit.Assert.assertEquals("start", start.get("action").getAsString());
+        org.junit.Assert.assertEquals(2, start.get("type").getAsInt());
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.alirtc.RtcMeetingActivity, 10000));
+        return start.get("cid").getAsInt();
+    }
+
     /** The next command pushed to the peer (its chat messages skipped) while the app runs. */
     protected JsonObject command(AppHost host) throws Exception {
         JsonObject cmd;

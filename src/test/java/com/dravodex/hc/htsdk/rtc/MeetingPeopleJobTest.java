@@ -1,0 +1,48 @@
+package com.dravodex.hc.htsdk.rtc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.alirtc.FloatMeetingRtcWindowService;
+import com.dravodex.hc.htsdk.ui.alirtc.RtcMeetingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
+
+/** Job 84: the host's participant sheet in a meeting rings a member again and adds a person. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeetingPeopleJobTest extends SignedInApp {
+
+    /** 参会人 lists 李娜, not yet in; 呼叫 and 确定 ring her again; 添加人员 picks 王强, who becomes a member. */
+    @Test
+    public void participantSheetRingsAgainAndAddsAPerson() throws Exception {
+        AppHost host = start();
+        int cid = meeting(host);
+        AppHost.screenshot("meeting");
+        AppHost.tap("参会人");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("管理人员") && AppHost.sees("李娜") && AppHost.sees("添加人员"), 5000));
+        AppHost.screenshot("meeting_people");
+        AppHost.tap("呼叫");
+        assertTrue(host.runUntil(() -> click("确定"), 5000));
+        assertEquals("start", command(host).getAsJsonObject("data").get("action").getAsString()); // rung again
+
+        ShadowSettings.setCanDrawOverlays(true); // the user let the app float its meeting window, which the device binds
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, FloatMeetingRtcWindowService.class),
+                org.robolectric.Robolectric.buildService(FloatMeetingRtcWindowService.class).create().get().onBind(null));
+        AppHost.tap("添加人员");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]"), 10000));
+        ((android.widget.EditText) AppHost.find(com.pelretec.bryan.hc.R.id.et_search)).setText("王强"); // typed in the picker's search box
+        assertTrue(host.runUntil(() -> AppHost.screen().stream().filter("王强"::equals).count() == 2, 10000)); // the box and the found row
+        AppHost.tap("王强");
+        assertTrue(host.runUntil(() -> AppHost.sees("确定(1)"), 5000));
+        AppHost.screenshot("meeting_add");
+        AppHost.tap("确定(1)");
+        assertTrue(AppHost.screen() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), host.runUntil(() -> info(cid).getAsJsonObject("users").get("members").toString().contains("1003") && host.current() instanceof RtcMeetingActivity, 10000));
+    }
+}
