@@ -141,6 +141,11 @@ public class CollectionArea implements Area {
         }
         Item i = store(call.user().uid, main, sub, contentId, call.param("content"));
         i.title = call.param("title");
+        if (i.title == null && main == 22) { // a policy (1006) or a document (1007) collected by id: the title of the one held
+            for (String[] d : sub == 1007 ? OfficeArea.DOCS : sub == 1006 ? CommunityArea.POLICIES : new String[0][]) {
+                if (d[0].equals(String.valueOf(contentId))) i.title = d[1];
+            }
+        }
         return Map.of("collection_id", i.id);
     }
 

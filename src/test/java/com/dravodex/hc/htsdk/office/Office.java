@@ -70,6 +70,11 @@ final class Office {
         return out;
     }
 
+    /** Whether the screen on top (the current activity) shows the word. */
+    static boolean onTop(AppHost host, String word) {
+        return host.current() != null && texts(host.current().getWindow().getDecorView()).contains(word);
+    }
+
     /**
      * The start of a user who logged in before (job 4): the token and the user info that the login
      * of 10001 stores, then the launcher up to Main (the UI login itself is job 2's test).

@@ -136,28 +136,29 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> AppHost.texts().contains("周会纪要"), 10000));
     }
 
-    /** Job 77: 我的收藏 lists what the user collected; 多选, the row, 删除 and its confirmation delete it on the server. */
+    /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏; 我的收藏 shows its title; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
     @Test
-    public void collectionIsListedAndDeleted() throws Exception {
-        hcserver.HcServer s = AppHost.server();
-        int me = s.store.userByName("10001").uid;
-        Office.call(me, "POST", "api/user/collection/add/collection", "{\"type\":\"22-1006\",\"id\":1,\"title\":\"考勤管理制度\",\"content\":\"{}\"}");
+    public void policyIsCollectedListedAndDeleted() throws Exception {
+        int me = AppHost.server().store.userByName("10001").uid;
         AppHost host = Office.login();
+        Office.tap(host, "企业制度");
+        assertTrue(host.runUntil(() -> AppHost.shown("考勤管理制度") != null, 10000));
+        AppHost.tap("考勤管理制度");
+        assertTrue(host.runUntil(() -> Office.onTop(host, "更多"), 10000)); // the policy's page
+        AppHost.tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.shown("收藏") != null, 5000));
+        AppHost.tap("收藏");
+        assertTrue(host.runUntil(() -> Office.call(me, "POST", "api/user/collection/list", "{}").contains("考勤管理制度"), 10000)); // the app sent {id, type}
         com.dravodex.hc.htsdk.utils.OldIntent.onMyStars();
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("考勤管理制度"), 10000));
-        Office.click("多选");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> Office.onTop(host, "考勤管理制度") && Office.onTop(host, "多选"), 10000));
+        AppHost.tap("多选");
         host.run(300); // the rows rebind in select mode
-        Office.click("考勤管理制度");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("已选1条"), 5000));
-        AppHost.find(R.id.iv_del).performClick();
-        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog, 5000));
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(host.runUntil(() -> {
-            try {
-                return !Office.call(me, "POST", "api/user/collection/list", "{}").contains("考勤管理制度");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }, 10000));
+        AppHost.tap("考勤管理制度");
+        assertTrue(host.runUntil(() -> AppHost.sees("已选1条"), 5000));
+        AppHost.tap("删除");
+        assertTrue(host.runUntil(() -> AppHost.sees("确定要删除吗？"), 5000));
+        AppHost.tap("删除"); // the dialog's, on top
+        assertTrue(host.runUntil(() -> !Office.call(me, "POST", "api/user/collection/list", "{}").contains("考勤管理制度")
+                && !Office.onTop(host, "考勤管理制度"), 10000)); // gone from the list on screen too
     }
 }

@@ -321,6 +321,8 @@ public class StarsFragment extends BaseFragment implements OnRefreshLoadMoreList
                             if (o.data() != null) {
                                 ToastUtils.showShort("删除成功");
                                 adapter.remove(new int[]{id});
+                                list.removeIf(d -> d.getId() == id);
+                                adapter.notifyDataSetChanged();
                                 tv_num.setText("已选" + adapter.selectNum() + "条");
                             } else {
                                 ToastUtils.showShort(o.getMessage());
