@@ -120,20 +120,24 @@ public class OfficeDocsJobsTest {
         }, 10000));
     }
 
-    /** Job 78: 笔记 (the quick entry) → add; the editor page hands back its HTML on 完成; the note is stored and listed. */
+    /** Job 78: 笔记 (the quick entry) → 新建; the editor page (shipped in the app) reports typed text and hands back its HTML on 完成; the note is stored and listed. */
     @Test
     public void noteIsAddedAndListed() throws Exception {
         AppHost host = Office.login();
         com.dravodex.hc.htsdk.utils.OldIntent.onNote();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.iv_add) != null, 10000));
-        AppHost.find(R.id.iv_add).performClick();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_end) != null, 10000));
+        assertTrue(host.runUntil(() -> AppHost.shown("新建") != null, 10000));
+        AppHost.tap("新建");
+        assertTrue(host.runUntil(() -> AppHost.shown("完成") != null, 10000));
         WebView page = Office.all(WebView.class).stream().filter(w -> "file:///android_asset/editor.html".equals(shadowOf(w).getLastLoadedUrl())).findFirst().get();
+        String html = new String(page.getContext().getAssets().open("editor.html").readAllBytes(), "UTF-8");
+        for (String call : new String[]{"contenteditable", "AndroidJs.enable(", "init:", "remove:", "setContent:", "getContentHTML:"}) {
+            assertTrue(call, html.contains(call)); // what NoteEditorFragment calls and expects of the page
+        }
         Object js = shadowOf(page).getJavascriptInterface("AndroidJs");
         js.getClass().getMethod("enable", boolean.class).invoke(js, true); // the page reports text typed
-        AppHost.find(R.id.tv_end).performClick();
+        AppHost.tap("完成");
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<p>周会纪要</p>\"");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("周会纪要"), 10000));
+        assertTrue(host.runUntil(() -> AppHost.sees("周会纪要"), 10000));
     }
 
     /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏; 我的收藏 shows its title; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
