@@ -64,11 +64,13 @@ public class OfficeDocsJobsTest {
 
     /** Jobs 74, 75: 汉Word lists the documents the user created; a row, with the server's permission, opens the editor page; 删除 there deletes it. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void wordDocIsOpenedAndDeleted() throws Exception {
         AppHost host = Office.login();
         Office.tap(host, "汉Word");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("项目周报"), 10000));
-        Office.click("项目周报");
+        assertTrue(host.runUntil(() -> AppHost.sees("项目周报") && AppHost.sees("我创建的"), 10000));
+        AppHost.screenshot("word");
+        AppHost.tap("项目周报");
         assertTrue(host.runUntil(() -> loaded("office/editor/index.html?t=", "#/mobile"), 10000));
         // job 75: the creator deletes it from the editor's bar, confirming in the warning popup
         ((com.pelretec.bryan.hc.databinding.ActivityWordEditV3Binding) ((com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity<?>) host.current()).mBinding)
