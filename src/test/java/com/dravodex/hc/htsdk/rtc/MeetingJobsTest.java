@@ -28,16 +28,16 @@ public class MeetingJobsTest extends SignedInApp {
         int cid = token.get("cid").getAsInt();
         peerEngine(token);
         assertTrue(host.runUntil(() -> host.current() instanceof RtcCreateActivity, 10000));
-        assertTrue(AppHost.texts().contains("邀请你语音会议"));
+        assertTrue(AppHost.sees("邀请你语音会议"));
 
-        host.current().findViewById(R.id.receiveButton).performClick();
+        AppHost.tap("接听");
         assertTrue(host.runUntil(() -> host.current() instanceof RtcMeetingActivity
                 && ((RtcMeetingActivity) host.current()).findViewById(R.id.rtcUserRecyclerview) != null
                 && ((RecyclerView) host.current().findViewById(R.id.rtcUserRecyclerview))
                 .getAdapter().getItemCount() == 2, 10000));
         assertEquals("[1002,1001]", info(cid).get("joined").toString());
 
-        host.current().findViewById(R.id.imgLeaveChannel).performClick();
+        AppHost.tap("退出");
         assertTrue(host.runUntil(() -> click("离开会议"), 5000));
         assertTrue(host.runUntil(() -> click("离开"), 5000));
         assertTrue(host.runUntil(() -> "[1002]".equals(info(cid).get("joined").toString())
