@@ -64,11 +64,13 @@ public class OfficeDocsJobsTest {
 
     /** Jobs 74, 75: 汉Word lists the documents the user created; a row, with the server's permission, opens the editor page; 删除 there deletes it. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void wordDocIsOpenedAndDeleted() throws Exception {
         AppHost host = Office.login();
         Office.tap(host, "汉Word");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("项目周报"), 10000));
-        Office.click("项目周报");
+        assertTrue(host.runUntil(() -> AppHost.sees("项目周报") && AppHost.sees("我创建的"), 10000));
+        AppHost.screenshot("word");
+        AppHost.tap("项目周报");
         assertTrue(host.runUntil(() -> loaded("office/editor/index.html?t=", "#/mobile"), 10000));
         // job 75: the creator deletes it from the editor's bar, confirming in the warning popup
         ((com.pelretec.bryan.hc.databinding.ActivityWordEditV3Binding) ((com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity<?>) host.current()).mBinding)
@@ -120,44 +122,49 @@ public class OfficeDocsJobsTest {
         }, 10000));
     }
 
-    /** Job 78: 笔记 (the quick entry) → add; the editor page hands back its HTML on 完成; the note is stored and listed. */
+    /** Job 78: 笔记 (the quick entry) → 新建; the editor page (shipped in the app) reports typed text and hands back its HTML on 完成; the note is stored and listed. */
     @Test
     public void noteIsAddedAndListed() throws Exception {
         AppHost host = Office.login();
         com.dravodex.hc.htsdk.utils.OldIntent.onNote();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.iv_add) != null, 10000));
-        AppHost.find(R.id.iv_add).performClick();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_end) != null, 10000));
+        assertTrue(host.runUntil(() -> AppHost.shown("新建") != null, 10000));
+        AppHost.tap("新建");
+        assertTrue(host.runUntil(() -> AppHost.shown("完成") != null, 10000));
         WebView page = Office.all(WebView.class).stream().filter(w -> "file:///android_asset/editor.html".equals(shadowOf(w).getLastLoadedUrl())).findFirst().get();
+        String html = new String(page.getContext().getAssets().open("editor.html").readAllBytes(), "UTF-8");
+        for (String call : new String[]{"contenteditable", "AndroidJs.enable(", "init:", "remove:", "setContent:", "getContentHTML:"}) {
+            assertTrue(call, html.contains(call)); // what NoteEditorFragment calls and expects of the page
+        }
         Object js = shadowOf(page).getJavascriptInterface("AndroidJs");
         js.getClass().getMethod("enable", boolean.class).invoke(js, true); // the page reports text typed
-        AppHost.find(R.id.tv_end).performClick();
+        AppHost.tap("完成");
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<p>周会纪要</p>\"");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("周会纪要"), 10000));
+        assertTrue(host.runUntil(() -> AppHost.sees("周会纪要"), 10000));
     }
 
-    /** Job 77: 我的收藏 lists what the user collected; 多选, the row, 删除 and its confirmation delete it on the server. */
+    /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏; 我的收藏 shows its title; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
     @Test
-    public void collectionIsListedAndDeleted() throws Exception {
-        hcserver.HcServer s = AppHost.server();
-        int me = s.store.userByName("10001").uid;
-        Office.call(me, "POST", "api/user/collection/add/collection", "{\"type\":\"22-1006\",\"id\":1,\"title\":\"考勤管理制度\",\"content\":\"{}\"}");
+    public void policyIsCollectedListedAndDeleted() throws Exception {
+        int me = AppHost.server().store.userByName("10001").uid;
         AppHost host = Office.login();
+        Office.tap(host, "企业制度");
+        assertTrue(host.runUntil(() -> AppHost.shown("考勤管理制度") != null, 10000));
+        AppHost.tap("考勤管理制度");
+        assertTrue(host.runUntil(() -> Office.onTop(host, "更多"), 10000)); // the policy's page
+        AppHost.tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.shown("收藏") != null, 5000));
+        AppHost.tap("收藏");
+        assertTrue(host.runUntil(() -> Office.call(me, "POST", "api/user/collection/list", "{}").contains("考勤管理制度"), 10000)); // the app sent {id, type}
         com.dravodex.hc.htsdk.utils.OldIntent.onMyStars();
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("考勤管理制度"), 10000));
-        Office.click("多选");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> Office.onTop(host, "考勤管理制度") && Office.onTop(host, "多选"), 10000));
+        AppHost.tap("多选");
         host.run(300); // the rows rebind in select mode
-        Office.click("考勤管理制度");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("已选1条"), 5000));
-        AppHost.find(R.id.iv_del).performClick();
-        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog, 5000));
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(host.runUntil(() -> {
-            try {
-                return !Office.call(me, "POST", "api/user/collection/list", "{}").contains("考勤管理制度");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }, 10000));
+        AppHost.tap("考勤管理制度");
+        assertTrue(host.runUntil(() -> AppHost.sees("已选1条"), 5000));
+        AppHost.tap("删除");
+        assertTrue(host.runUntil(() -> AppHost.sees("确定要删除吗？"), 5000));
+        AppHost.tap("删除"); // the dialog's, on top
+        assertTrue(host.runUntil(() -> !Office.call(me, "POST", "api/user/collection/list", "{}").contains("考勤管理制度")
+                && !Office.onTop(host, "考勤管理制度"), 10000)); // gone from the list on screen too
     }
 }
