@@ -64,7 +64,9 @@ abstract class SignedInApp {
         pick.putInt("rtcType", 2);
         com.blankj.utilcode.util.ActivityUtils.startActivity(pick, com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity.class);
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity, 5000));
+        host.run(1000); // the picker's list settles: a pick made before its reload is dropped
         assertTrue(host.runUntil(() -> click("李娜"), 5000));
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("完成(1)"), 5000));
         host.current().findViewById(com.pelretec.bryan.hc.R.id.tv_menu).performClick();
         JsonObject start = command(host).getAsJsonObject("data");
         org.junit.Assert.assertEquals("start", start.get("action").getAsString());
@@ -112,7 +114,9 @@ abstract class SignedInApp {
 
     /** Clicks the shown text (or its nearest clickable parent), as a finger on it would. */
     protected static boolean click(String text) {
-        for (View w : AppHost.windows()) {
+        java.util.List<View> windows = AppHost.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) { // the top window first, as a finger meets it
+            View w = windows.get(i);
             if (w.getWidth() == 0) {
                 // a popup window the host has not laid out yet: lay it out on the screen, as a device does
                 android.util.DisplayMetrics d = w.getResources().getDisplayMetrics();
