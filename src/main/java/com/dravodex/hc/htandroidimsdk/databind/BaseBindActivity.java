@@ -231,6 +231,7 @@ public  abstract class BaseBindActivity<D extends ViewDataBinding> extends BaseA
      */
     protected void initToolbar() {
         setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false); // the title is tv_title's
         mTile.setText(getTitle());
         iv_back.setVisibility(View.VISIBLE);
         iv_back.setOnClickListener(new View.OnClickListener() {

@@ -24,23 +24,23 @@ public class GroupManageJobsTest extends GroupSession {
                 && text("李娜") != null && text("解散群聊") != null, 10000));
     }
 
-    /** Job 51: the owner adds 王强 through the grid's add tile (the picker, "0-2") and removes 李娜 through its del tile (AFA 42, type 2). */
+    /** Job 51: the owner adds 王强 through the grid's + tile (the picker, "0-2") and removes 李娜 through its − tile (AFA 42, type 2). */
     @Test
     public void ownerInvitesAndRemovesMembers() throws Exception {
         int id = group(1001, "项目群", 1002);
         info(id);
         assertTrue(host.runUntil(() -> text("2人") != null, 10000));
-        tile(2); // after the two members: add
+        tile(R.mipmap.icon_chat_info_detail_add);
         assertTrue(host.runUntil(() -> text("部门") != null, 10000));
         tap("部门");
         assertTrue(host.runUntil(() -> text("市场部") != null, 10000));
         tap("市场部");
         assertTrue(host.runUntil(() -> text("王强-市场部-市场经理") != null, 5000));
         tap("王强-市场部-市场经理");
-        host.current().findViewById(R.id.tvAddAttention).performClick();
+        AppHost.tap("确定（1）");
         assertTrue(host.runUntil(() -> server.store.groups.get(id).members.contains(1003), 10000));
         assertTrue(host.runUntil(() -> text("3人") != null && text("王强") != null, 10000));
-        tile(4); // del
+        tile(R.mipmap.icon_chat_info_detail_del);
         assertTrue(host.runUntil(() -> text("李娜") != null && text("确定") != null, 10000));
         tap("李娜");
         assertTrue(host.runUntil(() -> text("确定(1)") != null, 5000));
@@ -78,8 +78,8 @@ public class GroupManageJobsTest extends GroupSession {
         info(id);
         assertTrue(host.runUntil(() -> text("3人") != null, 10000));
         tap("加群设置");
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_btx) != null, 5000));
-        AppHost.find(R.id.tv_btx).performClick(); // 允许群成员邀请入群
+        assertTrue(host.runUntil(() -> AppHost.shown("允许群成员邀请入群") != null, 5000));
+        AppHost.tap("允许群成员邀请入群");
         assertTrue(eventually(() -> post(1001, "api/group/info", "{\"group_id\":" + id + "}").get("private_type").getAsInt() == 1));
         tap("群设置");
         assertTrue(host.runUntil(() -> text("群管理员") != null, 10000));
@@ -93,10 +93,18 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("管理员(1/20)") != null && text("王强") != null, 10000));
     }
 
-    /** Taps the cell of the info page's member grid at this place. */
-    void tile(int at) {
+    /** Taps the cell of the info page's member grid that a user sees showing this icon. */
+    void tile(int icon) {
         androidx.recyclerview.widget.RecyclerView grid = host.current().findViewById(R.id.recyclerView);
-        grid.getChildAt(at).performClick();
+        android.graphics.drawable.Drawable.ConstantState art = host.current().getDrawable(icon).getConstantState();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            android.widget.ImageView v = grid.getChildAt(i).findViewById(R.id.profile_image);
+            if (AppHost.seen(v) && v.getDrawable() != null && v.getDrawable().getConstantState() == art) {
+                grid.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no such tile in " + AppHost.screen());
     }
 
     /** Job 54: a member mutes a group (消息提醒 → 接收消息但不提醒), then quits it; the server keeps the mute, then drops the member. */
@@ -106,8 +114,8 @@ public class GroupManageJobsTest extends GroupSession {
         info(id);
         assertTrue(host.runUntil(() -> text("退出群聊") != null, 10000));
         tap("消息提醒");
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_btx) != null, 5000));
-        AppHost.find(R.id.tv_btx).performClick();
+        assertTrue(host.runUntil(() -> AppHost.shown("接收消息但不提醒") != null, 5000));
+        AppHost.tap("接收消息但不提醒");
         assertTrue(host.runUntil(() -> text("接收消息但不提醒") != null, 10000));
         assertEquals(1, post(1001, "api/group/info", "{\"group_id\":" + id + "}").get("block_type").getAsInt());
         tap("退出群聊");

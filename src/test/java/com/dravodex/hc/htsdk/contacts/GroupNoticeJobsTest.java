@@ -31,9 +31,9 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> host.current().findViewById(R.id.ivIcon).isShown(), 10000)); // the owner may publish
         host.current().findViewById(R.id.ivIcon).performClick();
         assertTrue(host.runUntilTop(EditAnnouncementActivity.class, 10000));
-        ((EditText) host.current().findViewById(R.id.et_title)).setText("放假通知");
-        ((EditText) host.current().findViewById(R.id.et_content)).setText("周五下午放假半天");
-        host.current().findViewById(R.id.tvMenu).performClick();
+        type("请输入标题", "放假通知");
+        type("请输入内容", "周五下午放假半天");
+        AppHost.tap("发布");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof MoreAnnouncementActivity && text("放假通知") != null, 10000));
         tap("放假通知");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof AnnouncementDetailActivity && text("周五下午放假半天") != null, 10000));

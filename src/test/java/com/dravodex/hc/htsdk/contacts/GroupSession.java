@@ -10,7 +10,6 @@ import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.pelretec.bryan.hc.R;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -70,9 +69,9 @@ abstract class GroupSession extends Session {
         if (!host.runUntil(() -> java.util.Arrays.stream(words).allMatch(AppHost::sees), 10000)) throw new AssertionError(java.util.Arrays.toString(words) + " not in " + AppHost.screen() + " " + AppHost.screenshot("fail"));
     }
 
-    /** Taps the confirm button of the dialog on top. */
+    /** Taps 确定 on the dialog on top. */
     void confirm() throws Exception {
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_confirm) != null, 5000));
-        AppHost.find(R.id.tv_confirm).performClick();
+        shows("确定");
+        AppHost.tap("确定");
     }
 }
