@@ -56,6 +56,12 @@ public class SwipePanel extends FrameLayout {
         leftView.setImageDrawable(d);
     }
 
+    /** The colour of the edge indicator shown while a swipe is dragged, not of the wrapped page. */
+    @Override
+    public void setBackgroundColor(int color) {
+        leftView.setBackgroundColor(color);
+    }
+
     /** Puts this panel in the view's place and the view inside it. */
     public void wrapView(View view) {
         ViewGroup parent = (ViewGroup) view.getParent();

@@ -72,7 +72,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         b.putInt("to_id", id);
         com.blankj.utilcode.util.ActivityUtils.startActivity(b, GroupBusinessCardDetailActivity.class);
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof GroupBusinessCardDetailActivity && text("读书会") != null, 10000));
-        host.current().findViewById(R.id.tv_submit).performClick();
+        AppHost.tap("申请加入");
         assertTrue(host.runUntil(() -> server.store.groups.get(id).members.contains(1001), 10000));
     }
 
