@@ -130,6 +130,13 @@ public class QBadgeView extends View implements Badge {
         return number < 0 ? "" : number > 99 ? "99+" : String.valueOf(number);
     }
 
+    /** The badge covers its target's frame and never makes the frame larger than the target. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthMeasureSpec) : 0,
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 0);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (number == 0) {

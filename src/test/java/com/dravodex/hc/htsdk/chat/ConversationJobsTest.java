@@ -73,7 +73,7 @@ public class ConversationJobsTest {
         List<Map<String, Object>> sent = server.store.messagesOf(relationship);
         post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
                 + relationship + "\",\"message_id\":\"" + sent.get(sent.size() - 1).get("id") + "\"}");
-        home(host);
+        // no relaunch: the call-out notice reloads the shown row
         // the group's name comes after the row (its binding asks the server when the group is not stored)
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[有人@我]") && AppHost.sees("研发部群"), 15000));
         AppHost.tap("研发部群");
