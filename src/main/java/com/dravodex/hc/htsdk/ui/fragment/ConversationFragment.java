@@ -10,9 +10,11 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.dravodex.hc.htandroidimsdk.databind.BaseLazyBindFragment;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
 import com.dravodex.hc.htandroidimsdk.network.Status;
@@ -26,6 +28,7 @@ import com.dravodex.hc.htsdk.entities.messages.receive.CmdUpdateLastMessage;
 import com.dravodex.hc.htsdk.mvvm.viewmodel.MainViewModel;
 import com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.GroupingListDaoManager;
+import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
 import com.dravodex.hc.htsdk.ui.pop.EditGroupGroupingPopup;
 import com.dravodex.hc.htsdk.ui.pop.GroupGroupingPopup;
 import com.dravodex.hc.htsdk.ui.view.ConversationHeadHelper;
@@ -104,6 +107,12 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
             int to = bean.getTo_id();
             if (-2 == to || -7 == to || -16 == to || -12 == to) { // notice streams open their notice page, as from the address book
                 OldIntent.onNotice(bean);
+                return;
+            }
+            if (-6 == to) { // the folded groups' row opens the group helper, as from the address book
+                Bundle b = new Bundle();
+                b.putInt("to_id", to);
+                ActivityUtils.startActivity(b, ConversationHelperActivity.class);
                 return;
             }
             mViewModel.renew(bean.getRelationship());
@@ -221,7 +230,17 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
                     list.add(bean);
                 }
             }
-            sortAndShow(list);
+            // folded groups (the helper's rows) show as one −6 row carrying the newest one's last message
+            ConversationDaoManager.MANAGER.findConversationGroupHelpers(helpers -> {
+                if (helpers != null && !helpers.isEmpty()) {
+                    ConversationBean helper = new ConversationBean(-6, MsgUtils.getRelationship(-6, ComConfig.getUid()), -6, -6);
+                    helper.setLast(helpers.get(0).getLast());
+                    helper.setTimeline(helpers.get(0).getTimeline());
+                    helper.setSortTime(helper.getTimeline());
+                    list.add(helper);
+                }
+                sortAndShow(list);
+            });
         });
     }
 
