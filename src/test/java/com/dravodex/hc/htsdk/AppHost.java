@@ -283,6 +283,11 @@ public final class AppHost {
         if (v == null) {
             throw new AssertionError("no " + word + " on the screen: " + screen());
         }
+        tap(v);
+    }
+
+    /** Taps the view as a finger does: its nearest clickable view, or its row in a list. */
+    public static void tap(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) {
             if (v.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();

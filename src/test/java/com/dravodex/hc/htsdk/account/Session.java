@@ -138,17 +138,7 @@ public abstract class Session {
 
     /** Taps the row holding this text (its nearest clickable parent). */
     protected void tap(String s) {
-        View v = text(s);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            if (v.getParent() instanceof android.widget.AdapterView) { // a grid or list item
-                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
-                int at = list.getPositionForView(v);
-                list.performItemClick(v, at, list.getItemIdAtPosition(at));
-                return;
-            }
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppHost.tap(text(s));
     }
 
     /** The binding of the top activity's layout. */
