@@ -145,6 +145,7 @@ public class TextViewBinding {
         if (view == null) {
             return;
         }
+        view.setTag(R.id.tv_name, conversationID); // a reused row takes only its newest conversation's group name
         if (MsgUtils.getConversationType(conversationID) == 1) {//单聊
             ContactsDaoManager.MANAGER.findByUid(conversationID, new DataCallback<ContactsBean>() {
                 @Override
@@ -187,6 +188,9 @@ public class TextViewBinding {
             GroupDaoManager.MANAGER.findByGroupId(conversationID, new DataCallback<GroupBean>() {
                 @Override
                 public void getData(GroupBean groupBean) {
+                    if (!Integer.valueOf(conversationID).equals(view.getTag(R.id.tv_name))) {
+                        return;
+                    }
                     if (groupBean != null) {
                         view.setText(groupBean.getGroup_name());
                     } else {
@@ -204,7 +208,7 @@ public class TextViewBinding {
 
                                     @Override
                                     public void onNext(BaseResponse<GroupInfoBean> groupInfoBeanBaseResponse) {
-                                        if (groupInfoBeanBaseResponse != null) {
+                                        if (groupInfoBeanBaseResponse != null && Integer.valueOf(conversationID).equals(view.getTag(R.id.tv_name))) {
                                             if (groupInfoBeanBaseResponse.data() != null) {
                                                 view.setText(groupInfoBeanBaseResponse.data().getGroup_name());
                                             }
