@@ -91,6 +91,8 @@ public class Store {
     public final Map<Integer, Map<String, Integer>> deletedAt = new ConcurrentHashMap<>();
     /** "uid:groupId" -> {is_block, is_hide}: how the user set a group's reminders (api/group/block). */
     public final Map<String, int[]> groupBlocks = new ConcurrentHashMap<>();
+    /** "uid:memberId" -> the id of that user's grouping holding the member (area.ConversationGroupArea). */
+    public final Map<String, Integer> groupTags = new ConcurrentHashMap<>();
     /** uid -> relationship -> the call-outs (@ notices) waiting for that user there ({call_type, sender_id, ...}). */
     public final Map<Integer, Map<String, List<Map<String, Object>>>> callOuts = new ConcurrentHashMap<>();
     /** uid -> the user's own stickers ("自定义表情"), front first (see area.EmojiArea). */

@@ -55,6 +55,7 @@ public class ConversationArea implements Area {
                     n.put("is_hide", 0);
                     n.put("is_block", 0);
                     n.put("group_tag_id", 0);
+                    n.put("allow_device", "123"); // shown on every device (3: the phone)
                     n.put("num", 0);
                     n.put("draft", "");
                     n.put("save_id", 0);
@@ -82,6 +83,7 @@ public class ConversationArea implements Area {
             int to = num(c.get("to_id"));
             Store.User u = store.user(to);
             Store.Group g = store.groups.get(to);
+            c.put("group_tag_id", store.groupTags.getOrDefault(uid + ":" + to, 0));
             c.put("call_out", store.callOuts.getOrDefault(uid, Map.of()).getOrDefault((String) c.get("relationship"), List.of()));
             int[] block = store.groupBlocks.getOrDefault(uid + ":" + to, new int[2]);
             if (g != null) {

@@ -142,6 +142,19 @@ public class ConversationGroupArea implements Area {
         return list;
     }
 
+    /** Which of the user's groupings holds each member, as the conversation list reports it. */
+    private void index(Call call) {
+        int uid = call.user().uid;
+        call.server.store.groupTags.keySet().removeIf(k -> k.startsWith(uid + ":"));
+        for (Tag t : tags) {
+            if (t.owner == uid) {
+                for (String m : t.members) {
+                    call.server.store.groupTags.put(uid + ":" + m, t.id);
+                }
+            }
+        }
+    }
+
     /** A member sits in at most one of the user's groupings. */
     private void moveIn(Call call, Tag target, List<String> members) {
         for (Tag t : tags) {
@@ -171,6 +184,7 @@ public class ConversationGroupArea implements Area {
             t.avatar = avatar == null ? "" : avatar;
             tags.add(t);
             moveIn(call, t, ids(call, "to_ids"));
+            index(call);
             return saved(call, t);
         }
     }
@@ -183,6 +197,7 @@ public class ConversationGroupArea implements Area {
                 t.name = name;
             }
             moveIn(call, t, ids(call, "to_ids"));
+            index(call);
             return saved(call, t);
         }
     }
@@ -194,9 +209,10 @@ public class ConversationGroupArea implements Area {
             List<String> members = ids(call, "to_ids");
             if (members.isEmpty()) {
                 tags.remove(t);
-                return bean(call, t);
+            } else {
+                t.members.removeAll(members);
             }
-            t.members.removeAll(members);
+            index(call);
             return bean(call, t);
         }
     }

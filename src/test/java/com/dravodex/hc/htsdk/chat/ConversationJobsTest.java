@@ -11,7 +11,9 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.account.Session;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.dravodex.hc.htsdk.ui.activity.ConversationGroupActivity;
 import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
 import com.dravodex.hc.htsdk.ui.activity.MultifwdDetailActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.Map;
@@ -143,6 +146,35 @@ public class ConversationJobsTest {
         AppHost.tap("取消关注");
         host.run(1500);
         assertEquals("[]", get(server, token, "api/list/extra").getAsJsonObject("data").get("attentionList").toString());
+    }
+
+    /** Job 25 from the home: 研发部群's row menu makes the grouping 项目组, 王强's 移动分组 puts his chat in; one 项目组 row shows both and opens them. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void conversationsMovedIntoAGroupingShowInItsRow() throws Exception {
+        AppHost host = start();
+        peerSays(1002, 1000001, "周会改期");
+        peerSays(1003, 1001, "周报已发");
+        home(host);
+        assertTrue(host.runUntil(() -> AppHost.sees("研发部群") && AppHost.sees("王强"), 15000));
+        row(host, "研发部群").performLongClick();
+        assertTrue(host.runUntil(() -> AppHost.sees("新建分组"), 3000));
+        AppHost.tap("新建分组");
+        assertTrue(host.runUntil(() -> AppHost.sees("[分组名称]"), 3000));
+        Session.type("分组名称", "项目组");
+        AppHost.tap("确定");
+        assertTrue(host.runUntil(() -> AppHost.sees("项目组") && !AppHost.sees("研发部群"), 15000));
+        row(host, "王强").performLongClick();
+        assertTrue(host.runUntil(() -> AppHost.sees("移动分组"), 3000));
+        AppHost.tap("移动分组");
+        assertTrue(host.runUntil(() -> AppHost.shown("项目组") != null, 5000)); // the groupings to move to
+        AppHost.tap("项目组");
+        assertTrue(host.runUntil(() -> AppHost.sees("项目组（2）") && AppHost.sees("1条新消息") && !AppHost.sees("王强"), 15000));
+        AppHost.screenshot("job25_home");
+        AppHost.tap("项目组（2）");
+        assertTrue(host.runUntil(() -> host.current() instanceof ConversationGroupActivity
+                && AppHost.sees("研发部群") && AppHost.sees("周报已发"), 10000));
+        AppHost.screenshot("job25_grouping");
     }
 
     /** The conversation row (its click target) of the peer shown under this name. */

@@ -585,15 +585,18 @@ public class TextViewBinding {
                                         .append(groupingNum.get(1) + ResourcesUtil.getString(R.string.conver1Show))
                                         .setForegroundColor(ResourcesUtil.getColor(R.color.color_f62f25))
                                         .create();
+                                view.setText(builder); // the grouping row's unread summary
                             } else if (groupingNum != null && groupingNum.get(2) != null && groupingNum.get(2) > 0) {//个人
                                 SpannableStringBuilder builder = SpanUtils.with(view)
                                         .append(groupingNum.get(2) + ResourcesUtil.getString(R.string.conver2Show))
                                         .setForegroundColor(ResourcesUtil.getColor(R.color.color_fc9606))
                                         .create();
+                                view.setText(builder); // the grouping row's unread summary
                             } else if (groupingNum != null && groupingNum.get(3) != null && groupingNum.get(3) > 0) {//群@我
                                 SpannableStringBuilder builder = SpanUtils.with(view)
                                         .append(groupingNum.get(3) + ResourcesUtil.getString(R.string.conver3Show))
                                         .create();
+                                view.setText(builder); // the grouping row's unread summary
                             } else if (groupingNum != null && groupingNum.get(4) != null && groupingNum.get(4) > 0) {//群
                                 // getAll() is called before the lookup. Its result is unused, and
                                 // both calls run synchronously in this callback.

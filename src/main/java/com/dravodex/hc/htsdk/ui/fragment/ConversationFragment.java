@@ -28,6 +28,7 @@ import com.dravodex.hc.htsdk.entities.messages.receive.CmdUpdateLastMessage;
 import com.dravodex.hc.htsdk.mvvm.viewmodel.MainViewModel;
 import com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.GroupingListDaoManager;
+import com.dravodex.hc.htsdk.ui.activity.ConversationGroupActivity;
 import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
 import com.dravodex.hc.htsdk.ui.pop.EditGroupGroupingPopup;
 import com.dravodex.hc.htsdk.ui.pop.GroupGroupingPopup;
@@ -43,8 +44,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The conversation list, first tab of SecondMainActivity. Rows come from the Room conversation
@@ -109,10 +112,11 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
                 OldIntent.onNotice(bean);
                 return;
             }
-            if (-6 == to) { // the folded groups' row opens the group helper, as from the address book
+            if (-6 == to || -10 == to) { // the folded groups' row opens the group helper, as from the address book; a grouping's row its conversations
                 Bundle b = new Bundle();
                 b.putInt("to_id", to);
-                ActivityUtils.startActivity(b, ConversationHelperActivity.class);
+                b.putInt("group_tag_id", bean.getGroup_by_id());
+                ActivityUtils.startActivity(b, -6 == to ? ConversationHelperActivity.class : ConversationGroupActivity.class);
                 return;
             }
             mViewModel.renew(bean.getRelationship());
@@ -143,7 +147,13 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
         });
         initObserver();
         loadData();
+        loadGroupings();
+    }
+
+    /** The list (each conversation's grouping) and the groupings (the names of their rows). */
+    private void loadGroupings() {
         mViewModel.getConversationList(false);
+        mViewModel.getAllGroupingList(true);
     }
 
     private void initObserver() {
@@ -183,6 +193,9 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
                 ToastUtils.showShort("删除失败");
             }
         });
+        // a grouping made or filled from a row's menu: the groupings and the list (each conversation's grouping) are read again
+        mViewModel.createGroupingRepository.getData().observe(this, bean -> loadGroupings());
+        mViewModel.moveGroupingepository.getData().observe(this, bean -> loadGroupings());
         mViewModel.mGroupingTopRepository.getStatus().observe(this, (Observer<Status>) status -> {
             if (status.isSuccess()) {
                 mViewModel.getAllGroupingList(true);
@@ -214,10 +227,23 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
     void loadData() {
         ConversationDaoManager.MANAGER.getAll(all -> {
             List<ConversationBean> list = new ArrayList<>();
+            Set<Integer> groupings = new HashSet<>();
             if (all != null) {
                 Map<String, DraftDataBean> draftData = MsgUtils.getDraftData();
                 for (ConversationBean bean : all) {
                     if (bean.getIs_hide() == 1) {
+                        continue;
+                    }
+                    if (bean.getGroup_tag_id() > 0) { // a grouping's conversations show as one −10 row (group_by_id the grouping) carrying the newest one's last message
+                        if (groupings.add(bean.getGroup_tag_id())) {
+                            ConversationBean grouping = new ConversationBean(-10, MsgUtils.getRelationship(bean.getGroup_tag_id(), bean.getGroup_tag_id()), -10, -10);
+                            grouping.setGroup_by_id(bean.getGroup_tag_id());
+                            grouping.setLast(bean.getLast());
+                            grouping.setLast_id(bean.getLast_id());
+                            grouping.setTimeline(bean.getTimeline());
+                            grouping.setSortTime(grouping.getTimeline());
+                            list.add(grouping);
+                        }
                         continue;
                     }
                     DraftDataBean draft = draftData == null ? null : draftData.get(bean.getRelationship());
