@@ -159,6 +159,7 @@ public class BeanTransUtils {
     private static ConversationBean transRemoteToLocalConversationbean(ConversationBeanTrans beanTrans,boolean isFromServer) {
         ConversationBean conversationBean = new ConversationBean(beanTrans.id, beanTrans.relationship, beanTrans.conversation_type, beanTrans.to_id);
         conversationBean.setLast_id(beanTrans.last_id);
+        conversationBean.setLast(beanTrans.getLast());
         conversationBean.setSave_id(beanTrans.save_id);
         conversationBean.setNotice(beanTrans.notice);
         conversationBean.setNotice_id(beanTrans.notice_id);

@@ -50,7 +50,7 @@ public class ConversationJobsTest {
         assertTrue(host.runUntil(() -> onTop(host, "周会改期"), 15000));
         post(server, server.store.login(server.store.user(1001)), "api/group/block", "{\"group_id\":1000001,\"is_block\":1,\"is_hide\":1}");
         home(host); // the list is fetched: the server's is_block/is_hide fold the group into the 群助手 row
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("群助手") != null, 30000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("群助手") != null && AppHost.sees("有1分组有新消息"), 30000)); // its line, built from the folded group's last: the folded groups with news
         AppHost.tap("群助手");
 
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "研发部群"), 10000));

@@ -32,9 +32,9 @@ public class NoticeThreadJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("群通知"), 15000));
         AppHost.tap("群通知");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "申请加入群"), 15000));
-        click("同意");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("申请加入群"), 15000));
+        AppHost.tap("同意");
         assertTrue(host.runUntil(() -> server.store.groups.get(1000001).members.contains(1004), 10000));
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "您已同意"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("您已同意"), 10000));
     }
 }
