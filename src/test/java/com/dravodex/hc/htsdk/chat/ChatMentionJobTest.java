@@ -35,6 +35,11 @@ public class ChatMentionJobTest {
         assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
         Activity chat = host.current();
         EditText input = chat.findViewById(R.id.et_input);
+        input.getText().append("@");
+        assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
+        host.current().onBackPressed(); // the back key leaves the picker for the chat
+        assertTrue(host.runUntil(() -> host.current() == chat, 10000));
+        input.setText("");
         for (String name : new String[]{"李娜", "所有人(3)"}) {
             input.getText().append("@");
             assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));

@@ -9,6 +9,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.jpush.PushMessageReceiver;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 
 import org.junit.Test;
@@ -37,5 +38,9 @@ public class PushJobTest extends SignedInApp {
             Map<String, Integer> marks = server.store.readMarks.get(1001);
             return marks != null && marks.getOrDefault("1001_1002_U", 0) > 0;
         }, 5000));
+        // a tapped attendance notice push (-2) opens the notice page
+        new PushMessageReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"relationship\":\"-2_1001_M\",\"msg_id\":0}"));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("考勤审批"), 10000));
     }
 }
