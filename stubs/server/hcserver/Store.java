@@ -110,6 +110,8 @@ public class Store {
     public final List<Map<String, Object>> officialAccounts = new ArrayList<>();
     /** Official-account menu clicks received, oldest first: "uid:menu_id" (see area.ContactsArea). */
     public final List<String> menuClicks = new ArrayList<>();
+    /** The community posts as seeded (see area.CommunityArea): {uid, type, photo, content}, the official accounts' own. */
+    public final JsonArray community;
     /** The company's quick entries (app ids), handed to a user who never chose any. */
     public final JsonArray quickEntries;
     /** Feedback received, oldest first: {uid, content, picture, id}. */
@@ -145,6 +147,10 @@ public class Store {
             }
         }
         punchConfig = seed.getAsJsonArray("punch_config");
+        community = seed.has("community") ? seed.getAsJsonArray("community") : new JsonArray();
+        for (JsonElement e : community) {
+            for (JsonElement photo : e.getAsJsonObject().getAsJsonArray("photo")) files.put(photo.getAsString(), picture(8, 160, 90));
+        }
         quickEntries = seed.has("quick_entries") ? seed.getAsJsonArray("quick_entries") : new JsonArray();
         launch = seed.has("launch") ? seed.getAsJsonObject("launch") : null;
         if (launch != null) { // the launch (splash ad) picture, portrait

@@ -69,6 +69,12 @@ public class CommunityArea implements Area {
 
     @Override
     public void register(HcServer server) {
+        for (com.google.gson.JsonElement e : server.store.community) { // the seeded posts, from the start on
+            Post p = HcServer.GSON.fromJson(e, Post.class);
+            p.id = nextId++;
+            p.addtime = PunchArea.nowSeconds();
+            posts.add(p);
+        }
         server.route("GET", "api/v2/user/community", this::feed);
         server.route("POST", "api/user/community", this::publish);
         server.route("GET", "api/user/community/topics", call -> topics);
@@ -117,10 +123,11 @@ public class CommunityArea implements Area {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", String.valueOf(p.id));
         m.put("uid", p.uid);
-        m.put("full_name", author == null ? "" : author.full_name);
-        m.put("head_img", author == null ? "" : SelfArea.staff(call.server, author).get("avatar"));
+        Map<String, Object> official = official(call, p.uid);
+        m.put("full_name", author == null ? official == null ? "" : official.get("name") : author.full_name);
+        m.put("head_img", author == null ? official == null ? "" : call.server.fileUrl((String) official.get("avatar")) : SelfArea.staff(call.server, author).get("avatar"));
         m.put("content", p.content);
-        m.put("photo", p.photo);
+        m.put("photo", p.photo.stream().map(f -> f.contains("://") ? f : call.server.fileUrl(f)).collect(java.util.stream.Collectors.toList())); // a seeded post names its files
         m.put("type", p.type);
         m.put("source", p.source == null || p.source.isEmpty() ? null : com.google.gson.JsonParser.parseString(p.source));
         m.put("addtime", p.addtime);
@@ -139,6 +146,14 @@ public class CommunityArea implements Area {
         m.put("comment", comments);
         m.put("commentCount", String.valueOf(p.comments.size()));
         return m;
+    }
+
+    /** The official account (as seeded) whose system uid posted, or null. */
+    private static Map<String, Object> official(Call call, int uid) {
+        for (Map<String, Object> a : call.server.store.officialAccounts) {
+            if (((Number) a.get("system_uid")).intValue() == uid) return a;
+        }
+        return null;
     }
 
     private Map<String, Object> commentBean(Call call, Comment c) {

@@ -83,6 +83,20 @@ public class CommunityJobsTest {
         assertTrue(host.runUntil(() -> !AppHost.sees("周五团建改期") && !feed().contains("周五团建改期"), 10000));
     }
 
+    /** Job 61: the official account's post (公司公告) is in the feed; its 屏蔽 takes it off the screen and off the user's feed on the server. */
+    @Test
+    public void officialPostIsShielded() throws Exception {
+        AppHost host = community();
+        RecyclerView list = AppHost.find(R.id.rvCommuntiy);
+        assertTrue(host.runUntil(() -> {
+            list.scrollBy(0, AppHost.shown("屏蔽") == null ? 200 : 0);
+            return AppHost.shown("屏蔽") != null && AppHost.sees("公司公告");
+        }, 10000));
+        AppHost.screenshot("community_official");
+        AppHost.tap("屏蔽");
+        assertTrue(host.runUntil(() -> !AppHost.sees("公司公告") && !feed().contains("公司公告"), 10000));
+    }
+
     static void post(String user, String text) throws Exception {
         assertTrue(CommunityMoreJobsTest.post(user, "api/user/community", "content=" + URLEncoder.encode(text, "UTF-8") + "&type=1").contains("\"code\":200"));
     }
