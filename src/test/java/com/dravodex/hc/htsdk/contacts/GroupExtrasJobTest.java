@@ -3,7 +3,6 @@ package com.dravodex.hc.htsdk.contacts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
@@ -29,11 +28,11 @@ public class GroupExtrasJobTest extends GroupSession {
         assertTrue(host.runUntil(() -> text("工作群") != null, 10000));
         tap("工作群");
         assertTrue(host.runUntil(() -> AppHost.texts().contains("项目群"), 10000));
-        AppHost.find(R.id.chooseNormalButtonOut).performClick();
+        AppHost.tap("普通群");
         assertTrue(eventually(() -> info(id, "type") == 2));
-        ((View) popupText("项目群").getParent()).performClick();
+        AppHost.tap("项目群");
         assertTrue(eventually(() -> info(id, "label_id") == 1));
-        AppHost.find(R.id.rlCancelButton).performClick();
+        AppHost.tap("取消");
         host.current().finish();
         assertTrue(host.runUntil(() -> text("群设置") != null, 5000));
         tap("群设置");
@@ -49,7 +48,7 @@ public class GroupExtrasJobTest extends GroupSession {
         assertTrue(host.runUntil(() -> text("群头像") != null, 10000));
         tap("群头像");
         assertTrue(host.runUntil(() -> AppHost.texts().contains("从相册选择"), 5000));
-        popupText("从相册选择").performClick();
+        AppHost.tap("从相册选择");
         android.app.Activity page = host.current();
         org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(page).getNextStartedActivityForResult();
         File png = new File(page.getCacheDir(), "group.png");
@@ -74,12 +73,12 @@ public class GroupExtrasJobTest extends GroupSession {
         assertTrue(host.runUntil(() -> text("接收消息并提醒") != null, 10000));
         tap("接收消息并提醒");
         assertTrue(host.runUntil(() -> AppHost.texts().contains("不再接收该公众号消息"), 5000));
-        AppHost.find(R.id.tv_qbtx).performClick();
+        AppHost.tap("不再接收该公众号消息");
         assertTrue(eventually(() -> shield() == 1));
         assertTrue(host.runUntil(() -> text("不再接收该公众号消息") != null, 10000));
         tap("不再接收该公众号消息");
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_tx) != null, 5000));
-        AppHost.find(R.id.tv_tx).performClick();
+        assertTrue(host.runUntil(() -> AppHost.shown("接收消息但不提醒") != null, 5000));
+        AppHost.tap("接收消息并提醒");
         assertTrue(eventually(() -> shield() == 0));
     }
 
@@ -92,7 +91,7 @@ public class GroupExtrasJobTest extends GroupSession {
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && text("公告") != null, 10000));
         tap("公告");
         assertTrue(host.runUntil(() -> AppHost.texts().contains("最新公告"), 5000));
-        ((View) popupText("最新公告").getParent()).performClick();
+        AppHost.tap("最新公告");
         assertTrue(host.runUntil(() -> server.store.menuClicks.contains("1001:111"), 10000));
     }
 
@@ -109,15 +108,5 @@ public class GroupExtrasJobTest extends GroupSession {
     /** The group's field as the owner's app reads it from api/group/info. */
     private int info(int id, String field) {
         return post(1001, "api/group/info", "{\"group_id\":" + id + "}").get(field).getAsInt();
-    }
-
-    /** The text view showing this text in the top-most window that has it (popups included). */
-    private static View popupText(String s) {
-        List<View> w = AppHost.windows();
-        for (int i = w.size() - 1; i >= 0; i--) {
-            View v = text(w.get(i), s);
-            if (v != null) return v;
-        }
-        throw new AssertionError(s + " not shown: " + AppHost.texts());
     }
 }

@@ -3,8 +3,6 @@ package com.dravodex.hc.htsdk.contacts;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AnnouncementDetailActivity;
@@ -57,17 +55,19 @@ public class GroupMoreJobsTest extends GroupSession {
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("周末团建") != null, 10000));
         tap("周末团建");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("几点出发") != null, 10000));
-        tap("回复");
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_comment) != null, 5000));
-        ((EditText) AppHost.find(R.id.et_comment)).setText("八点集合");
-        AppHost.find(R.id.tv_send).performClick();
+        AppHost.tap("回复");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[回复:李娜]"), 5000));
+        type("回复:李娜", "八点集合");
+        AppHost.tap("发送");
         JsonArray[] replies = new JsonArray[1];
         assertTrue(eventually(() -> (replies[0] = comments(dynamic).get(0).getAsJsonObject().getAsJsonArray("second_commit")).size() == 1));
         assertTrue(replies[0].toString(), replies[0].get(0).getAsJsonObject().get("content").getAsString().equals("八点集合"));
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("八点集合") != null, 10000));
-        View reply = ((View) text("八点集合").getParent()).findViewById(R.id.tv_reply);
-        assertTrue("删除".contentEquals(((TextView) reply).getText()));
-        reply.performClick();
+        androidx.recyclerview.widget.RecyclerView list = AppHost.find(R.id.rvComment);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> { // scrolled down to the reply and its own 删除
+            list.scrollBy(0, AppHost.shown("删除") == null ? 100 : 0);
+            return AppHost.sees("八点集合") && AppHost.shown("删除") != null;
+        }, 10000));
+        AppHost.tap("删除");
         press("确定");
         assertTrue(eventually(() -> comments(dynamic).get(0).getAsJsonObject().getAsJsonArray("second_commit").size() == 0));
         assertTrue(host.runUntil(() -> text("八点集合") == null, 10000));

@@ -2,7 +2,6 @@ package com.dravodex.hc.htsdk.contacts;
 
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AnnouncementDetailActivity;
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Group jobs 55-60: announcements, dynamics, group cards, votes, official accounts, the helper's push setting. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class GroupNoticeJobsTest extends GroupSession {
 
     /** Job 55: the owner publishes an announcement from the info page's 群公告 (EditAnnouncementActivity); the list shows it, its detail the content. */
@@ -31,6 +31,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> host.current().findViewById(R.id.ivIcon).isShown(), 10000)); // the owner may publish
         host.current().findViewById(R.id.ivIcon).performClick();
         assertTrue(host.runUntilTop(EditAnnouncementActivity.class, 10000));
+        AppHost.screenshot("announcement_editor");
         type("请输入标题", "放假通知");
         type("请输入内容", "周五下午放假半天");
         AppHost.tap("发布");
@@ -44,24 +45,24 @@ public class GroupNoticeJobsTest extends GroupSession {
     public void memberPostsGroupDynamic() throws Exception {
         int id = group(1002, "动态群", 1001);
         info(id);
-        tap("群动态");
-        assertTrue(host.runUntil(() -> text("动态") != null, 10000));
-        host.current().findViewById(R.id.menu).performClick();
-        assertTrue(host.runUntil(() -> text("发布资讯") != null, 10000));
-        ((EditText) host.current().findViewById(R.id.et_title)).setText("周末团建");
-        ((EditText) host.current().findViewById(R.id.et_content)).setText("周六去爬山");
-        tap("发布");
+        AppHost.tap("群动态");
+        assertTrue(host.runUntil(() -> AppHost.shown("动态") != null && AppHost.find(R.id.iv_menu) != null && AppHost.seen(AppHost.find(R.id.iv_menu)), 10000));
+        AppHost.tap(AppHost.find(R.id.iv_menu)); // its add icon
+        assertTrue(host.runUntil(() -> AppHost.sees("发布资讯"), 10000));
+        type("请输入标题", "周末团建");
+        type("请输入内容", "周六去爬山");
+        AppHost.tap("发布");
         assertTrue(eventually(() -> post(1002, "api/group/dynamics/list?group_id=" + id, null).getAsJsonArray("data").size() == 1));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("动态") != null && text("周末团建") != null && text("张伟") != null, 10000));
-        tap("周末团建"); // the detail (AFA 78), then a comment through its keyboard dialog
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("周六去爬山") != null && text("全部评论(0)") != null, 10000));
-        host.current().findViewById(R.id.layout_comment).performClick();
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.find(R.id.et_comment) != null, 5000));
-        ((EditText) AppHost.find(R.id.et_comment)).setText("我报名");
-        AppHost.find(R.id.tv_send).performClick();
+        AppHost.tap("周末团建"); // the detail (AFA 78), then a comment through its keyboard dialog
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("周六去爬山") && AppHost.sees("全部评论(0)"), 10000));
+        AppHost.tap("说点什么吧");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[说点什么吧...]"), 5000));
+        type("说点什么吧...", "我报名");
+        AppHost.tap("发送");
         assertTrue(eventually(() -> post(1002, "api/group/dynamics/comment/list?dynamics_id=" + post(1002, "api/group/dynamics/list?group_id=" + id, null)
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt(), null).get("commit_num_all").getAsInt() == 1));
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("我报名") != null, 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("我报名"), 10000));
     }
 
     /** Job 57: the card of 李娜's open group (as a shared card opens it) names it; applying takes 1001 in on the server. */
@@ -72,6 +73,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         b.putInt("to_id", id);
         com.blankj.utilcode.util.ActivityUtils.startActivity(b, GroupBusinessCardDetailActivity.class);
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof GroupBusinessCardDetailActivity && text("读书会") != null, 10000));
+        AppHost.screenshot("group_card");
         AppHost.tap("申请加入");
         assertTrue(host.runUntil(() -> server.store.groups.get(id).members.contains(1001), 10000));
     }
