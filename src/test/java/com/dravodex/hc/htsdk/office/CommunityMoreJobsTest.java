@@ -29,7 +29,6 @@ import com.dravodex.hc.htandroidimsdk.config.ApiConfig;
 import com.dravodex.hc.htsdk.ui.activity.CommEditActivity;
 import com.dravodex.hc.htsdk.ui.activity.CommShareActivity;
 import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
-import com.dravodex.hc.htsdk.ui.bottom.BottomNavigationBar;
 import hcserver.HcServer;
 
 import java.net.HttpURLConnection;
@@ -43,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Community jobs 63–66 and 68 from the start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CommunityMoreJobsTest {
 
     @After
@@ -112,9 +112,10 @@ public class CommunityMoreJobsTest {
         assertTrue(host.runUntilTop(HanCollegeActivity.class, 10000));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().containsAll(
                 List.of("他山石第1讲", "共3期", "(1)", "李娜", "很有收获", "4.8分·更新至3期·1次播放")), 10000));
-        Office.click("他山石第3讲");
+        AppHost.tap("他山石第3讲");
         assertTrue(host.runUntil(() -> AppHost.texts().containsAll(List.of("(0)", "4.8分·更新至3期·2次播放")), 10000));
-        AppHost.find(R.id.tv_collegesave).performClick();
+        assertTrue(AppHost.seen(AppHost.find(R.id.tv_collegesave))); // its 收藏 icon
+        AppHost.tap(AppHost.find(R.id.tv_collegesave));
         assertTrue(host.runUntil(() -> {
             try {
                 return post("10001", "api/user/collection/list", "collection_type=22").contains("\"content_id\":3");
@@ -172,12 +173,14 @@ public class CommunityMoreJobsTest {
         send.setClipData(ClipData.newPlainText("", text));
         app.startActivity(send);
         assertTrue(host.runUntilTop(CommShareActivity.class, 10000));
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("文章 2 文章正文 2"), 10000));
-        AppHost.find(R.id.rl_share_comm).performClick();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("文章 2 文章正文 2"), 10000));
+        AppHost.screenshot("share_in");
+        AppHost.tap("分享到社区");
         assertTrue(host.runUntilTop(CommEditActivity.class, 10000));
         Activity edit = host.current();
-        ((EditText) edit.findViewById(R.id.edit_comm_edit)).setText("值得一读");
-        shadowOf(edit).clickMenuItem(1);
+        com.dravodex.hc.htsdk.account.Session.type("说点什么吧...", "值得一读");
+        AppHost.screenshot("share_edit");
+        AppHost.tap("发布");
         assertTrue(host.runUntil(() -> edit.isFinishing() || edit.isDestroyed(), 10000));
         HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "api/v2/user/community?page=1").openConnection();
         c.setRequestProperty("HC-ACCESS-TOKEN", SPUtils.getInstance().getString("token"));
@@ -185,7 +188,8 @@ public class CommunityMoreJobsTest {
         assertTrue(feed, feed.contains("值得一读") && feed.contains("h5/article/2"));
         host.relaunch();
         assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));
-        ((BottomNavigationBar) AppHost.find(R.id.bottomview)).mBottomNavigationTabs.get(3).performClick();
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().containsAll(List.of("值得一读", "文章 2 文章正文 2")), 10000));
+        assertTrue(host.runUntil(() -> AppHost.shown("韩创圈") != null, 10000));
+        AppHost.tap("韩创圈");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("值得一读") && AppHost.sees("文章 2 文章正文 2"), 10000));
     }
 }
