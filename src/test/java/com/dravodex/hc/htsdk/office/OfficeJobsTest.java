@@ -86,27 +86,30 @@ public class OfficeJobsTest {
 
     /** Job 70: 请假 from the menu; type, next Monday 09:00–18:00 and a reason; the server takes it (8 h). */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void leaveRequestIsSubmitted() throws Exception {
         AppHost host = Office.login();
         Office.tap(host, "请假");
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.rl_leaveType) != null, 10000));
-        AppHost.find(R.id.rl_leaveType).performClick();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.btn_confirm) != null, 10000));
-        AppHost.find(R.id.btn_confirm).performClick();
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("事假"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("请假类型") && AppHost.sees("提交"), 10000));
+        AppHost.tap("请假类型");
+        assertTrue(host.runUntil(() -> AppHost.shown("确定") != null, 10000));
+        AppHost.tap("确定");
+        assertTrue(host.runUntil(() -> AppHost.sees("事假"), 10000));
         java.time.LocalDate day = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY));
-        pick(host, R.id.rl_leaveTime_start, day, 9);
-        pick(host, R.id.rl_leaveTime_end, day, 18);
-        assertTrue(host.runUntil(() -> AppHost.texts().stream().anyMatch(t -> t.contains("8")), 10000));
-        ((EditText) AppHost.find(R.id.materialEditText)).setText("家中有事");
-        AppHost.find(R.id.btn_submit).performClick();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.btn_confirm) != null, 10000));
-        AppHost.find(R.id.btn_confirm).performClick();
+        pick(host, "开始时间", day, 9);
+        pick(host, "结束时间", day, 18);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("8小时"), 10000));
+        assertTrue(AppHost.sees("[请输入请假事由]"));
+        ((EditText) AppHost.find(R.id.materialEditText)).setText("家中有事"); // typed into the reason field
+        AppHost.screenshot("leave");
+        AppHost.tap("提交");
+        assertTrue(host.runUntil(() -> AppHost.shown("确定") != null, 10000));
+        AppHost.tap("确定");
         assertTrue(host.runUntilTop(SecondMainActivity.class, 10000)); // submitted: the form closes
     }
 
-    static void pick(AppHost host, int row, java.time.LocalDate day, int hour) throws Exception {
-        AppHost.find(row).performClick();
+    static void pick(AppHost host, String row, java.time.LocalDate day, int hour) throws Exception {
+        AppHost.tap(row);
         assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 5000));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());

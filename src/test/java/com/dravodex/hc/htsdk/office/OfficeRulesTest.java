@@ -105,8 +105,8 @@ public class OfficeRulesTest {
         AppHost.find(R.id.btn_confirm).performClick();
         assertTrue(host.runUntil(() -> AppHost.texts().contains("事假"), 10000));
         java.time.LocalDate day = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY));
-        OfficeJobsTest.pick(host, R.id.rl_leaveTime_start, day, 18);
-        OfficeJobsTest.pick(host, R.id.rl_leaveTime_end, day, 9);
+        OfficeJobsTest.pick(host, "开始时间", day, 18);
+        OfficeJobsTest.pick(host, "结束时间", day, 9);
         assertTrue(host.runUntil(() -> toasted("结束时间必须晚于开始时间"), 10000));
 
         AppHost.find(R.id.btn_submit).performClick();
