@@ -75,6 +75,30 @@ abstract class SignedInApp {
         return start.get("cid").getAsInt();
     }
 
+    /** Jobs 79, 80 as a user starts a call: the home's row 李娜, the chat's add menu (更多), the call item; the room opens. */
+    protected void call(AppHost host, String item, Class<? extends android.app.Activity> room) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS); // granted at install
+        SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 10000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.shown("更多") != null, 15000));
+        AppHost.tap("更多");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown(item) != null, 5000));
+        AppHost.tap(item);
+        assertTrue(host.runUntil(() -> room.isInstance(host.current()), 10000));
+    }
+
+    /** The app running a moment, for a wait on the peer. */
+    protected static Runnable running(AppHost host) {
+        return () -> {
+            try {
+                host.run(100);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        };
+    }
+
     /** The next command pushed to the peer (its chat messages skipped) while the app runs. */
     protected JsonObject command(AppHost host) throws Exception {
         JsonObject cmd;

@@ -1,0 +1,43 @@
+package com.dravodex.hc.htsdk.rtc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.ui.activity.VideoRoomActivity;
+import com.google.gson.JsonObject;
+import com.qiniu.droid.rtc.QNRTCEngine;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 80: a one-to-one video call started from the chat with 李娜 (user 1002); one app start per class, as SignedInApp says. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallJobTest extends SignedInApp {
+
+    /** Job 80: 视频通话 asks for a video call; the caller hangs up, the call is over on the server. */
+    @Test
+    public void videoCallRingsAndTheCallerHangsUp() throws Exception {
+        AppHost host = start();
+        call(host, "视频通话", VideoRoomActivity.class);
+        JsonObject data = peer.lastRing(running(host)).getAsJsonObject("data");
+        assertEquals("1", data.get("mediaType").getAsString());
+        String room = "{\"roomName\":\"" + data.get("roomName").getAsString() + "\"}";
+        assertEquals(200, peer.post("api/chat/rtc/joinConnect", room).get("code").getAsInt());
+        QNRTCEngine callee = peer.joinRoom(data.get("token").getAsString());
+        assertTrue(host.runUntil(() -> AppHost.sees("挂断"), 10000));
+
+        AppHost.tap("挂断");
+        assertTrue(host.runUntil(() -> {
+            try {
+                return host.current() instanceof SingleChatActivity
+                        && "通话已结束".equals(peer.post("api/chat/rtc/joinConnect", room).get("message").getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 10000));
+        callee.destroy();
+    }
+}
