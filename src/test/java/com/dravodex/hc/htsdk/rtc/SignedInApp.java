@@ -75,6 +75,30 @@ abstract class SignedInApp {
         return start.get("cid").getAsInt();
     }
 
+    /** Jobs 79, 80 as a user starts a call: the home's row 李娜, the chat's add menu (更多), the call item; the room opens. */
+    protected void call(AppHost host, String item, Class<? extends android.app.Activity> room) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS); // granted at install
+        SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 10000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.shown("更多") != null, 15000));
+        AppHost.tap("更多");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown(item) != null, 5000));
+        AppHost.tap(item);
+        assertTrue(host.runUntil(() -> room.isInstance(host.current()), 10000));
+    }
+
+    /** The app running a moment, for a wait on the peer. */
+    protected static Runnable running(AppHost host) {
+        return () -> {
+            try {
+                host.run(100);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        };
+    }
+
     /** The next command pushed to the peer (its chat messages skipped) while the app runs. */
     protected JsonObject command(AppHost host) throws Exception {
         JsonObject cmd;
@@ -110,6 +134,14 @@ abstract class SignedInApp {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Draws the windows once, as a device's next frame does: what moves on a drawn frame (a pager turning to the tapped tab's page) moves. */
+    protected static boolean frame() {
+        for (View w : AppHost.windows()) {
+            if (w.getWidth() > 0 && w.getHeight() > 0) w.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(w.getWidth(), w.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+        return true;
     }
 
     /** Clicks the shown text (or its nearest clickable parent), as a finger on it would. */
