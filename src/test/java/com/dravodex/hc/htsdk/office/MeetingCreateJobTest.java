@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.widget.EditText;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
-import com.pelretec.bryan.hc.R;
+import com.dravodex.hc.htsdk.account.Session;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,26 +36,24 @@ public class MeetingCreateJobTest {
         AppHost host = Office.login();
         LocalDate day = LocalDate.now().plusDays(1);
         schedule(host, day, 10, 11);
-        Office.click("确定");
-        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("10:00-11:00", "二号会议室")), 10000));
-        Office.click("参会人员");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("添加人员"), 10000));
-        Office.click("添加人员");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("部门"), 10000));
-        Office.click("部门");
-        for (String[] pick : new String[][]{{"市场部", "王强-市场部-市场经理"}, {"研发部", "李娜-研发部-后端工程师"}}) {
-            assertTrue(host.runUntil(() -> AppHost.texts().contains(pick[0]), 10000));
-            Office.click(pick[0]);
-            assertTrue(host.runUntil(() -> AppHost.texts().contains(pick[1]), 5000));
-            Office.click(pick[1]);
+        AppHost.tap("确定");
+        assertTrue(host.runUntil(() -> AppHost.sees("10:00-11:00") && AppHost.sees("二号会议室"), 10000));
+        AppHost.tap("参会人员");
+        for (String word : new String[]{"添加人员", "部门", "研发部", "李娜-研发部-后端工程师", "市场部", "王强-市场部-市场经理", "确定（2）"}) {
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> {
+                if (AppHost.shown(word) == null) Office.all(androidx.recyclerview.widget.RecyclerView.class).stream() // a row opened below the screen's end: the user scrolls down
+                        .filter(l -> l.getRootView() == host.current().getWindow().getDecorView()).forEach(l -> l.scrollBy(0, 100));
+                return AppHost.shown(word) != null;
+            }, 10000));
+            if (word.equals("研发部")) host.run(1000); // the department list settles: a row tapped before its reload is dropped
+            AppHost.tap(word);
         }
-        host.current().findViewById(R.id.tvAddAttention).performClick();
-        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("参会人员(2)", "李娜", "王强")), 10000));
-        host.current().findViewById(R.id.il_nav_icon).performClick();
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("发布会议"), 10000));
-        ((EditText) host.current().findViewById(R.id.et_title)).setText("周例会");
-        host.current().findViewById(R.id.tv_confirm).performClick();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_title) == null && AppHost.texts().contains("周例会"), 10000)); // the form closed, the list has it
+        assertTrue(host.runUntil(() -> AppHost.sees("参会人员(2)") && AppHost.sees("李娜") && AppHost.sees("王强"), 10000));
+        AppHost.tap("返回");
+        assertTrue(host.runUntil(() -> AppHost.shown("发布会议") != null, 10000));
+        Session.type("请输入会议主题", "周例会");
+        AppHost.tap("发布会议"); // the button at the foot (the title reads the same)
+        assertTrue(host.runUntil(() -> AppHost.shown("发布会议") == null && AppHost.sees("周例会"), 10000)); // the form closed, the list has it
         hcserver.HcServer s = AppHost.server();
         String start = String.valueOf(java.time.ZonedDateTime.of(day.atTime(10, 0), java.time.ZoneId.systemDefault()).toEpochSecond());
         for (String user : new String[]{"10002", "10003"}) {
@@ -73,11 +73,12 @@ public class MeetingCreateJobTest {
                 + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1001\",\"1003\"]}");
         AppHost host = Office.login();
         Office.tap(host, "会议");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("项目启动会"), 10000));
-        Office.click("项目启动会");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("共2人"), 10000));
-        Office.click("参会人员");
-        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("会议发起人", "李娜", "参会人员(2)", "张伟", "王强")), 10000));
+        assertTrue(host.runUntil(() -> AppHost.shown("项目启动会") != null, 10000));
+        host.run(1000); // the list settles: a row tapped before its reload is dropped
+        AppHost.tap("项目启动会");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("共2人"), 10000));
+        AppHost.tap("参会人员");
+        assertTrue(host.runUntil(() -> java.util.stream.Stream.of("会议发起人", "李娜", "参会人员(2)", "张伟", "王强").allMatch(AppHost::sees), 10000));
     }
 
     /** The schedule page shows the room's bookings of the day; a time overlapping one is refused. */
@@ -90,10 +91,10 @@ public class MeetingCreateJobTest {
                 + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1003\"]}");
         AppHost host = Office.login();
         schedule(host, day, 9, 11);
-        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("客户来访", "可预约")), 10000));
-        Office.click("确定");
+        assertTrue(host.runUntil(() -> AppHost.sees("客户来访") && AppHost.sees("可预约"), 10000));
+        AppHost.tap("确定");
         assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("会议时间冲突!"), 5000));
-        assertTrue(AppHost.find(R.id.tv_start_time) != null); // the schedule page stays
+        assertTrue(AppHost.sees("可预约")); // the schedule page stays
     }
 
     /** The owner's 修改会议 on the detail opens the form with the meeting; a new title, 确认修改 → the participants list the change. */
@@ -105,13 +106,14 @@ public class MeetingCreateJobTest {
                 + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1002\"]}");
         AppHost host = Office.login();
         Office.tap(host, "会议");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("月度总结会"), 10000));
-        Office.click("月度总结会");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("共1人"), 10000));
-        Office.click("修改会议");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("确认修改"), 10000));
-        ((EditText) host.current().findViewById(R.id.et_title)).setText("产品周会");
-        Office.click("确认修改");
+        assertTrue(host.runUntil(() -> AppHost.shown("月度总结会") != null, 10000));
+        host.run(1000); // the list settles: a row tapped before its reload is dropped
+        AppHost.tap("月度总结会");
+        assertTrue(host.runUntil(() -> AppHost.sees("共1人"), 10000));
+        AppHost.tap("修改会议");
+        assertTrue(host.runUntil(() -> AppHost.shown("确认修改") != null, 10000));
+        Session.type("请输入会议主题", "产品周会");
+        AppHost.tap("确认修改");
         assertTrue(host.runUntil(() -> my(s, "10002").contains("产品周会") && !my(s, "10002").contains("月度总结会"), 10000));
     }
 
@@ -122,31 +124,40 @@ public class MeetingCreateJobTest {
     /** 会议 → 发布; on the form 二号会议室, then 会议时间: on its schedule page the day and the hours. */
     private static void schedule(AppHost host, LocalDate day, int from, int to) throws Exception {
         Office.tap(host, "会议");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("发布"), 10000));
-        Office.click("发布");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("发布会议"), 10000));
-        Office.click("会议地点");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("二号会议室"), 10000));
-        Office.click("二号会议室");
-        AppHost.find(R.id.tv_confirm).performClick(); // the dialog's, on top
+        for (String word : new String[]{"发布", "会议地点", "二号会议室"}) {
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown(word) != null, 10000));
+            AppHost.tap(word);
+        }
+        AppHost.tap("确定"); // the dialog's, on top
         host.run(200); // ButterKnife takes one click per frame
-        Office.click("会议时间");
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_start_time) != null, 10000));
-        org.junit.Assert.assertEquals("二号会议室", ((android.widget.TextView) AppHost.find(R.id.tv_title)).getText().toString());
-        AppHost.find(R.id.tv_date).performClick();
+        AppHost.tap("会议时间");
+        assertTrue(host.runUntil(() -> hinted(host, "开始时间") != null, 10000));
+        assertTrue(AppHost.sees("二号会议室"));
+        AppHost.tap(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date())); // the day shown, today
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         host.run(200);
-        time(host, R.id.tv_start_time, from);
-        time(host, R.id.tv_end_time, to);
+        time(host, "开始时间", from);
+        time(host, "结束时间", to);
     }
 
-    private static void time(AppHost host, int field, int hour) throws Exception {
-        AppHost.find(field).performClick();
+    private static void time(AppHost host, String hint, int hour) throws Exception {
+        AppHost.tap(hinted(host, hint));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(hour, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
         host.run(200);
+    }
+
+    /** The empty field a user sees showing this hint on the top screen. */
+    private static View hinted(AppHost host, String hint) {
+        java.util.Deque<View> views = new java.util.ArrayDeque<>(java.util.List.of(host.current().getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            if (v instanceof TextView && ((TextView) v).length() == 0 && hint.contentEquals(String.valueOf(((TextView) v).getHint())) && AppHost.seen(v)) return v;
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
+        }
+        return null;
     }
 }

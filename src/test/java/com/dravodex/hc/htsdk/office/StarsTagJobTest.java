@@ -3,10 +3,9 @@ package com.dravodex.hc.htsdk.office;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.account.Session;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 
 import org.junit.After;
@@ -34,26 +33,27 @@ public class StarsTagJobTest {
         }
         AppHost host = Office.login();
         OldIntent.onMyStars();
-        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("考勤管理制度", "员工手册")), 10000));
+        assertTrue(host.runUntil(() -> AppHost.sees("考勤管理制度") && AppHost.sees("员工手册"), 10000));
         Office.all(com.daimajia.swipe.SwipeLayout.class).get(0).open(false, true); // the first row (员工手册, the newer) swiped open
         host.run(300);
-        Office.click("标签");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("编辑标签"), 10000));
-        Office.all(EditText.class).get(0).setText("制度");
-        Office.click("完成");
+        AppHost.tap("标签");
+        assertTrue(host.runUntil(() -> AppHost.sees("编辑标签"), 10000));
+        Session.type("添加标签", "制度");
+        AppHost.tap("完成");
         assertTrue(host.runUntil(() -> Office.call(1001, "POST", "api/user/collection/tag/list", "{}").contains("制度"), 10000));
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("全部标签"), 10000));
+        assertTrue(host.runUntil(() -> AppHost.shown("全部标签") != null, 10000));
         host.run(500);
-        Office.click("全部标签");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("制度"), 5000));
-        Office.click("制度");
-        assertTrue(host.runUntil(() -> !AppHost.texts().contains("考勤管理制度"), 10000));
-        assertTrue(AppHost.texts().contains("员工手册"));
-        Office.click("搜索");
-        assertTrue(host.runUntil(() -> !Office.all(com.dravodex.hc.htsdk.ui.view.MaterialEditText.class).isEmpty(), 10000));
-        Office.all(com.dravodex.hc.htsdk.ui.view.MaterialEditText.class).get(0).setText("管理");
-        assertTrue(host.runUntil(() -> Office.texts(host.current().getWindow().getDecorView()).contains("考勤管理制度"), 10000));
-        assertFalse(Office.texts(host.current().getWindow().getDecorView()).contains("员工手册"));
+        AppHost.tap("全部标签");
+        assertTrue(host.runUntil(() -> AppHost.shown("制度") != null, 5000));
+        AppHost.tap("制度");
+        assertTrue(host.runUntil(() -> !AppHost.sees("考勤管理制度"), 10000));
+        assertTrue(AppHost.sees("员工手册"));
+        AppHost.tap("搜索");
+        assertTrue(host.runUntil(() -> AppHost.sees("[搜索]"), 10000));
+        Session.type("搜索", "管理");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("考勤管理制度"), 10000));
+        java.util.List<android.view.View> windows = AppHost.windows();
+        assertFalse(Office.texts(windows.get(windows.size() - 1)).contains("员工手册")); // the search sheet on top lists the match alone
     }
 
     /**
@@ -75,8 +75,8 @@ public class StarsTagJobTest {
                 + new com.google.gson.Gson().toJson("{\"name\":\"员工手册.html\",\"size\":\"21\",\"content\":\"" + url + "\"}") + "}");
         AppHost host = Office.login();
         OldIntent.onMyStars();
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("员工手册.html"), 10000));
-        Office.click("员工手册.html");
+        assertTrue(host.runUntil(() -> AppHost.shown("员工手册.html") != null, 10000));
+        AppHost.tap("员工手册.html");
         assertTrue(host.runUntil(() -> Office.all(android.webkit.WebView.class).stream()
                 .anyMatch(w -> String.valueOf(org.robolectric.Shadows.shadowOf(w).getLastLoadedUrl()).startsWith(url + "?t=")), 10000));
     }

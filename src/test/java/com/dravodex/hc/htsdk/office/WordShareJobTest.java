@@ -3,12 +3,9 @@ package com.dravodex.hc.htsdk.office;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity;
 import com.dravodex.hc.htsdk.ui.activity.WordEditV3Activity;
-import com.pelretec.bryan.hc.R;
-import com.pelretec.bryan.hc.databinding.ActivityWordEditV3Binding;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,27 +31,26 @@ public class WordShareJobTest {
     public void wordDocIsSharedAndAVersionSent() throws Exception {
         AppHost host = Office.login();
         Office.tap(host, "汉Word");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("项目周报"), 10000));
-        Office.click("项目周报");
-        assertTrue(host.runUntil(() -> host.current() instanceof WordEditV3Activity && bar(host).tvWordviewShared.getText().toString().equals("(2)"), 10000));
-        bar(host).tvWordviewShared.performClick();
-        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("张伟（创建者）", "李娜（可编辑）")), 5000));
-        Office.click("添加");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("部门"), 10000));
-        Office.click("部门");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("市场部"), 10000));
-        Office.click("市场部");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("王强-市场部-市场经理"), 10000));
-        Office.click("王强-市场部-市场经理");
-        AppHost.find(R.id.tvAddAttention).performClick();
-        assertTrue(host.runUntil(() -> host.current() instanceof WordEditV3Activity && bar(host).tvWordviewShared.getText().toString().equals("(3)"), 10000));
+        assertTrue(host.runUntil(() -> AppHost.shown("项目周报") != null, 10000));
+        AppHost.tap("项目周报");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof WordEditV3Activity && AppHost.shown("(2)") != null, 10000));
+        AppHost.tap("(2)");
+        assertTrue(host.runUntil(() -> AppHost.sees("张伟（创建者）") && AppHost.sees("李娜（可编辑）"), 5000));
+        AppHost.tap("添加");
+        for (String word : new String[]{"部门", "市场部", "王强-市场部-市场经理"}) {
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown(word) != null, 10000));
+            AppHost.tap(word);
+        }
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("确定（1）") != null, 5000));
+        AppHost.tap("确定（1）");
+        assertTrue(host.runUntil(() -> host.current() instanceof WordEditV3Activity && AppHost.shown("(3)") != null, 10000));
         assertTrue(Office.call(1003, "GET", "office/api/office/doc/list?group_id=3&doc_type=1", null).contains("项目周报"));
         hcserver.Store store = AppHost.server().store;
         assertTrue(host.runUntil(() -> store.messagesOf("1001_1003_U").toString().contains("hword-addshare"), 10000));
         // a version sent to colleagues
-        bar(host).ivWordviewResend.performClick();
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("发送给同事"), 5000));
-        Office.click("发送给同事");
+        AppHost.tap("发送");
+        assertTrue(host.runUntil(() -> AppHost.shown("发送给同事") != null, 5000));
+        AppHost.tap("发送给同事");
         assertTrue(host.runUntil(() -> host.current() instanceof SelectAttentionForwardActivity, 10000));
         assertTrue(Office.call(1001, "GET", "office/api/office/doc/list?group_id=1&doc_type=1", null).contains("\"version\":\"2\""));
     }
@@ -72,14 +68,11 @@ public class WordShareJobTest {
         for (String[] kv : new String[][] {{"conversationType", "1"}, {"targetId", "1001"}, {"objectName", "RC:FileMsg"},
                 {"relationship", "1001_1002_U"}, {"content", file.toString()}}) msg.addProperty(kv[0], kv[1]);
         Office.call(1002, "POST", "api/v2/chat", msg.toString());
-        com.dravodex.hc.htsdk.utils.OldIntent.onSingleactivity(1, 1002, "1001_1002_U", "", 0);
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("会议纪要.hword"), 10000));
-        Office.click("打开文件");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 15000)); // her row on the home list
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> AppHost.sees("会议纪要.hword") && AppHost.shown("打开文件") != null, 10000));
+        AppHost.tap("打开文件");
         assertTrue(host.runUntil(() -> host.current() instanceof WordEditV3Activity, 10000));
         assertTrue(host.runUntil(() -> Office.call(1001, "GET", "office/api/office/doc/list?group_id=2&doc_type=1", null).contains("会议纪要"), 5000));
-    }
-
-    private static ActivityWordEditV3Binding bar(AppHost host) {
-        return (ActivityWordEditV3Binding) ((BaseBindActivity<?>) host.current()).mBinding;
     }
 }
