@@ -9,7 +9,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
-import com.pelretec.bryan.hc.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,8 +37,8 @@ public class OfficeDocsJobsTest {
     public void policiesAreListedAndOpened() throws Exception {
         AppHost host = Office.login();
         Office.tap(host, "企业制度");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("考勤管理制度"), 10000));
-        Office.click("考勤管理制度");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("公司制度") && AppHost.sees("考勤管理制度全文") && AppHost.sees("执行中"), 10000));
+        AppHost.tap("考勤管理制度");
         assertTrue(host.runUntil(() -> loaded("h5/policy/1"), 10000));
     }
 
@@ -57,8 +56,8 @@ public class OfficeDocsJobsTest {
     public void documentsAreListedAndOpened() throws Exception {
         AppHost host = Office.login();
         Office.tap(host, "公文管理");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("关于年度考核的通知"), 10000));
-        Office.click("关于年度考核的通知");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("公司文档") && AppHost.sees("关于年度考核的通知") && AppHost.sees("人力资源部") && AppHost.sees("未读"), 10000));
+        AppHost.tap("关于年度考核的通知");
         assertTrue(host.runUntil(() -> loaded("h5/doc/1"), 10000));
     }
 
@@ -73,10 +72,10 @@ public class OfficeDocsJobsTest {
         AppHost.tap("项目周报");
         assertTrue(host.runUntil(() -> loaded("office/editor/index.html?t=", "#/mobile"), 10000));
         // job 75: the creator deletes it from the editor's bar, confirming in the warning popup
-        ((com.pelretec.bryan.hc.databinding.ActivityWordEditV3Binding) ((com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity<?>) host.current()).mBinding)
-                .ivWordviewDel.performClick();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.tv_confirm) != null, 5000));
-        AppHost.find(R.id.tv_confirm).performClick();
+        assertTrue(host.runUntil(() -> AppHost.shown("删除") != null, 5000));
+        AppHost.tap("删除");
+        assertTrue(host.runUntil(() -> AppHost.shown("确定") != null, 5000));
+        AppHost.tap("确定");
         int me = AppHost.server().store.userByName("10001").uid;
         assertTrue(host.runUntil(() -> {
             try {
@@ -93,8 +92,8 @@ public class OfficeDocsJobsTest {
     public void mindMapsAreListedAndOpened() throws Exception {
         AppHost host = Office.login();
         Office.tap(host, "思维导图");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("年度规划导图"), 10000));
-        Office.click("年度规划导图");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("思维导图") && AppHost.sees("分享给我的") && AppHost.sees("年度规划导图") && AppHost.sees("更新者：张伟"), 10000));
+        AppHost.tap("年度规划导图");
         assertTrue(host.runUntil(() -> Office.all(WebView.class).stream().map(w -> String.valueOf(shadowOf(w).getLastLoadedUrl()))
                 .anyMatch(u -> u.contains("hanmind/index.html") && u.endsWith("map_id=2")), 10000));
     }
@@ -109,10 +108,10 @@ public class OfficeDocsJobsTest {
                 + "\"start_time\":\"" + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[" + me + "]}");
         AppHost host = Office.login();
         Office.tap(host, "会议");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("季度评审会"), 10000));
-        Office.click("季度评审会");
-        assertTrue(host.runUntil(() -> AppHost.texts().containsAll(java.util.List.of("详情", "评审各组进度", "一号会议室", "李娜")), 10000));
-        Office.click("收到会议");
+        assertTrue(host.runUntil(() -> AppHost.shown("季度评审会") != null, 10000));
+        AppHost.tap("季度评审会");
+        assertTrue(host.runUntil(() -> java.util.stream.Stream.of("详情", "评审各组进度", "一号会议室", "李娜").allMatch(AppHost::sees), 10000));
+        AppHost.tap("收到会议");
         assertTrue(host.runUntil(() -> {
             try {
                 return Office.call(me, "GET", "api/user/activity/my", null).contains("\"state\":1");
