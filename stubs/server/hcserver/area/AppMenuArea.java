@@ -43,6 +43,7 @@ public class AppMenuArea implements Area {
         for (Object[] app : APPS) {
             office.add(entry((Integer) app[0], (String) app[1], redirect(call.server, app)));
         }
+        office.add(entry(2003, "我的收藏", "")); // a native app the quick entries offer (not on the menu page)
         office.add(entry(2006, "笔记单页", call.server.baseUrl() + "office/editor/index.html")); // the Word editor page (not on the menu page)
         modules.add(module(4, "office", office));
         return modules;

@@ -56,6 +56,7 @@ public class UserDataArea implements Area {
     }
 
     private Object list(Call call) {
+        if ("hc_short_cut_entry_list".equals(call.param("key"))) return quickEntries(call.server, call.user().uid); // never chosen: the company's entries
         String v = value(call);
         List<String> list = new ArrayList<>();
         if (v == null || v.isEmpty()) return list;

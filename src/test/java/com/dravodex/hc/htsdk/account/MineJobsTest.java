@@ -53,10 +53,9 @@ public class MineJobsTest extends Session {
         ((androidx.drawerlayout.widget.DrawerLayout) main.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.LEFT, false);
         assertTrue(host.runUntil(() -> AppHost.find(R.id.ivAvatar) != null, 5000));
         assertTrue(AppHost.seen(AppHost.find(R.id.ivAvatar)));
-        AppHost.find(R.id.ivAvatar).performClick();
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("从相册选择"), 5000));
-        java.util.List<View> w = AppHost.windows();
-        text(w.get(w.size() - 1), "从相册选择").performClick();
+        AppHost.tap(AppHost.find(R.id.ivAvatar));
+        assertTrue(host.runUntil(() -> AppHost.shown("从相册选择") != null, 5000));
+        AppHost.tap("从相册选择");
         org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
         File png = new File(main.getCacheDir(), "face.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
@@ -198,7 +197,7 @@ public class MineJobsTest extends Session {
         assertTrue(host.runUntil(() -> AppHost.shown("通讯录") != null, 5000));
         View plus = ((View) AppHost.shown("通讯录").getParent().getParent()).findViewById(R.id.iv);
         assertTrue(AppHost.seen(plus));
-        plus.performClick();
+        AppHost.tap(plus);
         AppHost.tap("完成");
         assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
         shadowOf(home).receiveResult(new android.content.Intent(home, BottomSettingActivity.class),

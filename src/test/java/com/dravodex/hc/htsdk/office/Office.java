@@ -127,6 +127,21 @@ final class Office {
         send.invoke(js, new Gson().fromJson(m.group(1), String.class));
     }
 
+    /** The conversation list pulled down, as a user does, then its quick entry (笔记, or 快捷入口 and a row there: 我的收藏). */
+    static void quick(AppHost host, String... entry) throws Exception {
+        if (AppHost.shown("聊天") != null) AppHost.tap("聊天"); // the conversation tab
+        assertTrue(host.runUntil(() -> !SPUtils.getInstance().getString("retrieval_list").isEmpty()
+                && com.dravodex.hc.htsdk.utils.BaseDatasConfig.getData(2003) != null, 10000)); // the entries and the app menu loaded
+        WebHeaderJobTest.pull(host);
+        for (String e : entry) {
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> {
+                if (AppHost.shown(e) == null) all(androidx.core.widget.NestedScrollView.class).forEach(v -> v.scrollBy(0, 100)); // scrolled down to it
+                return AppHost.shown(e) != null;
+            }, 10000));
+            AppHost.tap(e);
+        }
+    }
+
     /** A request to the server stand-in as the user uid (JSON body when given). */
     static String call(int uid, String method, String path, String json) {
         try {

@@ -125,7 +125,7 @@ public class OfficeDocsJobsTest {
     @Test
     public void noteIsAddedAndListed() throws Exception {
         AppHost host = Office.login();
-        com.dravodex.hc.htsdk.utils.OldIntent.onNote();
+        Office.quick(host, "笔记");
         assertTrue(host.runUntil(() -> AppHost.shown("新建") != null, 10000));
         AppHost.tap("新建");
         assertTrue(host.runUntil(() -> AppHost.shown("完成") != null, 10000));
@@ -154,7 +154,11 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> AppHost.shown("收藏") != null, 5000));
         AppHost.tap("收藏");
         assertTrue(host.runUntil(() -> Office.call(me, "POST", "api/user/collection/list", "{}").contains("考勤管理制度"), 10000)); // the app sent {id, type}
-        com.dravodex.hc.htsdk.utils.OldIntent.onMyStars();
+        while (!(host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SecondMainActivity)) {
+            host.current().onBackPressed(); // back to the home
+            host.run(500);
+        }
+        Office.quick(host, "快捷入口", "我的收藏");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> Office.onTop(host, "考勤管理制度") && Office.onTop(host, "多选"), 10000));
         AppHost.tap("多选");
         host.run(300); // the rows rebind in select mode

@@ -100,7 +100,7 @@ public class OfficeJobsTest {
         pick(host, "结束时间", day, 18);
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("8小时"), 10000));
         assertTrue(AppHost.sees("[请输入请假事由]"));
-        ((EditText) AppHost.find(R.id.materialEditText)).setText("家中有事"); // typed into the reason field
+        com.dravodex.hc.htsdk.account.Session.type("请输入请假事由", "家中有事");
         AppHost.screenshot("leave");
         AppHost.tap("提交");
         assertTrue(host.runUntil(() -> AppHost.shown("确定") != null, 10000));
@@ -113,11 +113,11 @@ public class OfficeJobsTest {
         assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 5000));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog, 5000));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(hour, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
         host.run(500);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.account.Session;
-import com.dravodex.hc.htsdk.utils.OldIntent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +31,7 @@ public class StarsTagJobTest {
             Office.call(1001, "POST", "api/user/collection/add/collection", "{\"type\":\"22-1006\",\"id\":" + c[0] + ",\"title\":\"" + c[1] + "\",\"content\":\"{}\"}");
         }
         AppHost host = Office.login();
-        OldIntent.onMyStars();
+        Office.quick(host, "快捷入口", "我的收藏");
         assertTrue(host.runUntil(() -> AppHost.sees("考勤管理制度") && AppHost.sees("员工手册"), 10000));
         Office.all(com.daimajia.swipe.SwipeLayout.class).get(0).open(false, true); // the first row (员工手册, the newer) swiped open
         host.run(300);
@@ -74,7 +73,7 @@ public class StarsTagJobTest {
         Office.call(1001, "POST", "api/user/collection/add/collection", "{\"type\":\"2\",\"id\":7,\"content\":"
                 + new com.google.gson.Gson().toJson("{\"name\":\"员工手册.html\",\"size\":\"21\",\"content\":\"" + url + "\"}") + "}");
         AppHost host = Office.login();
-        OldIntent.onMyStars();
+        Office.quick(host, "快捷入口", "我的收藏");
         assertTrue(host.runUntil(() -> AppHost.shown("员工手册.html") != null, 10000));
         AppHost.tap("员工手册.html");
         assertTrue(host.runUntil(() -> Office.all(android.webkit.WebView.class).stream()

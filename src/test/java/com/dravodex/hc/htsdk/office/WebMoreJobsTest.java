@@ -92,10 +92,10 @@ public class WebMoreJobsTest {
         AppHost.screenshot("quick-entry");
         View row = (View) AppHost.shown("企业制度").getParent();
         assertTrue(AppHost.seen(row.findViewById(R.id.iv_add)));
-        row.findViewById(R.id.iv_add).performClick();
+        AppHost.tap(row.findViewById(R.id.iv_add));
         assertTrue(host.runUntil(() -> Office.texts(top).contains("企业制度") && !Office.texts(bottom).contains("企业制度"), 10000));
         assertTrue(host.runUntil(() -> call("api/tool/user/retrieval", "key=hc_short_cut_entry_list").contains("[\"3001\",\"1001\",\"1002\"]"), 10000));
-        Office.click("考勤打卡");
+        AppHost.tap("考勤打卡");
         assertTrue(host.runUntilTop(PunchActivity.class, 10000));
     }
 

@@ -133,6 +133,7 @@ public class ConversationHeadHelper {
         // The class name is qualified because the parameter shadows the static field.
         ConversationHeadHelper.nsvLayout = nsvLayout;
         dataCallback = callback;
+        open = false; // a new header starts folded (not as the last home left it)
         view = parentOnTouch;
         // Inflated with no parent, so the header is attached to the layout only when the first
         // pull adds it.
