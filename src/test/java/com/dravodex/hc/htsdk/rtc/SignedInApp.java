@@ -67,7 +67,7 @@ abstract class SignedInApp {
         host.run(1000); // the picker's list settles: a pick made before its reload is dropped
         assertTrue(host.runUntil(() -> click("李娜"), 5000));
         assertTrue(host.runUntil(() -> AppHost.texts().contains("完成(1)"), 5000));
-        host.current().findViewById(com.pelretec.bryan.hc.R.id.tv_menu).performClick();
+        AppHost.tap("完成(1)");
         JsonObject start = command(host).getAsJsonObject("data");
         org.junit.Assert.assertEquals("start", start.get("action").getAsString());
         org.junit.Assert.assertEquals(2, start.get("type").getAsInt());
