@@ -38,6 +38,13 @@ public class MineJobsTest extends Session {
         return AppHost.texts().contains(s);
     }
 
+    /** Draws the screen once, as a device's next frame does (the drawer settles on drawn frames). */
+    static boolean frame(android.app.Activity a) {
+        View w = a.getWindow().getDecorView();
+        w.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(w.getWidth(), w.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
     static boolean says(View v, String s) {
         if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return true;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -50,8 +57,14 @@ public class MineJobsTest extends Session {
     @Test
     public void pickedAvatarIsUploadedAndKept() throws Exception {
         android.app.Activity main = host.current();
-        ((androidx.drawerlayout.widget.DrawerLayout) main.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.LEFT, false);
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.ivAvatar) != null, 5000));
+        host.run(500);
+        AppHost.screen().stream().filter(w -> w.matches("\\d跳过")).findFirst().ifPresent(AppHost::tap); // the day's splash picture
+        assertTrue(host.runUntil(() -> !AppHost.sees("跳过"), 3000));
+        long t = android.os.SystemClock.uptimeMillis(); // a finger drawn from the left edge across the home opens the drawer
+        for (float[] e : new float[][]{{0, 2}, {2, 40}, {2, 200}, {2, 500}, {1, 500}}) {
+            main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, (int) e[0], e[1], 400, 0));
+        }
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.ivAvatar) != null && frame(main) && AppHost.seen(AppHost.find(R.id.ivAvatar)), 5000));
         assertTrue(AppHost.seen(AppHost.find(R.id.ivAvatar)));
         AppHost.tap(AppHost.find(R.id.ivAvatar));
         assertTrue(host.runUntil(() -> AppHost.shown("从相册选择") != null, 5000));
