@@ -273,7 +273,7 @@ public class GroupArea implements Area {
         return info(call, g);
     }
 
-    /** A GroupNotice command (type 5, joined_uids) to each member but the caller: the app fetches the group it joined. */
+    /** A GroupNotice command (type 5, joined_uids) to each member, the caller's devices too: the app fetches the group it joined. */
     private static void joined(Call call, Store.Group g, List<Integer> uids) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("type", 5);
@@ -295,7 +295,7 @@ public class GroupArea implements Area {
         m.put("timeline", System.currentTimeMillis() / 1000);
         m.put("sentStatus", 2);
         for (int u : g.members) {
-            if (u != call.user().uid) call.server.push(u, m);
+            call.server.push(u, m);
         }
     }
 

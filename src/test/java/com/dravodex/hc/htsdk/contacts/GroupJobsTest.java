@@ -59,7 +59,7 @@ public class GroupJobsTest extends GroupSession {
         AppHost.screenshot("profile");
     }
 
-    /** Job 50: the contact picker in create-group mode; 王强 and 刘洋 picked, the group is made with them. */
+    /** Job 50: the contact picker in create-group mode "0-0", which nothing in the code starts (started here as its caller would); 王强 and 刘洋 picked, the group is made with them. */
     @Test
     public void groupOfTwoColleaguesIsCreated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -74,7 +74,7 @@ public class GroupJobsTest extends GroupSession {
             tap(pick[1]);
         }
         int before = server.store.groups.size();
-        host.current().findViewById(com.pelretec.bryan.hc.R.id.tvAddAttention).performClick();
+        AppHost.tap("确定（2）");
         assertTrue(host.runUntil(() -> server.store.groups.size() > before, 10000));
         hcserver.Store.Group g = new java.util.ArrayList<>(server.store.groups.values()).get(before);
         org.junit.Assert.assertEquals(java.util.Set.of(1001, 1003, 1004), new java.util.HashSet<>(g.members));

@@ -20,8 +20,8 @@ public class GroupManageJobsTest extends GroupSession {
     @Test
     public void groupInfoShowsMembersAndOwnerActions() throws Exception {
         info(1000001);
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("研发部群") != null && text("3人") != null
-                && text("李娜") != null && text("解散群聊") != null, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("研发部群") != null && text("3人") != null && text("李娜") != null, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("解散群聊") != null, 10000));
     }
 
     /** Job 51: the owner adds 王强 through the grid's + tile (the picker, "0-2") and removes 李娜 through its − tile (AFA 42, type 2). */
@@ -59,7 +59,7 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> text("聊天设置") != null, 10000));
         tap("群名称");
         assertTrue(host.runUntil(() -> text("修改群组名称") != null, 10000));
-        ((android.widget.EditText) host.current().findViewById(R.id.et_name)).setText("季度项目群");
+        ((android.widget.EditText) AppHost.shown("设置群")).setText("季度项目群"); // the field shows the name
         tap("完成");
         assertTrue(host.runUntil(() -> "季度项目群".equals(server.store.groups.get(id).group_name), 10000));
         assertTrue(host.runUntil(() -> text("聊天设置") != null, 10000));
@@ -67,7 +67,7 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> text("转让群主") != null && text("李娜") != null, 10000));
         tap("李娜");
         host.run(300);
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         assertTrue(host.runUntil(() -> server.store.groups.get(id).owner_id == 1002, 10000));
     }
 
@@ -100,7 +100,7 @@ public class GroupManageJobsTest extends GroupSession {
         for (int i = 0; i < grid.getChildCount(); i++) {
             android.widget.ImageView v = grid.getChildAt(i).findViewById(R.id.profile_image);
             if (AppHost.seen(v) && v.getDrawable() != null && v.getDrawable().getConstantState() == art) {
-                grid.getChildAt(i).performClick();
+                AppHost.tap(v);
                 return;
             }
         }

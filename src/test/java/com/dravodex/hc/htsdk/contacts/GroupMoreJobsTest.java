@@ -2,8 +2,6 @@ package com.dravodex.hc.htsdk.contacts;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AnnouncementDetailActivity;
 import com.dravodex.hc.htsdk.ui.activity.MoreAnnouncementActivity;
@@ -26,19 +24,19 @@ public class GroupMoreJobsTest extends GroupSession {
         post(1001, "api/v2/group/notice/publish", "{\"group_ids\":[" + id + "],\"title\":\"放假通知\",\"content\":\"周五下午放假半天\"}");
         info(id);
         tap("群公告");
-        menu(R.id.top);
+        menu("置顶");
         assertTrue(eventually(() -> notices(id).get(0).getAsJsonObject().get("stick").getAsInt() == 1));
         assertTrue(host.runUntil(() -> host.current() instanceof MoreAnnouncementActivity && text("置顶") != null, 10000));
-        menu(R.id.transfer);
+        menu("转发");
         assertTrue(host.runUntilTop(SelectAttentionForwardActivity.class, 10000));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("创建") != null, 10000)); // the picker opens on the groups
         tap("创建");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("研发部群") != null, 10000));
         tap("研发部群");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.find(R.id.confirm) != null, 5000));
-        AppHost.find(R.id.confirm).performClick();
+        shows("完成(1)"); // the picker's dialog, with the group picked
+        AppHost.tap("完成(1)");
         assertTrue(eventually(() -> notices(1000001).toString().contains("周五下午放假半天"))); // reposted there
-        menu(R.id.del);
+        menu("删除");
         press("确定");
         assertTrue(eventually(() -> notices(id).size() == 0));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof MoreAnnouncementActivity && text("放假通知") == null, 10000));
@@ -74,24 +72,19 @@ public class GroupMoreJobsTest extends GroupSession {
     }
 
     /** Opens the announcement's detail from the list and taps the row of its menu. */
-    private void menu(int row) throws Exception {
+    private void menu(String row) throws Exception {
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof MoreAnnouncementActivity && text("放假通知") != null, 10000));
         tap("放假通知");
-        assertTrue(host.runUntil(() -> host.current() instanceof AnnouncementDetailActivity && host.current().findViewById(R.id.ivIcon).isShown(), 10000));
-        host.current().findViewById(R.id.ivIcon).performClick();
-        assertTrue(host.runUntil(() -> AppHost.find(row) != null, 5000));
-        AppHost.find(row).performClick();
+        assertTrue(host.runUntil(() -> host.current() instanceof AnnouncementDetailActivity && AppHost.find(R.id.ivIcon) != null && AppHost.seen(AppHost.find(R.id.ivIcon)), 10000));
+        AppHost.tap(AppHost.find(R.id.ivIcon)); // its menu icon
+        shows(row);
+        AppHost.tap(row);
     }
 
-    /** Taps the text in the top window (a dialog's button). */
+    /** Taps the word a user sees on top (a dialog's button). */
     private void press(String s) throws Exception {
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text(top(), s) != null, 5000));
-        text(top(), s).performClick();
-    }
-
-    private static View top() {
-        java.util.List<View> w = AppHost.windows();
-        return w.get(w.size() - 1);
+        shows(s);
+        AppHost.tap(s);
     }
 
     private JsonArray notices(int group) {

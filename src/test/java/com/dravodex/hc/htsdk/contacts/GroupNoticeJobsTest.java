@@ -24,12 +24,12 @@ public class GroupNoticeJobsTest extends GroupSession {
     /** Job 55: the owner publishes an announcement from the info page's 群公告 (EditAnnouncementActivity); the list shows it, its detail the content. */
     @Test
     public void ownerPublishesAnnouncement() throws Exception {
-        int id = group(1001, "公告群", 1002);
+        int id = group(1001, "发布公告群", 1002);
         info(id);
         tap("群公告");
         assertTrue(host.runUntilTop(MoreAnnouncementActivity.class, 10000));
-        assertTrue(host.runUntil(() -> host.current().findViewById(R.id.ivIcon).isShown(), 10000)); // the owner may publish
-        host.current().findViewById(R.id.ivIcon).performClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.ivIcon) != null && AppHost.seen(AppHost.find(R.id.ivIcon)), 10000)); // the owner may publish
+        AppHost.tap(AppHost.find(R.id.ivIcon)); // its edit icon
         assertTrue(host.runUntilTop(EditAnnouncementActivity.class, 10000));
         AppHost.screenshot("announcement_editor");
         type("请输入标题", "放假通知");
@@ -43,7 +43,7 @@ public class GroupNoticeJobsTest extends GroupSession {
     /** Job 56: a member posts a group dynamic (群动态, AFA 77 → its add button, AFA 75); the list shows it by 张伟; its detail (AFA 78) takes a comment. */
     @Test
     public void memberPostsGroupDynamic() throws Exception {
-        int id = group(1002, "动态群", 1001);
+        int id = group(1002, "发动态群", 1001);
         info(id);
         AppHost.tap("群动态");
         assertTrue(host.runUntil(() -> AppHost.shown("动态") != null && AppHost.find(R.id.iv_menu) != null && AppHost.seen(AppHost.find(R.id.iv_menu)), 10000));
@@ -102,7 +102,7 @@ public class GroupNoticeJobsTest extends GroupSession {
     public void helperPushSettingIsChanged() throws Exception {
         new XPopup.Builder(host.current()).asCustom(new HelperPushSetPopup(host.current())).show();
         assertTrue(host.runUntil(() -> AppHost.find(R.id.imgHelperPushDaily) != null, 10000));
-        AppHost.find(R.id.getHelperPushWeekly).performClick();
+        AppHost.tap("每周推送");
         assertTrue(eventually(() -> post(1001, "api/staff/helper/push/get", null).get("sign").getAsInt() == 2));
     }
 }

@@ -3,11 +3,12 @@ package com.dravodex.hc.htsdk.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.account.Session;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
-import com.dravodex.hc.htsdk.utils.MsgUtils;
-import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -19,10 +20,42 @@ import java.net.http.HttpResponse;
 /** What the group job tests share: 1001 signed in (Session), other users' calls to the server, the group info page. */
 abstract class GroupSession extends Session {
 
-    /** Opens the group's info page as the chat does (OldIntent.onChatToGroup). */
+    /** Opens the group's info page as a user does: 通讯录 → 群组 → 创建 (its owner) or 进入 → the group's row → its chat's 聊天信息. */
     void info(int group) throws Exception {
-        OldIntent.onChatToGroup(group, MsgUtils.getRelationship(group, 1001), host.current());
+        String list = server.store.groups.get(group).owner_id == 1001 ? "创建" : "进入";
+        addressBook();
+        shows("群组");
+        AppHost.tap("群组");
+        shows(list);
+        AppHost.tap(list);
+        assertTrue(host.runUntil(() -> text(server.store.groups.get(group).group_name) != null, 10000)); // scrolled to its row
+        AppHost.tap(server.store.groups.get(group).group_name);
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("聊天信息") != null, 15000));
+        AppHost.tap("聊天信息");
         assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && text("群成员") != null, 10000));
+    }
+
+    /** The view a user sees showing this text, top window first; text on the page but out of the window is scrolled towards, as a finger does. */
+    @Override
+    protected View text(String s) {
+        View v = AppHost.shown(s);
+        View off = v == null && host.current() != null ? text(host.current().getWindow().getDecorView(), s) : null;
+        int[] at = new int[2];
+        if (off != null) off.getLocationOnScreen(at);
+        for (View p = off; p != null && p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (((View) p.getParent()).canScrollVertically(at[1] > 0 ? 1 : -1)) {
+                ((View) p.getParent()).scrollBy(0, at[1] > 0 ? 200 : -200);
+                break;
+            }
+        }
+        return v;
+    }
+
+    /** Taps what a user sees showing this text (scrolled to first). */
+    @Override
+    protected void tap(String s) {
+        for (int i = 0; i < 30 && text(s) == null; i++) ;
+        AppHost.tap(s);
     }
 
     /** Another user's (or this user's own) call to the server stand-in, as that user's app makes it (GET when json is null); the reply's data. */
@@ -56,7 +89,10 @@ abstract class GroupSession extends Session {
 
     /** A new group made by its owner with the given members; its id. */
     int group(int owner, String name, int... users) throws Exception {
-        return post(owner, "api/group/create", "{\"group_name\":\"" + name + "\",\"users\":" + java.util.Arrays.toString(users) + "}").get("id").getAsInt();
+        assertTrue(host.runUntil(() -> server.online(1001), 10000)); // the user's app is connected, to hear of it
+        int id = post(owner, "api/group/create", "{\"group_name\":\"" + name + "\",\"users\":" + java.util.Arrays.toString(users) + "}").get("id").getAsInt();
+        host.run(2000); // the app hears of it and fetches it
+        return id;
     }
 
     /** Runs the app until a user sees a view showing the word (up to 10 s); fails with what the screen held. */
