@@ -19,6 +19,7 @@ import java.net.URLEncoder;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.account.Session;
 import com.dravodex.hc.htsdk.ui.activity.CommEditActivity;
 import com.dravodex.hc.htsdk.ui.activity.CommTopicActivity;
 import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
@@ -60,7 +61,7 @@ public class CommunityJobsTest {
         assertTrue(host.runUntil(() -> AppHost.sees("已赞"), 10000));
         tapIn("新品发布会圆满结束", "评论");
         assertTrue(host.runUntil(() -> AppHost.sees("[评论  李娜]"), 10000));
-        ((EditText) AppHost.find(R.id.dialog_edit_community)).setText("恭喜团队");
+        Session.type("评论  李娜", "恭喜团队");
         AppHost.tap("发送");
         assertTrue(host.runUntil(() -> AppHost.sees("恭喜团队") && feed().contains("恭喜团队"), 10000));
         View comment = row(AppHost.windows().get(0), "恭喜团队", null);
@@ -140,21 +141,20 @@ public class CommunityJobsTest {
     @Test
     public void postWithTopicShowsInTheFeed() throws Exception {
         AppHost host = community();
-        ((ViewGroup) AppHost.find(R.id.tablayout_hancircle).getParent()).getChildAt(0).performClick();
+        View add = ((ViewGroup) AppHost.find(R.id.tablayout_hancircle).getParent()).getChildAt(0); // the bar's post icon
+        assertTrue(AppHost.seen(add));
+        AppHost.tap(add);
         assertTrue(host.runUntilTop(CommEditActivity.class, 10000));
-        Activity edit = host.current();
-        ((EditText) edit.findViewById(R.id.edit_comm_edit)).setText("周末分享会");
-        edit.findViewById(R.id.im_comm_tip).performClick();
+        Session.type("说点什么吧...", "周末分享会");
+        assertTrue(AppHost.seen(AppHost.find(R.id.im_comm_emoji)) && AppHost.seen(AppHost.find(R.id.im_comm_tip))); // its emoji and topic icons
+        AppHost.tap(AppHost.find(R.id.im_comm_tip));
         assertTrue(host.runUntilTop(CommTopicActivity.class, 10000));
-        Activity topic = host.current();
-        ((EditText) topic.findViewById(R.id.commSearchHeadEdit)).setText("技术");
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("技术分享"), 10000));
-        Office.click("技术分享");
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
-                shadowOf(topic).getResultCode(), shadowOf(topic).getResultIntent());
+        Session.type("搜索话题", "技术");
+        assertTrue(host.runUntil(() -> AppHost.shown("技术分享") != null, 10000));
+        AppHost.tap("技术分享");
         assertTrue(host.runUntilTop(CommEditActivity.class, 10000));
-        shadowOf(edit).clickMenuItem(1);
+        AppHost.tap("发布");
         assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));
-        assertTrue(host.runUntil(() -> AppHost.texts().stream().anyMatch(t -> t.contains("周末分享会#技术分享#")), 10000));
+        assertTrue(host.runUntil(() -> AppHost.screen().stream().anyMatch(t -> t.contains("周末分享会#技术分享#")), 10000));
     }
 }

@@ -70,11 +70,11 @@ public class CommunityMoreJobsTest {
         post("10002", "api/user/community/comment", "cid=" + id + "&content=" + URLEncoder.encode("写得好", "UTF-8"));
         AppHost host = CommunityJobsTest.community();
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("1条新消息"), 10000));
-        Office.click("1条新消息");
+        AppHost.tap("1条新消息");
         assertTrue(host.runUntilTop(CommNoticeActivity.class, 10000));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("写得好"), 10000));
         assertTrue(AppHost.texts().containsAll(java.util.List.of("李娜", "年终总结")));
-        Office.click("写得好");
+        AppHost.tap("写得好");
         assertTrue(host.runUntilTop(CommunityDetailActivity.class, 10000));
     }
 
@@ -82,17 +82,18 @@ public class CommunityMoreJobsTest {
     @Test
     public void articleOpensAndIsCollected() throws Exception {
         AppHost host = CommunityJobsTest.community();
-        Office.click("文章");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("年度员工大会顺利召开"), 10000));
-        Office.click("年度员工大会顺利召开");
+        AppHost.tap("文章");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> frame() && AppHost.shown("年度员工大会顺利召开") != null, 10000)); // the pager slides over as frames are drawn
+        AppHost.tap("年度员工大会顺利召开");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
         String url = AppHost.server().baseUrl() + "h5/article/1";
         assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
         String cookie = CookieManager.getInstance().getCookie(url);
         assertTrue(cookie, cookie != null && cookie.contains("pelretec_auth=" + SPUtils.getInstance().getString("token")));
-        AppHost.find(R.id.fl_menu).performClick();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.layout_stars) != null, 5000));
-        AppHost.find(R.id.layout_stars).performClick();
+        assertTrue(host.runUntil(() -> AppHost.shown("更多") != null, 5000));
+        AppHost.tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.shown("收藏") != null, 5000));
+        AppHost.tap("收藏");
         assertTrue(host.runUntil(() -> {
             try {
                 return post("10001", "api/user/collection/list", "collection_type=22").contains("\"content_id\":1");
@@ -100,6 +101,17 @@ public class CommunityMoreJobsTest {
                 throw new IllegalStateException(e);
             }
         }, 10000));
+    }
+
+    /** As each frame a device draws: every view's scroll steps on (a pager's slide moves only then); true. */
+    static boolean frame() {
+        AppHost.windows().forEach(CommunityMoreJobsTest::step);
+        return true;
+    }
+
+    private static void step(View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) step(((android.view.ViewGroup) v).getChildAt(i));
     }
 
     /** Job 66: a shared 他山石 card (its playId the lesson's cloudFileId, as the college page shares it) opens lesson 2 with its comments; a play is counted; another lesson is collected. */
