@@ -300,6 +300,17 @@ public final class AppHost {
         v.performClick();
     }
 
+    /** As each frame a device draws: every view's scroll steps on (a pager's slide to a tapped tab moves only then); true. */
+    public static boolean frame() {
+        windows().forEach(AppHost::step);
+        return true;
+    }
+
+    private static void step(View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) step(((ViewGroup) v).getChildAt(i));
+    }
+
     /** Draws every window into one screen-sized PNG (dialogs centred over their dimmed parent). */
     public static File screenshot(String name) throws IOException {
         List<View> w = windows();

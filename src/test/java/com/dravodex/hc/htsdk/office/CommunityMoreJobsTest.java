@@ -83,7 +83,7 @@ public class CommunityMoreJobsTest {
     public void articleOpensAndIsCollected() throws Exception {
         AppHost host = CommunityJobsTest.community();
         AppHost.tap("文章");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> frame() && AppHost.shown("年度员工大会顺利召开") != null, 10000)); // the pager slides over as frames are drawn
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.frame() && AppHost.shown("年度员工大会顺利召开") != null, 10000)); // the pager slides over as frames are drawn
         AppHost.tap("年度员工大会顺利召开");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
         String url = AppHost.server().baseUrl() + "h5/article/1";
@@ -101,17 +101,6 @@ public class CommunityMoreJobsTest {
                 throw new IllegalStateException(e);
             }
         }, 10000));
-    }
-
-    /** As each frame a device draws: every view's scroll steps on (a pager's slide moves only then); true. */
-    static boolean frame() {
-        AppHost.windows().forEach(CommunityMoreJobsTest::step);
-        return true;
-    }
-
-    private static void step(View v) {
-        v.computeScroll();
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) step(((android.view.ViewGroup) v).getChildAt(i));
     }
 
     /** Job 66: a shared 他山石 card (its playId the lesson's cloudFileId, as the college page shares it) opens lesson 2 with its comments; a play is counted; another lesson is collected. */

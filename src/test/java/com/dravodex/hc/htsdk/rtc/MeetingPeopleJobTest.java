@@ -38,7 +38,7 @@ public class MeetingPeopleJobTest extends SignedInApp {
         AppHost.tap("添加人员");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]"), 10000));
         AppHost.tap("部门"); // the picker's department page lists the departments; 市场部 opens to its people
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> frame() && AppHost.shown("市场部") != null, 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.frame() && AppHost.shown("市场部") != null, 10000));
         AppHost.tap("市场部");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("王强") != null, 5000));
         AppHost.tap("王强");

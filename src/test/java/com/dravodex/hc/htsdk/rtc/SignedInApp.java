@@ -136,14 +136,6 @@ abstract class SignedInApp {
         }
     }
 
-    /** Draws the windows once, as a device's next frame does: what moves on a drawn frame (a pager turning to the tapped tab's page) moves. */
-    protected static boolean frame() {
-        for (View w : AppHost.windows()) {
-            if (w.getWidth() > 0 && w.getHeight() > 0) w.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(w.getWidth(), w.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        }
-        return true;
-    }
-
     /** Clicks the shown text (or its nearest clickable parent), as a finger on it would. */
     protected static boolean click(String text) {
         java.util.List<View> windows = AppHost.windows();
