@@ -1,9 +1,11 @@
 package com.dravodex.hc.htsdk.chat;
 
+import static com.dravodex.hc.htsdk.chat.ChatHost.peerSays;
 import static com.dravodex.hc.htsdk.chat.ChatHost.start;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.widget.EditText;
@@ -15,7 +17,6 @@ import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.ui.dialog.RichTextDialog;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
-import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelretec.bryan.hc.R;
@@ -25,7 +26,9 @@ import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -40,6 +43,7 @@ import hcserver.HcServer;
 /** Job 38 and the helpers of the chat input's job tests (34, 37, 39 each run in a JVM of their own: the LiveData main-thread handler is made once per process). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatInputJobsTest {
 
     /** The frames pushed to another user's socket (signed in with the 50 frame). */
@@ -79,29 +83,37 @@ public class ChatInputJobsTest {
     /** Job 38: typing in the rich editor tells 李娜 (InputEnable from 1001); text and a picture go as one HC:TextImage. */
     @Test
     public void richTextWithPictureAndTypingNotice() throws Exception {
+        com.blankj.utilcode.util.SPUtils.getInstance().put("keyboard_height", 200); // the panels take the height the keyboard had on this device
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // storage granted earlier on this device
         AppHost host = start();
         HcServer server = AppHost.server();
         List<String> toLina = listen(server, 1002);
         String relationship = MsgUtils.getRelationship(1002, 1001);
-        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
-        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        peerSays(1002, 1001, "周报呢");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.find(R.id.imgBig) != null, 15000));
         FragmentActivity chat = (FragmentActivity) host.current();
-        chat.findViewById(R.id.imgBig).performClick();
-        assertTrue(host.runUntil(() -> dialog(chat) != null && dialog(chat).getDialog() != null && dialog(chat).getDialog().isShowing(), 5000));
+        assertTrue(AppHost.seen(AppHost.find(R.id.imgBig))); // the big editor's icon beside the input
+        AppHost.tap(AppHost.find(R.id.imgBig));
+        assertTrue(host.runUntil(() -> dialog(chat) != null && dialog(chat).getDialog() != null && dialog(chat).getDialog().isShowing() && AppHost.sees("图片"), 5000));
         EditText editor = dialog(chat).getRichEditText();
+        assertTrue(AppHost.seen(editor));
         editor.setText("周报见图");
         assertTrue(toLina.toString(), host.runUntil(() -> toLina.stream()
                 .anyMatch(f -> f.startsWith("40") && f.contains("InputEnable") && f.contains("1001")), 10000));
 
         File photo = png(chat, "week.png");
-        dialog(chat).getView().findViewById(R.id.tv_album).performClick();
+        AppHost.tap("图片");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("确定") != null, 5000)); // the picture panel: 相册 … 确定
+        AppHost.tap("相册");
         LocalMedia picked = new LocalMedia();
         picked.setPath(photo.getPath());
         picked.setRealPath(photo.getPath());
         picked.setMimeType("image/png");
         pick(host, chat, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
         assertTrue(host.runUntil(() -> BeanUtilJson(chat).contains("\"image\""), 10000));
-        dialog(chat).getView().findViewById(R.id.tv_send).performClick();
+        AppHost.tap("发送");
         assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream()
                 .anyMatch(m -> "HC:TextImage".equals(m.get("objectName")) && String.valueOf(m.get("content")).contains("周报见图")
                         && String.valueOf(m.get("content")).contains("http")), 15000));

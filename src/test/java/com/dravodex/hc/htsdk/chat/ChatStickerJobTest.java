@@ -1,13 +1,12 @@
 package com.dravodex.hc.htsdk.chat;
 
+import static com.dravodex.hc.htsdk.chat.ChatHost.peerSays;
 import static com.dravodex.hc.htsdk.chat.ChatHost.start;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,7 +17,6 @@ import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.entities.chatroom.StickerBean;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
-import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
@@ -26,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -34,29 +33,34 @@ import hcserver.HcServer;
 /** Job 37: stickers from the chat's emoji panel (its own JVM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatStickerJobTest {
 
     /** Job 37: the chat's emoji panel shows the downloaded stickers; a tap on 你好 (hello, 汉汉 group) sends it as an HC:StickerMsg. */
     @Test
     public void tappedStickerIsSent() throws Exception {
-        SPUtils.getInstance().put("keyboard_height", 600); // the panels take the height the keyboard had on this device
+        SPUtils.getInstance().put("keyboard_height", 200); // the panels take the height the keyboard had on this device
         // storage granted earlier on this device: the chat builds the emoji pages only then
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHost host = start();
         HcServer server = AppHost.server();
         String relationship = MsgUtils.getRelationship(1002, 1001);
-        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
-        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
-        Activity chat = host.current();
-        chat.findViewById(R.id.cb_emoji).performClick();
-        ViewPager pager = chat.findViewById(R.id.includeEmoji).findViewById(R.id.viewpager);
-        assertTrue(chat.findViewById(R.id.includeEmoji).isShown() + " " + chat.findViewById(R.id.cl_bottom).isShown() + pager.isShown() + " " + pager.getHeight() + " " + pager.getAdapter() + " " + (pager.getAdapter() == null ? 0 : pager.getAdapter().getCount()), host.runUntil(() -> pager.isShown() && pager.getAdapter() != null && pager.getAdapter().getCount() >= 3, 10000));
-        assertTrue(host.runUntil(() -> hello(pager) != null, 5000));
-        View sticker = hello(pager);
-        while (sticker instanceof ViewGroup && !sticker.hasOnClickListeners()) {
-            sticker = ((ViewGroup) sticker).getChildAt(0);
+        peerSays(1002, 1001, "发个表情");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("表情"), 15000));
+        AppHost.tap("表情");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.viewpager) != null && ((ViewPager) AppHost.find(R.id.viewpager)).getAdapter() != null
+                && ((ViewPager) AppHost.find(R.id.viewpager)).getAdapter().getCount() >= 3, 10000));
+        ViewPager pager = AppHost.find(R.id.viewpager);
+        RecyclerView tabs = AppHost.find(R.id.rv_tab); // a picture per sticker group under the panel
+        for (int i = 0; i < tabs.getChildCount() && (hello(pager) == null || !AppHost.seen(hello(pager))); i++) {
+            assertTrue(AppHost.seen(tabs.getChildAt(i)));
+            AppHost.tap(tabs.getChildAt(i));
+            host.run(300);
         }
-        assertTrue(sticker != null && sticker.performClick());
+        assertTrue(hello(pager) != null && AppHost.seen(hello(pager)));
+        AppHost.tap(hello(pager));
         assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream()
                 .anyMatch(m -> "HC:StickerMsg".equals(m.get("objectName")) && String.valueOf(m.get("content")).contains("hello")), 10000));
     }

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.chat;
 
+import static com.dravodex.hc.htsdk.chat.ChatHost.peerSays;
 import static com.dravodex.hc.htsdk.chat.ChatHost.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,22 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
-import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.InputStream;
@@ -34,6 +33,7 @@ import hcserver.HcServer;
 /** Job 34: a voice message from the chat's voice panel (its own JVM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatVoiceJobTest {
 
     /** Job 34: the mic button held for 2 s records what the microphone gives; the recording goes through Qiniu as an RC:VcMsg with its URL and length. */
@@ -58,17 +58,19 @@ public class ChatVoiceJobTest {
             }
         });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
-        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
-        host.current().findViewById(R.id.cb_mic).performClick();
-        ViewGroup pager = host.current().findViewById(R.id.viewPager); // the voice panel's pages: 录音, 语音转文字
-        assertTrue(host.runUntil(() -> pager.isShown() && pager.getChildCount() > 0, 5000));
-        View mic = pager.getChildAt(0).findViewById(R.id.rb_mic);
+        peerSays(1002, 1001, "发段语音");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("语音"), 15000));
+        AppHost.tap("语音");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("录音") && AppHost.shown("按住说话") != null, 5000)); // the voice panel's pages: 录音, 语音转文字
+        View mic = AppHost.shown("按住说话");
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         host.run(2000);
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 10, 0));
         assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream().anyMatch(m -> "RC:VcMsg".equals(m.get("objectName"))), 15000));
-        JsonObject sent = JsonParser.parseString(String.valueOf(server.store.messagesOf(relationship).get(0).get("content"))).getAsJsonObject();
+        JsonObject sent = JsonParser.parseString(String.valueOf(server.store.messagesOf(relationship).stream()
+                .filter(m -> "RC:VcMsg".equals(m.get("objectName"))).findFirst().get().get("content"))).getAsJsonObject();
         assertTrue(sent.toString(), sent.get("duration").getAsInt() >= 2);
         try (InputStream in = new URL(sent.get("contentUrl").getAsString()).openStream()) {
             assertArrayEquals(voice, in.readAllBytes());
