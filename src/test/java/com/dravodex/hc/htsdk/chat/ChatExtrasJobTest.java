@@ -1,7 +1,6 @@
 package com.dravodex.hc.htsdk.chat;
 
 import static com.dravodex.hc.htsdk.chat.ChatHost.home;
-import static com.dravodex.hc.htsdk.chat.ChatHost.onTop;
 import static com.dravodex.hc.htsdk.chat.ChatHost.peerSays;
 import static com.dravodex.hc.htsdk.chat.ChatHost.post;
 import static com.dravodex.hc.htsdk.chat.ChatHost.start;
@@ -28,7 +27,6 @@ import com.dravodex.hc.htsdk.entities.chatroom.StickerBean;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
-import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
@@ -40,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,25 +54,31 @@ import hcserver.HcServer;
 /** Jobs 37 (own stickers), 39 (a received @) and 35 (a camera photo) in the chat (its own JVM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatExtrasJobTest {
 
     /** Job 37: the emoji panel's add tile opens AFA 79; two pictures added, the older moved to the front, the other deleted — on the server and in the chat's panel. */
     @Test
     public void ownStickersAddedSortedDeleted() throws Exception {
-        SPUtils.getInstance().put("keyboard_height", 600);
+        SPUtils.getInstance().put("keyboard_height", 200);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHost host = start();
         HcServer server = AppHost.server();
         String token = SPUtils.getInstance().getString("token");
-        OldIntent.onSingleactivity(1, 1002, MsgUtils.getRelationship(1002, 1001), "", 0);
-        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
-        Activity chat = host.current();
-        chat.findViewById(R.id.cb_emoji).performClick();
-        ViewPager pager = chat.findViewById(R.id.includeEmoji).findViewById(R.id.viewpager);
-        assertTrue(host.runUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() >= 3 && pager.getChildCount() >= 2
-                && ((RecyclerView) pager.getChildAt(1)).getChildCount() > 0, 10000));
+        peerSays(1002, 1001, "加几个表情");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("表情"), 15000));
+        AppHost.tap("表情");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.viewpager) != null && ((ViewPager) AppHost.find(R.id.viewpager)).getAdapter() != null
+                && ((ViewPager) AppHost.find(R.id.viewpager)).getAdapter().getCount() >= 3 && ((RecyclerView) AppHost.find(R.id.rv_tab)).getChildCount() >= 2, 10000));
+        ViewPager pager = AppHost.find(R.id.viewpager);
+        View heart = ((RecyclerView) AppHost.find(R.id.rv_tab)).getChildAt(1); // the own stickers' tab under the panel
+        assertTrue(AppHost.seen(heart));
+        AppHost.tap(heart);
         RecyclerView own = (RecyclerView) pager.getChildAt(1);
-        assertTrue(clickable(own.getChildAt(0)).performClick()); // the add tile
+        assertTrue(host.runUntil(() -> own.getChildCount() > 0 && AppHost.seen(own.getChildAt(0)), 5000));
+        AppHost.tap(own.getChildAt(0)); // the add tile
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
         Activity manager = host.current();
         RecyclerView grid = manager.findViewById(R.id.recyclerView);
@@ -81,7 +86,8 @@ public class ChatExtrasJobTest {
         for (int i = 1; i <= 2; i++) {
             assertTrue(host.runUntil(() -> grid.getChildCount() > 0, 10000));
             host.run(1000); // the album opens once per second
-            grid.getChildAt(0).performClick();
+            assertTrue(AppHost.seen(grid.getChildAt(0)));
+            AppHost.tap(grid.getChildAt(0)); // the manager's add tile
             assertTrue(host.runUntil(() -> host.current() != manager, 5000)); // the album
             Activity album = host.current();
             File png = new File(manager.getCacheDir(), "sticker" + i + ".png");
@@ -103,16 +109,16 @@ public class ChatExtrasJobTest {
         try (InputStream in = new URL(stored.get(1).getAsJsonObject().get("url").getAsString()).openStream()) {
             assertArrayEquals(first, in.readAllBytes());
         }
-        manager.findViewById(R.id.tv_menu).performClick(); // 整理
+        AppHost.tap("整理");
         host.run(300);
-        grid.getChildAt(2).performClick();
+        AppHost.tap(grid.getChildAt(2));
         host.run(300);
-        manager.findViewById(R.id.tv_first).performClick();
+        AppHost.tap("移到最前");
         assertTrue(host.runUntil(() -> List.of(older, newer).equals(ids(server, token)), 10000));
         host.run(300);
-        grid.getChildAt(2).performClick();
+        AppHost.tap(grid.getChildAt(2));
         host.run(300);
-        manager.findViewById(R.id.tv_delete).performClick();
+        AppHost.tap("删除");
         assertTrue(host.runUntil(() -> List.of(older).equals(ids(server, token)), 10000));
         // the chat's own-sticker page follows: after the add tile the one left, the deleted one gone
         List<?> panel = ((DataBindRecycleViewAdapter<?>) own.getAdapter()).getList();
@@ -133,20 +139,20 @@ public class ChatExtrasJobTest {
             peerSays(1003, 1000001, "进度" + i);
         }
         home(host); // the messages are in first: taken in later, their writes could undo the list's call-out
-        if (!host.runUntil(() -> onTop(host, "进度"), 15000)) {
+        if (!host.runUntil(() -> AppHost.sees("进度"), 15000)) {
             home(host); // once in a clean run the list stayed without the group's row (cause not found); the list is fetched again
         }
-        assertTrue(AppHost.texts() + " " + host.current(), host.runUntil(() -> onTop(host, "进度"), 15000));
+        assertTrue(AppHost.screen() + " " + host.current(), host.runUntil(() -> AppHost.sees("进度"), 30000));
         host.run(2000);
         post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
                 + relationship + "\",\"message_id\":\"" + mentionId + "\"}");
         home(host);
-        assertTrue(host.runUntil(() -> onTop(host, "[有人@我]"), 15000));
+        assertTrue(host.runUntil(() -> AppHost.sees("[有人@我]"), 15000));
 
-        OldIntent.onSingleactivity(3, 1000001, relationship, "", 0);
+        AppHost.tap("研发部群");
         assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
         RecyclerView list = host.current().findViewById(R.id.single_rv);
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("李娜[有人@我]") && list.getAdapter().getItemCount() >= 13, 10000));
+        assertTrue(host.runUntil(() -> AppHost.shown("李娜[有人@我]") != null && list.getAdapter().getItemCount() >= 13, 10000));
         host.run(500);
         LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
         List<?> shown = ((DataBindRecycleViewAdapter<?>) list.getAdapter()).getList();
@@ -155,10 +161,10 @@ public class ChatExtrasJobTest {
             mention++;
         }
         assertTrue(layout.findFirstVisibleItemPosition() > mention); // the list opens at its end
-        ChatHost.click("李娜[有人@我]");
+        AppHost.tap("李娜[有人@我]");
         host.run(500);
         assertEquals(mention, layout.findFirstVisibleItemPosition());
-        assertTrue(host.runUntil(() -> !AppHost.texts().contains("李娜[有人@我]")
+        assertTrue(host.runUntil(() -> AppHost.shown("李娜[有人@我]") == null
                 && server.store.callOuts.get(1001).getOrDefault(relationship, List.of()).isEmpty(), 10000));
     }
 
@@ -170,8 +176,10 @@ public class ChatExtrasJobTest {
         String relationship = MsgUtils.getRelationship(1002, 1001);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
-        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("拍摄"), 10000));
+        peerSays(1002, 1001, "拍张照");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("拍摄"), 15000));
         AppHost.tap("拍摄");
         assertTrue(host.runUntil(() -> AppHost.sees("拍照"), 10000));
         AppHost.tap("拍照");
@@ -193,13 +201,5 @@ public class ChatExtrasJobTest {
             return null; // asked again on the next turn
         }
         return ids;
-    }
-
-    /** The view of an item that takes the tap. */
-    static View clickable(View v) {
-        while (v instanceof android.view.ViewGroup && !v.hasOnClickListeners()) {
-            v = ((android.view.ViewGroup) v).getChildAt(0);
-        }
-        return v;
     }
 }

@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.chat;
 
+import static com.dravodex.hc.htsdk.chat.ChatHost.peerSays;
 import static com.dravodex.hc.htsdk.chat.ChatHost.start;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +11,6 @@ import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
-import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
@@ -31,10 +31,13 @@ public class ChatMentionJobTest {
         AppHost host = start();
         HcServer server = AppHost.server();
         String relationship = MsgUtils.getRelationship(1000001, 1001);
-        OldIntent.onSingleactivity(MsgUtils.getConversationType(1000001), 1000001, relationship, "", 0);
-        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        peerSays(1002, 1000001, "需求评审");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("研发部群") != null, 30000));
+        AppHost.tap("研发部群");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("发送"), 15000));
         Activity chat = host.current();
-        EditText input = chat.findViewById(R.id.et_input);
+        EditText input = AppHost.find(R.id.et_input);
+        assertTrue(AppHost.seen(input));
         input.getText().append("@");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
         host.current().onBackPressed(); // the back key leaves the picker for the chat
@@ -43,12 +46,12 @@ public class ChatMentionJobTest {
         for (String name : new String[]{"李娜", "所有人(3)"}) {
             input.getText().append("@");
             assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
-            assertTrue(AppHost.texts().toString(), host.runUntil(() -> ChatHost.find(host.current().getWindow().getDecorView(), name) != null, 10000));
-            ChatHost.click(name);
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown(name) != null, 10000));
+            AppHost.tap(name);
             assertTrue(host.current() + " " + input.getText(), host.runUntil(() -> host.current() == chat && input.getText().toString().contains("@" + name.replace("(3)", "") + " "), 10000));
         }
         input.getText().append("看下");
-        chat.findViewById(R.id.tv_send).performClick();
+        AppHost.tap("发送");
         assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream().anyMatch(m -> String.valueOf(m.get("content")).contains("看下")), 10000));
         String content = String.valueOf(server.store.messagesOf(relationship).get(server.store.messagesOf(relationship).size() - 1).get("content"));
         assertTrue(content, content.contains("@李娜 @所有人 看下") && content.contains("\"mentionType\":\"1\"") && content.contains("\"1002\""));
