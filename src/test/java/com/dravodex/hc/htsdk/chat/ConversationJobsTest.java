@@ -57,7 +57,8 @@ public class ConversationJobsTest {
         AppHost.tap("群助手");
 
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "研发部群"), 10000));
-        AppHost.find(R.id.tv_del).performClick();
+        swipe(host, "研发部群");
+        AppHost.tap("移除群助手");
         assertTrue(host.runUntil(() -> server.store.groupBlocks.get("1001:1000001")[0] == 0, 10000));
         assertTrue(host.runUntil(() -> !onTop(host, "研发部群"), 10000));
     }
@@ -86,18 +87,37 @@ public class ConversationJobsTest {
     @Test
     public void policySearchFindsAPolicy() throws Exception {
         AppHost host = start();
-        Bundle b = new Bundle();
-        b.putInt("FragmentID", 28);
-        b.putBoolean("NoToolbar", false);
-        ActivityUtils.startActivity(b, AddFragmentActivity.class);
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.fl_menu) != null, 10000));
-        AppHost.find(R.id.fl_menu).performClick();
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.search_edit) != null, 10000));
+        app(host, "企业制度");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.fl_menu) != null && AppHost.seen(AppHost.find(R.id.fl_menu)), 10000)); // the search icon
+        AppHost.tap(AppHost.find(R.id.fl_menu));
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.search_edit) != null && AppHost.seen(AppHost.find(R.id.search_edit)), 10000));
         ((EditText) AppHost.find(R.id.search_edit)).setText("请假");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "请假管理制度"), 10000));
     }
 
-    /** Job 25: grouping management (AFA 69): 新建分组 项目组, renamed 核心项目组, deleted; the server's groupings follow. */
+    /** Taps an app on the home's 应用 page, as its web page hands the app's JSON to AndroidJs.sendData. */
+    private static void app(AppHost host, String name) throws Exception {
+        assertTrue(host.runUntil(() -> AppHost.shown("应用") != null, 10000));
+        AppHost.tap("应用");
+        assertTrue(host.runUntil(() -> web(host.current().getWindow().getDecorView()) != null, 10000));
+        String html = new String(new java.net.URL(AppHost.server().baseUrl() + "m/mapp/1/index.html").openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("openApp\\((\"[^<]*?\")\\)'>" + name + "<").matcher(html);
+        assertTrue(html, m.find());
+        Object js = org.robolectric.Shadows.shadowOf((android.webkit.WebView) web(host.current().getWindow().getDecorView()).getView()).getJavascriptInterface("AndroidJs");
+        java.lang.reflect.Method send = js.getClass().getDeclaredMethod("sendData", String.class);
+        send.setAccessible(true);
+        send.invoke(js, new com.google.gson.Gson().fromJson(m.group(1), String.class));
+    }
+
+    private static com.dravodex.hc.htandroidimsdk.view.X5WebView web(View v) {
+        if (v instanceof com.dravodex.hc.htandroidimsdk.view.X5WebView && AppHost.seen(v)) return (com.dravodex.hc.htandroidimsdk.view.X5WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (web(((ViewGroup) v).getChildAt(i)) != null) return web(((ViewGroup) v).getChildAt(i));
+        }
+        return null;
+    }
+
+    /** Job 25: grouping management (AFA 69; nothing in the app calls MainViewModel.GroupManager, its only start): 新建分组 项目组, renamed 核心项目组, deleted; the server's groupings follow. */
     @Test
     public void groupingIsCreatedRenamedAndDeleted() throws Exception {
         AppHost host = start();
@@ -105,24 +125,30 @@ public class ConversationJobsTest {
         String token = server.store.login(server.store.user(1001));
         OldIntent.onGroupManagent();
         assertTrue(host.runUntil(() -> onTop(host, "新建分组"), 10000));
-        click("新建分组");
+        AppHost.tap("新建分组");
         name(host, "项目组");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "项目组"), 10000));
         assertTrue(get(server, token, "api/group/tag/my").toString().contains("项目组"));
-        click("项目组");
+        AppHost.tap("项目组");
         name(host, "核心项目组");
         assertTrue(host.runUntil(() -> onTop(host, "核心项目组"), 10000));
         host.run(1000); // the renamed row settles
-        AppHost.find(R.id.cl_del).performClick();
+        AppHost.tap("删除");
         assertTrue(host.runUntil(() -> !onTop(host, "核心项目组"), 10000));
         assertEquals(0, get(server, token, "api/group/tag/my").getAsJsonArray("data").size());
     }
 
     /** Types the grouping's name into the name dialog and confirms it. */
     private static void name(AppHost host, String name) throws Exception {
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_name) != null, 5000));
-        ((EditText) AppHost.find(R.id.et_name)).setText(name);
-        AppHost.find(R.id.tv_confirm).performClick();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> { // the field, once its dialog or menu lays it out
+            try {
+                Session.type("请输入分组名称", name);
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        }, 5000));
+        AppHost.tap("确定");
     }
 
     /** Job 26: 关注 from the row's long-press menu puts 1003 in the follow list the server reports; 取消关注 takes 1003 out. */
@@ -175,6 +201,23 @@ public class ConversationJobsTest {
         assertTrue(host.runUntil(() -> host.current() instanceof ConversationGroupActivity
                 && AppHost.sees("研发部群") && AppHost.sees("周报已发"), 10000));
         AppHost.screenshot("job25_grouping");
+        host.current().onBackPressed(); // back on the home: the grouping's row is renamed from its menu, then dissolved
+        assertTrue(host.runUntil(() -> AppHost.shown("项目组（2）") != null, 10000));
+        row(host, "项目组（2）").performLongClick();
+        assertTrue(host.runUntil(() -> AppHost.sees("修改分组名称"), 3000));
+        AppHost.tap("修改分组名称");
+        name(host, "核心组");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("核心组（2）"), 15000));
+        row(host, "核心组（2）").performLongClick();
+        assertTrue(host.runUntil(() -> AppHost.sees("解散分组"), 3000));
+        AppHost.tap("置顶");
+        host.run(1500);
+        row(host, "核心组（2）").performLongClick();
+        assertTrue(host.runUntil(() -> AppHost.sees("取消置顶"), 3000)); // the grouping reads pinned
+        AppHost.tap("解散分组");
+        assertTrue(host.runUntil(() -> AppHost.sees("确定要解散群分组吗？"), 3000));
+        AppHost.tap("确定");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("研发部群") && AppHost.sees("王强") && !AppHost.sees("核心组"), 15000));
     }
 
     /** The conversation row (its click target) of the peer shown under this name. */
@@ -204,9 +247,11 @@ public class ConversationJobsTest {
         msg.addProperty("relationship", relationship);
         msg.addProperty("content", bundle.toString());
         assertEquals(200, post(server, server.store.login(server.store.user(1002)), "api/v2/chat", msg.toString()).get("code").getAsInt());
-        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "王强的聊天记录"), 10000));
-        AppHost.find(R.id.cl_receive_multifwd).performClick(); // the bundle's card
+        home(host);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 15000));
+        AppHost.tap("李娜");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("王强的聊天记录"), 10000));
+        AppHost.tap("王强的聊天记录"); // the bundle's card
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof MultifwdDetailActivity && onTop(host, "需求评审改到周五"), 10000));
     }
 }

@@ -196,6 +196,8 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
         // a grouping made or filled from a row's menu: the groupings and the list (each conversation's grouping) are read again
         mViewModel.createGroupingRepository.getData().observe(this, bean -> loadGroupings());
         mViewModel.moveGroupingepository.getData().observe(this, bean -> loadGroupings());
+        mViewModel.updataGroupingRepository.getData().observe(this, bean -> loadGroupings());
+        mViewModel.deleteGroupingRepository.getData().observe(this, bean -> loadGroupings());
         mViewModel.mGroupingTopRepository.getStatus().observe(this, (Observer<Status>) status -> {
             if (status.isSuccess()) {
                 mViewModel.getAllGroupingList(true);
@@ -236,7 +238,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
                     }
                     if (bean.getGroup_tag_id() > 0) { // a grouping's conversations show as one −10 row (group_by_id the grouping) carrying the newest one's last message
                         if (groupings.add(bean.getGroup_tag_id())) {
-                            ConversationBean grouping = new ConversationBean(-10, MsgUtils.getRelationship(bean.getGroup_tag_id(), bean.getGroup_tag_id()), -10, -10);
+                            ConversationBean grouping = new ConversationBean(bean.getGroup_tag_id(), MsgUtils.getRelationship(bean.getGroup_tag_id(), bean.getGroup_tag_id()), -10, -10);
                             grouping.setGroup_by_id(bean.getGroup_tag_id());
                             grouping.setLast(bean.getLast());
                             grouping.setLast_id(bean.getLast_id());
@@ -265,7 +267,14 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
                     helper.setSortTime(helper.getTimeline());
                     list.add(helper);
                 }
-                sortAndShow(list);
+                GroupingListDaoManager.MANAGER.getAll(tags -> { // a grouping's row takes the grouping's pin
+                    for (ConversationBean row : list) {
+                        for (int i = 0; -10 == row.getConversation_type() && tags != null && i < tags.size(); i++) {
+                            if (tags.get(i).getId() == row.getGroup_by_id()) row.setStick(tags.get(i).getIs_topping());
+                        }
+                    }
+                    sortAndShow(list);
+                });
             });
         });
     }
