@@ -50,18 +50,23 @@ public class MediaJobsTest {
     /** Jobs 33, 44: a picture picked from a file in the album is uploaded and arrives as an image message with its URL. */
     @Test
     public void pickedPictureArrivesAsImageMessage() throws Exception {
+        ChatHost.peerSays(1002, 1001, "发张图");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device
         AppHost host = start();
         HcServer server = AppHost.server();
         String relationship = MsgUtils.getRelationship(1002, 1001);
-        OldIntent.onSingleactivity(1, 1002, relationship, "", 0);
-        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 15000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("发张图"), 10000));
         Activity chat = host.current();
         File png = new File(chat.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        chat.findViewById(R.id.cb_pic).performClick();
-        chat.findViewById(R.id.tv_album).performClick();
+        shadowOf(chat.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE); // the user allowed the storage before
+        AppHost.tap("相册"); // the input bar's 相册 opens the picture panel, whose own 相册 opens the album
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.seen(chat.findViewById(R.id.tv_album)), 5000));
+        AppHost.tap(chat.findViewById(R.id.tv_album));
         ShadowActivity.IntentForResult album = shadowOf(chat).getNextStartedActivityForResult();
         LocalMedia picked = new LocalMedia();
         picked.setPath(png.getPath());
@@ -83,7 +88,8 @@ public class MediaJobsTest {
         host.run(500);
         RecyclerView list = chat.findViewById(R.id.single_rv);
         View picture = clickable(list.getChildAt(list.getChildCount() - 1));
-        assertTrue(picture != null && picture.performClick());
+        assertTrue(AppHost.seen(picture));
+        AppHost.tap(picture);
         assertTrue(host.runUntilTop(ImageActivity.class, 10000));
     }
 
@@ -107,19 +113,23 @@ public class MediaJobsTest {
         AppHost host = start();
         HcServer server = AppHost.server();
         ChatHost.peerSays(1002, 1001, "季度报表");
-        OldIntent.onSingleactivity(1, 1002, MsgUtils.getRelationship(1002, 1001), "", 0);
-        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && ChatHost.onTop(host, "季度报表"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("季度报表") && AppHost.shown("李娜") != null, 15000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("季度报表"), 10000));
         ChatHost.longPress(host, "季度报表");
-        ChatHost.click("转发");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("转发") != null, 5000));
+        AppHost.tap("转发");
         assertTrue(host.runUntilTop(SelectAttentionForwardActivity.class, 10000));
-        assertTrue(host.runUntil(() -> AppHost.find(R.id.et_search) != null, 5000));
-        ((EditText) AppHost.find(R.id.et_search)).setText("王强");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> ChatHost.find(host.current().getWindow().getDecorView(), "王强") != null, 10000));
-        ChatHost.click("王强");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("确定（1）"), 5000));
-        ChatHost.click("确定（1）");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.find(R.id.confirm) != null, 5000));
-        AppHost.find(R.id.confirm).performClick();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]"), 5000));
+        com.dravodex.hc.htsdk.account.Session.type("搜索", "王强");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> java.util.Collections.frequency(AppHost.screen(), "王强") == 2, 10000)); // the field's and the found one's
+        View found = ChatHost.find(host.current().getWindow().getDecorView(), "王强"); // not the field's
+        assertTrue(AppHost.seen(found));
+        AppHost.tap(found);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("确定（1）") != null, 5000));
+        AppHost.tap("确定（1）");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("完成(1)") != null, 5000)); // the send dialog
+        AppHost.tap("完成(1)");
         String toWang = MsgUtils.getRelationship(1003, 1001);
         assertTrue(host.runUntil(() -> server.store.messagesOf(toWang).stream()
                 .anyMatch(m -> String.valueOf(m.get("content")).contains("季度报表")), 10000));
