@@ -34,35 +34,40 @@ public class MessageMenuJobsTest {
     /** Job 40: the own text is recalled from its menu; the server marks it and the chat shows it recalled. */
     @Test
     public void ownTextIsRecalled() throws Exception {
+        peerSays(1004, 1001, "在吗");
         AppHost host = start();
         HcServer server = AppHost.server();
-        OldIntent.onSingleactivity(1, 1004, MsgUtils.getRelationship(1004, 1001), "", 0);
-        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("刘洋") != null, 15000));
+        AppHost.tap("刘洋");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("在吗"), 10000));
         type(host, "发错了");
-        assertTrue(host.runUntil(() -> onTop(host, "发错了") && server.store.messagesOf(MsgUtils.getRelationship(1004, 1001)).size() == 1, 10000));
+        assertTrue(host.runUntil(() -> AppHost.sees("发错了") && server.store.messagesOf(MsgUtils.getRelationship(1004, 1001)).size() == 2, 10000));
         host.run(500);
         longPress(host, "发错了");
-        click("撤回");
-        Map<String, Object> sent = server.store.messagesOf(MsgUtils.getRelationship(1004, 1001)).get(0);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("撤回") != null, 5000));
+        AppHost.tap("撤回");
+        Map<String, Object> sent = server.store.messagesOf(MsgUtils.getRelationship(1004, 1001)).get(1);
         assertTrue(host.runUntil(() -> Integer.valueOf(5).equals(sent.get("send_type")), 10000));
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "撤回了一条消息"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("撤回了一条消息"), 10000));
     }
 
     /** Jobs 40, 43: 1002's group message is pinned from its menu; the group's pinned list (from the group info page) shows it. */
     @Test
     public void groupMessageIsPinnedAndListed() throws Exception {
-        AppHost host = start();
-        String relationship = MsgUtils.getRelationship(1000001, 1001);
         peerSays(1002, 1000001, "今晚加班");
-        OldIntent.onSingleactivity(MsgUtils.getConversationType(1000001), 1000001, relationship, "", 0);
-        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "今晚加班"), 10000));
+        AppHost host = start();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("研发部群") != null, 15000));
+        AppHost.tap("研发部群");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("今晚加班"), 10000));
         host.run(1000); // the group's info gives 1001's role (owner)
         longPress(host, "今晚加班");
-        click("置顶消息");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("置顶消息") != null, 5000));
+        AppHost.tap("置顶消息");
         host.run(500);
-        Bundle bundle = new Bundle();
-        bundle.putInt("to_id", 1000001);
-        ActivityUtils.startActivity(bundle, GroupTopListActivity.class);
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof GroupTopListActivity && onTop(host, "今晚加班"), 10000));
+        AppHost.tap("聊天信息"); // the group info page, its 置顶消息 row further down
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity.class, 10000));
+        TalkThreadJobTest.scrolledTo(host, "置顶消息");
+        AppHost.tap("置顶消息");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof GroupTopListActivity && AppHost.sees("今晚加班"), 10000));
     }
 }

@@ -33,11 +33,13 @@ public class TalkThreadJobTest {
     /** 1001 posts 下周发版计划 in 研发部群; 1002 starts a thread on it; 1001 opens it from 群话题, replies, and sees 1002's answer. */
     @Test
     public void threadOpenedFromTheGroupTakesRepliesBothWays() throws Exception {
+        peerSays(1003, 1000001, "本周例会");
         AppHost host = start();
         HcServer server = AppHost.server();
         String group = MsgUtils.getRelationship(1000001, 1001);
-        OldIntent.onSingleactivity(MsgUtils.getConversationType(1000001), 1000001, group, "", 0);
-        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("研发部群") != null, 15000));
+        AppHost.tap("研发部群");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("本周例会"), 10000));
         type(host, "下周发版计划");
         assertTrue(host.runUntil(() -> server.store.messagesOf(group).stream().anyMatch(m -> String.valueOf(m.get("content")).contains("下周发版计划")), 10000));
         Object root = last(server, group);
@@ -48,12 +50,12 @@ public class TalkThreadJobTest {
         post(server, li, "api/v2/chat", "{\"conversationType\":2,\"targetId\":" + thread + ",\"objectName\":\"RC:TxtMsg\",\"relationship\":\""
                 + talk + "\",\"content\":\"{\\\"content\\\":\\\"我负责测试\\\"}\"}");
 
-        OldIntent.onChatToGroup(1000001, group, host.current());
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> find(host.current().getWindow().getDecorView(), "群话题") != null, 10000));
-        tap(host, "群话题");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof TalkListActivity && onTop(host, "下周发版计划"), 10000));
-        tap(host, "进入话题");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof TalkDetailActivity && onTop(host, "我负责测试"), 10000));
+        AppHost.tap("聊天信息");
+        scrolledTo(host, "群话题");
+        AppHost.tap("群话题");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof TalkListActivity && AppHost.sees("下周发版计划"), 10000));
+        AppHost.tap("进入话题");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof TalkDetailActivity && AppHost.sees("我负责测试"), 10000));
 
         type(host, "周三提测");
         assertTrue(host.runUntil(() -> server.store.messagesOf(talk).stream().anyMatch(m -> String.valueOf(m.get("content")).contains("周三提测")), 10000));
@@ -62,7 +64,7 @@ public class TalkThreadJobTest {
         assertEquals(1001, ((Number) reply.get("from_id")).intValue());
         post(server, li, "api/v2/chat", "{\"conversationType\":2,\"targetId\":" + thread + ",\"objectName\":\"RC:TxtMsg\",\"relationship\":\""
                 + talk + "\",\"content\":\"{\\\"content\\\":\\\"收到\\\"}\"}");
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "收到") && onTop(host, "周三提测"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("收到") && AppHost.sees("周三提测"), 10000));
     }
 
     static View menuIcon(View v) {
@@ -80,12 +82,12 @@ public class TalkThreadJobTest {
         return list.get(list.size() - 1).get("id");
     }
 
-    /** Clicks the shown text (or the nearest clickable view holding it) on the top screen, under any tip popup. */
-    static void tap(AppHost host, String text) {
-        View v = find(host.current().getWindow().getDecorView(), text);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        assertTrue(text + " in " + AppHost.texts(), v != null && v.performClick());
+    /** Scrolls the top screen, as a finger does, until the word shows. */
+    static void scrolledTo(AppHost host, String word) throws Exception {
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> {
+            View v = find(host.current().getWindow().getDecorView(), word);
+            if (v != null && AppHost.shown(word) == null) v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            return AppHost.shown(word) != null;
+        }, 10000));
     }
 }
