@@ -43,13 +43,13 @@ public class NoticeReviewJobTest {
     public void leaveIsPassedFromThePushedNotice() throws Exception {
         AppHost host = start();
         HcServer server = AppHost.server();
-        OldIntent.onNotice(-2);
-        assertTrue(host.runUntil(() -> onTop(host, "考勤审批"), 10000));
+        OldIntent.onNotice(-2); // kept: no user route to the page before its first notice (the address book skips -2, the home row comes with a notice)
+        assertTrue(host.runUntil(() -> AppHost.sees("考勤审批"), 10000));
         LocalDate monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
         assertEquals(200, post(server, server.store.login(server.store.user(1002)), "api/user/leave/apply", "{\"leave_type\":\"1\",\"start_date\":\""
                 + monday + " 09:00\",\"end_date\":\"" + monday + " 18:00\",\"reason\":\"家中有事\",\"is_try\":false}").get("code").getAsInt());
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "家中有事") && onTop(host, "李娜") && onTop(host, "事假"), 15000));
-        click("同意");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("家中有事") && AppHost.sees("李娜") && AppHost.sees("事假"), 15000));
+        AppHost.tap("同意");
         review(host, "请假批复", "注意休息");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> rowShows(host, "家中有事", "已通过"), 10000));
         JsonObject extra = extra(server.store.messagesOf("-2_1001_M"));
@@ -92,15 +92,16 @@ public class NoticeReviewJobTest {
         long begin = System.currentTimeMillis() / 1000 + 3600;
         assertEquals(200, post(server, server.store.login(server.store.user(1002)), "api/user/activity/create", "{\"title\":\"周例会\",\"content\":\"同步本周进度\",\"site\":\"1\",\"start_time\":\""
                 + begin + "\",\"end_time\":\"" + (begin + 3600) + "\",\"target\":[1001]}").get("code").getAsInt());
-        OldIntent.onSingleactivity(MsgUtils.getConversationType(-3), -3, MsgUtils.getRelationship(1001, -3), "", -1);
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "李娜 邀请你参加会议：周例会"), 15000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜 邀请你参加会议：周例会") != null, 15000)); // the home list's row of the pushed notice
+        AppHost.tap("李娜 邀请你参加会议：周例会");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("李娜 邀请你参加会议：周例会"), 15000));
         assertEquals("周例会", extra(server.store.messagesOf("-3_1001_M")).get("title").getAsString());
     }
 
     /** The reply dialog of the review: its title, the typed comment, 确定. */
     private static void review(AppHost host, String title, String comment) throws Exception {
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.screen().contains(title) && AppHost.find(R.id.edt_reply) != null, 5000));
-        ((EditText) AppHost.find(R.id.edt_reply)).setText(comment);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.screen().contains(title) && AppHost.sees("[请输入批复内容]"), 5000));
+        com.dravodex.hc.htsdk.account.Session.type("请输入批复内容", comment);
         AppHost.tap("确定");
     }
 
