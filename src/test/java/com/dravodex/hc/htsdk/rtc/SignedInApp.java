@@ -49,25 +49,23 @@ abstract class SignedInApp {
         return host;
     }
 
-    /** Jobs 82, 84: from a talk the app creates a video meeting with 1002 picked; the meeting screen opens; its cid. */
+    /** Jobs 82, 84: as a user does, from 研发部群 (1002 wrote there) the chat's 会议 creates a video meeting with 1002 picked; the meeting screen opens; its cid. */
     protected int meeting(AppHost host) throws Exception {
-        android.os.Bundle talk = new android.os.Bundle();
-        talk.putInt("group_id", 1000001);
-        talk.putInt("conversation_type", 2);
-        com.blankj.utilcode.util.ActivityUtils.startActivity(talk, com.dravodex.hc.htsdk.ui.activity.TalkDetailActivity.class);
-        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.TalkDetailActivity, 10000));
-        // the talk's "video meeting" choice (CreateMeetingPop's listener) opens the recent-contacts picker so
-        android.os.Bundle pick = new android.os.Bundle();
-        pick.putInt("FragmentID", 30);
-        pick.putInt("type", 13);
-        pick.putBoolean("NoToolbar", false);
-        pick.putInt("rtcType", 2);
-        com.blankj.utilcode.util.ActivityUtils.startActivity(pick, com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity.class);
-        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity, 5000));
+        SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device
+        peer.post("api/v2/chat", "{\"conversationType\":3,\"targetId\":1000001,\"relationship\":\"" + com.dravodex.hc.htsdk.utils.MsgUtils.getRelationship(1000001, 1002)
+                + "\",\"objectName\":\"RC:TxtMsg\",\"content\":\"{\\\"content\\\":\\\"周例会\\\"}\"}");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("研发部群") != null, 15000));
+        AppHost.tap("研发部群");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.shown("更多") != null, 15000));
+        AppHost.tap("更多");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("会议") != null, 5000));
+        AppHost.tap("会议");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> click("视频会议"), 5000));
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity, 5000));
         host.run(1000); // the picker's list settles: a pick made before its reload is dropped
         assertTrue(host.runUntil(() -> click("李娜"), 5000));
-        assertTrue(host.runUntil(() -> AppHost.texts().contains("完成(1)"), 5000));
-        AppHost.tap("完成(1)");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("确定（1）"), 5000));
+        AppHost.tap("确定（1）");
         JsonObject start = command(host).getAsJsonObject("data");
         org.junit.Assert.assertEquals("start", start.get("action").getAsString());
         org.junit.Assert.assertEquals(2, start.get("type").getAsInt());
