@@ -16,7 +16,7 @@ public class MeetingAdapter extends BaseQuickAdapter<MyActivity.DataBean, BaseVi
     private String[] mText = {"未签到", "已签到", "额外签到", "无签到信息"};
     private String[] mHead = {"尚未开始", "进行中", "历史会议"};
     private Integer[] mDrawable = {R.drawable.shape_radius_ffa126_6, R.drawable.shape_radius_5fcc29_6,R.drawable.shape_radius_999999_6,R.drawable.shape_radius_999999_6};
-    private Integer[] mColor = {R.color.white, R.color.white, R.color.white, R.color.white}; // white on the filled badge
+    private Integer[] mColor = {R.color.color_FFA126, R.color.color_5fcc29, R.color.color_999999, R.color.color_999999};
 
     public MeetingAdapter(int layoutResId) {
         super(layoutResId);

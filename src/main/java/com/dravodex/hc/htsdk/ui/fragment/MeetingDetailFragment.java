@@ -270,7 +270,7 @@ public class MeetingDetailFragment extends BaseFragment {
     private void setStatus(TextView tvMsgstatus, String data) {
         String str[] = {"未签到", "已签到", "无签到消息"};
         Integer bg[] = {R.drawable.shape_radius_ffa126_6, R.drawable.shape_radius_5fcc29_6, R.drawable.shape_radius_999999_6};
-        Integer text[] = {R.color.white, R.color.white, R.color.white}; // white on the filled badge
+        Integer text[] = {R.color.color_FFA126, R.color.color_5fcc29, R.color.color_999999};
         tvMsgstatus.setText(str[Integer.parseInt(data)]);
         tvMsgstatus.setTextColor(getActivity().getResources().getColor(text[Integer.parseInt(data)]));
         tvMsgstatus.setBackgroundResource(bg[Integer.parseInt(data)]);
