@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -48,6 +49,8 @@ public final class AppHost {
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     /** Each started activity's starter and intent, to hand its result back when it finishes. */
     private final java.util.Map<Activity, Object[]> starters = new java.util.HashMap<>();
+    /** The top activity whose task the app moved behind the launcher, until an intent brings the app back. */
+    private Activity back;
 
     public static synchronized HcServer server() throws Exception {
         if (server == null) {
@@ -81,15 +84,48 @@ public final class AppHost {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    private void start(Intent intent) throws ClassNotFoundException {
+    /**
+     * Starts the activity as a device does: the top one pauses, the new one is created, started and resumed,
+     * then the old one stops. Where the intent's flags or the manifest's launch mode keep one instance, the
+     * running one comes to the front and gets the intent in onNewIntent (singleTask clears those above it).
+     */
+    private void start(Intent intent) throws Exception {
+        back = null;
         ActivityController<? extends Activity> top = controllerOf(current());
-        if (top != null && state(top.get()).isAtLeast(Lifecycle.State.RESUMED)) {
-            top.pause().stop();
-        }
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity starter = current();
-        controllers.add(Robolectric.buildActivity(c, intent).setup());
-        starters.put(controllers.get(controllers.size() - 1).get(), new Object[]{starter, intent});
+        int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        ActivityController<? extends Activity> running = null;
+        for (ActivityController<? extends Activity> r : controllers) {
+            if (r.get().getClass() == c && !r.get().isFinishing() && !r.get().isDestroyed()) {
+                running = r;
+            }
+        }
+        boolean single = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        if (running != null && !(single || (intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0 || singleTop && running == top)) {
+            running = null;
+        }
+        if (top != null && state(top.get()).isAtLeast(Lifecycle.State.RESUMED)) {
+            top.pause();
+        }
+        if (running != null) {
+            for (int i = controllers.indexOf(running) + 1; single && i < controllers.size(); i++) {
+                controllers.get(i).get().finish();
+            }
+            controllers.remove(running);
+            controllers.add(running);
+            if (!state(running.get()).isAtLeast(Lifecycle.State.STARTED)) {
+                running.restart();
+            }
+            running.newIntent(intent).resume();
+        } else {
+            Activity starter = current();
+            controllers.add(Robolectric.buildActivity(c, intent).setup());
+            starters.put(controllers.get(controllers.size() - 1).get(), new Object[]{starter, intent});
+        }
+        if (top != null && top != running && state(top.get()).isAtLeast(Lifecycle.State.STARTED)) {
+            top.stop();
+        }
     }
 
     private ActivityController<? extends Activity> controllerOf(Activity a) {
@@ -122,15 +158,22 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (ActivityController<? extends Activity> c : controllers) {
+            for (ActivityController<? extends Activity> c : new ArrayList<>(controllers)) {
                 if (c.get().isFinishing() && !c.get().isDestroyed()) {
                     result(c.get());
-                    c.close();
+                    if (state(c.get()).isAtLeast(Lifecycle.State.RESUMED)) {
+                        c.pause();
+                    }
+                    uncover();
+                    c.close(); // stops after the one below has resumed, as on a device
                 }
             }
-            ActivityController<? extends Activity> top = controllerOf(current());
-            if (top != null && !state(top.get()).isAtLeast(Lifecycle.State.STARTED)) {
-                top.restart().resume(); // uncovered by the one that finished, as on a device
+            uncover();
+            Activity back = current();
+            if (back != null && shadowOf(back).isTaskMovedToBack()) { // the task went behind the launcher: the app stops
+                org.robolectric.util.ReflectionHelpers.setField(shadowOf(back), "isTaskMovedToBack", false);
+                controllerOf(back).pause().stop();
+                this.back = back;
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -144,6 +187,17 @@ public final class AppHost {
                 return false;
             }
             Thread.sleep(20);
+        }
+    }
+
+    /** The top activity, uncovered by one that finished, resumes as on a device (not while its task is behind). */
+    private void uncover() {
+        ActivityController<? extends Activity> top = controllerOf(current());
+        if (top != null && top.get() != back && !state(top.get()).isAtLeast(Lifecycle.State.STARTED)) {
+            top.restart();
+        }
+        if (top != null && top.get() != back && !state(top.get()).isAtLeast(Lifecycle.State.RESUMED)) {
+            top.resume();
         }
     }
 
