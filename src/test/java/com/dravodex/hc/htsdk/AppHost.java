@@ -93,7 +93,12 @@ public final class AppHost {
         back = null;
         ActivityController<? extends Activity> top = controllerOf(current());
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        int mode = ActivityInfo.LAUNCH_MULTIPLE;
+        try {
+            mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException libraryScreen) {
+            // declared in its library's own manifest, which this build does not merge: the standard mode
+        }
         ActivityController<? extends Activity> running = null;
         for (ActivityController<? extends Activity> r : controllers) {
             if (r.get().getClass() == c && !r.get().isFinishing() && !r.get().isDestroyed()) {
