@@ -18,8 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MeetingHostJobTest extends SignedInApp {
 
-    /** Jobs 82 and 84: from a talk the app creates a video meeting with 1002 picked; 1002 is rung and joins; the host ends it. */
+    /** Jobs 82 and 84: from a talk the app creates a video meeting with 1002 picked; 1002 is rung and joins; 缩小 and the float window bring it back; the host ends it. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void meetingCreatedFromThePickerIsEndedByItsHost() throws Exception {
         AppHost host = start();
         int cid = meeting(host);
@@ -27,9 +28,19 @@ public class MeetingHostJobTest extends SignedInApp {
         assertTrue(host.runUntil(() -> ((RecyclerView) host.current().findViewById(R.id.rtcUserRecyclerview))
                 .getAdapter().getItemCount() == 2, 10000));
 
+        floatWindowAllowed();
+        android.app.Activity meeting = host.current();
+        AppHost.tap("缩小"); // the app goes behind the launcher; the float window shows the meeting's time
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.alertCallTime) != null && AppHost.seen(AppHost.find(R.id.alertCallTime))
+                && ((android.widget.TextView) AppHost.find(R.id.alertCallTime)).length() > 0, 5000));
+        AppHost.tap(AppHost.find(R.id.alertCallTime));
+        assertTrue(host.runUntil(() -> host.current() == meeting && AppHost.sees("李娜") && AppHost.seen(AppHost.find(R.id.tvShowTime)), 5000)); // the same meeting, its people and time
+
         AppHost.tap("退出");
         assertTrue(host.runUntil(() -> click("结束会议"), 5000));
-        assertTrue(host.runUntil(() -> click("确定"), 5000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("是否结束") && AppHost.shown("取消") != null && AppHost.shown("确定") != null, 5000));
+        AppHost.screenshot("meeting_finish");
+        AppHost.tap("确定");
         assertEquals("finish", command(host).getAsJsonObject("data").get("action").getAsString());
         assertTrue(info(cid).get("finished").getAsBoolean());
     }

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dravodex.hc.htsdk.AppHost;
-import com.dravodex.hc.htsdk.ui.alirtc.FloatMeetingRtcWindowService;
 import com.dravodex.hc.htsdk.ui.alirtc.RtcMeetingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowSettings;
 
 /** Job 84: the host's participant sheet in a meeting rings a member again and adds a person. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +29,7 @@ public class MeetingPeopleJobTest extends SignedInApp {
         assertTrue(host.runUntil(() -> click("确定"), 5000));
         assertEquals("start", command(host).getAsJsonObject("data").get("action").getAsString()); // rung again
 
-        ShadowSettings.setCanDrawOverlays(true); // the user let the app float its meeting window, which the device binds
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, FloatMeetingRtcWindowService.class),
-                org.robolectric.Robolectric.buildService(FloatMeetingRtcWindowService.class).create().get().onBind(null));
+        floatWindowAllowed();
         AppHost.tap("添加人员");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]"), 10000));
         AppHost.tap("部门"); // the picker's department page lists the departments; 市场部 opens to its people

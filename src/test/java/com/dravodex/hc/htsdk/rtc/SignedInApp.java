@@ -86,6 +86,14 @@ abstract class SignedInApp {
         assertTrue(host.runUntil(() -> room.isInstance(host.current()), 10000));
     }
 
+    /** The user let the app float its meeting window, which the device binds. */
+    protected static void floatWindowAllowed() {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.dravodex.hc.htsdk.ui.alirtc.FloatMeetingRtcWindowService.class),
+                org.robolectric.Robolectric.buildService(com.dravodex.hc.htsdk.ui.alirtc.FloatMeetingRtcWindowService.class).create().get().onBind(null));
+    }
+
     /** The app running a moment, for a wait on the peer. */
     protected static Runnable running(AppHost host) {
         return () -> {
