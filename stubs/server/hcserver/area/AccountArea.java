@@ -60,7 +60,11 @@ public class AccountArea implements Area {
         return new LinkedHashMap<>();
     }
 
-    /** head_img / big_img are the uploaded keys or URLs; the user's avatar becomes head_img. */
+    /**
+     * head_img / big_img are the uploaded keys or URLs; the user's avatar becomes head_img. A bare
+     * head_img names the small avatar uploaded under staff/small/, with the image service's resize
+     * request (?imageView2/…), which the file server ignores.
+     */
     private Object avatar(Call call) {
         Store.User u = call.user();
         String head = call.param("head_img");
@@ -68,7 +72,7 @@ public class AccountArea implements Area {
             throw new ApiError(400, "头像不能为空");
         }
         String prefix = call.server.fileUrl("");
-        u.avatar = head.startsWith(prefix) ? head.substring(prefix.length()) : head;
+        u.avatar = head.startsWith(prefix) ? head.substring(prefix.length()) : "staff/small/" + head.replaceFirst("\\?.*", "");
         Map<String, Object> data = SelfArea.staff(call.server, u);
         String big = call.param("big_img");
         data.put("big_img", big == null || big.isEmpty() ? data.get("avatar") : big);
@@ -83,14 +87,19 @@ public class AccountArea implements Area {
         status.put("start_time", call.intParam("start_time", 0));
         status.put("end_time", call.intParam("end_time", 0));
         call.user().custom_status = status;
-        // Others see the new status over the socket (25 frame), as on any status change.
-        Map<String, Object> frame = call.server.store.onlineStatus(uid, call.user().online_status);
+        // The chosen status travels in its words: 在线 and 离线 are the plain states, any other a
+        // custom status (-1). Others see it over the socket (25 frame, a list of statuses), as on
+        // any status change; the user's own devices get the UpdateStatus command.
+        String content = call.param("status_content");
+        boolean custom = content != null && !content.isEmpty() && !"在线".equals(content) && !"离线".equals(content);
+        Map<String, Object> frame = call.server.store.onlineStatus(uid, custom ? -1 : "离线".equals(content) ? 0 : 1);
         frame.put("custom_status", status);
         for (Store.User other : call.server.store.users.values()) {
             if (other.uid != uid) {
-                call.server.send(other.uid, "25" + HcServer.GSON.toJson(frame));
+                call.server.send(other.uid, "25" + HcServer.GSON.toJson(List.of(frame)));
             }
         }
+        selfCommand(call.server, uid, "UpdateStatus", status);
         return status;
     }
 
@@ -133,24 +142,28 @@ public class AccountArea implements Area {
         data.put("is_update", newer);
         data.put("id_force_update", newer && Integer.valueOf(2).equals(edition.get("upgrade_method")));
         if (newer) {
-            int uid = call.user().uid;
-            Map<String, Object> cmd = new LinkedHashMap<>();
-            cmd.put("name", "AppUpgrade");
-            cmd.put("data", edition);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("messageUId", java.util.UUID.randomUUID().toString());
-            m.put("messageId", 0);
-            m.put("content", HcServer.GSON.toJson(cmd));
-            m.put("relationship", uid + "_" + uid + "_U");
-            m.put("conversationType", 1);
-            m.put("objectName", "RC:CmdMsg");
-            m.put("senderUserId", uid);
-            m.put("targetId", uid);
-            m.put("timeline", System.currentTimeMillis() / 1000);
-            m.put("sentStatus", 2);
-            call.server.push(uid, m);
+            selfCommand(call.server, call.user().uid, "AppUpgrade", edition);
         }
         return data;
+    }
+
+    /** Pushes a command message (RC:CmdMsg) to the user's own sockets. */
+    private static void selfCommand(HcServer server, int uid, String name, Object data) {
+        Map<String, Object> cmd = new LinkedHashMap<>();
+        cmd.put("name", name);
+        cmd.put("data", data);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("messageUId", java.util.UUID.randomUUID().toString());
+        m.put("messageId", 0);
+        m.put("content", HcServer.GSON.toJson(cmd));
+        m.put("relationship", uid + "_" + uid + "_U");
+        m.put("conversationType", 1);
+        m.put("objectName", "RC:CmdMsg");
+        m.put("senderUserId", uid);
+        m.put("targetId", uid);
+        m.put("timeline", System.currentTimeMillis() / 1000);
+        m.put("sentStatus", 2);
+        server.push(uid, m);
     }
 
     private Object keys(Call call) {

@@ -74,6 +74,8 @@ public class AccountJobsTest extends Session {
         AppHost.tap("忙碌");
         assertTrue(host.runUntil(() -> server.store.user(1001).custom_status != null
                 && "忙碌".equals(server.store.user(1001).custom_status.get("status_content")), 10000));
+        assertTrue(host.runUntil(() -> label("忙碌"), 10000)); // the drawer's label
+        AppHost.screenshot("status-busy");
     }
 
     /** Job 9: Mine "在线状态", 设置状态: the status page, 离开 and 完成; the server keeps it with its half hour. */
@@ -87,9 +89,23 @@ public class AccountJobsTest extends Session {
         AppHost.tap("离开");
         AppHost.screenshot("status-page");
         assertTrue(AppHost.sees("30min"));
+        AppHost.tap("持续时间");
+        assertTrue(host.runUntil(() -> AppHost.shown("1h") != null && AppHost.shown("永久") != null && AppHost.shown("取消") != null, 5000));
+        AppHost.screenshot("status-time");
+        AppHost.tap("1h");
+        assertTrue(host.runUntil(() -> AppHost.shown("永久") == null && AppHost.sees("1h"), 5000));
         AppHost.tap("完成");
         assertTrue(host.runUntil(() -> server.store.user(1001).custom_status != null
-                && "离开".equals(server.store.user(1001).custom_status.get("status_content")), 10000));
+                && "离开".equals(server.store.user(1001).custom_status.get("status_content"))
+                && "1h".equals(server.store.user(1001).custom_status.get("notice")), 10000));
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SecondMainActivity
+                && label("离开"), 10000)); // the drawer's label
+    }
+
+    /** Whether the drawer's status label, on screen, reads the word. */
+    static boolean label(String word) {
+        android.widget.TextView v = AppHost.find(com.pelretec.bryan.hc.R.id.tv_status);
+        return v != null && AppHost.seen(v) && word.contentEquals(v.getText());
     }
 
     /** Job 11: Settings, new-message notices, switch off; the server keeps isRemind = 0. */

@@ -82,10 +82,13 @@ public class MineJobsTest extends Session {
         String before = server.store.user(1001).avatar;
         assertTrue(host.runUntil(() -> !before.equals(server.store.user(1001).avatar), 10000));
         String key = server.store.user(1001).avatar;
-        assertTrue(key, key.endsWith("?imageView2/1/w/118/h/118"));
-        byte[] stored = server.store.files.get("staff/small/" + key.substring(0, key.indexOf('?')));
+        assertTrue(key, key.startsWith("staff/small/") && !key.contains("?"));
+        byte[] stored = server.store.files.get(key);
         assertTrue(key, stored != null && stored.length > 2 && stored[0] == (byte) 0xFF && stored[1] == (byte) 0xD8); // re-encoded as JPEG
-        assertTrue(host.runUntil(() -> com.dravodex.hc.htandroidimsdk.config.ComConfig.getAvatar().contains(key), 5000));
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htandroidimsdk.config.ComConfig.getAvatar().endsWith(key), 5000));
+        java.net.HttpURLConnection shown = (java.net.HttpURLConnection) new java.net.URL(com.dravodex.hc.htandroidimsdk.config.ComConfig.getAvatar()).openConnection();
+        assertEquals(200, shown.getResponseCode()); // the drawer's (and everyone's) avatar address serves the new picture
+        org.junit.Assert.assertArrayEquals(stored, shown.getInputStream().readAllBytes());
     }
 
     /** Job 10: Mine 当前版本 asks api/staff/edition/upgrade; the running build is the newest: 最新版本啦. */

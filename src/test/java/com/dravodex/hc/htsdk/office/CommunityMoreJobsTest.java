@@ -19,7 +19,6 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 import com.dravodex.hc.htandroidimsdk.view.widget.wheelview.WheelView;
 import com.dravodex.hc.htsdk.ui.activity.PunchActivity;
@@ -62,20 +61,23 @@ public class CommunityMoreJobsTest {
         return new String(c.getInputStream().readAllBytes(), "UTF-8");
     }
 
-    /** Job 63: 李娜 comments on 张伟's post; the feed shows "1条新消息", which opens the notice list with her comment. */
+    /** Jobs 63 and 61: 李娜 and 王强 comment on 张伟's post; the feed shows "2条新消息", which opens the notice list; her comment opens the post with both comments. */
     @Test
     public void commentBecomesANotice() throws Exception {
         String id = post("10001", "api/user/community", "content=" + URLEncoder.encode("年终总结", "UTF-8") + "&type=1")
                 .replaceAll(".*\"id\":(\\d+).*", "$1");
         post("10002", "api/user/community/comment", "cid=" + id + "&content=" + URLEncoder.encode("写得好", "UTF-8"));
+        post("10003", "api/user/community/comment", "cid=" + id + "&content=" + URLEncoder.encode("同意", "UTF-8"));
         AppHost host = CommunityJobsTest.community();
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("1条新消息"), 10000));
-        AppHost.tap("1条新消息");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("2条新消息"), 10000));
+        AppHost.tap("2条新消息");
         assertTrue(host.runUntilTop(CommNoticeActivity.class, 10000));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("写得好"), 10000));
         assertTrue(AppHost.texts().containsAll(java.util.List.of("李娜", "年终总结")));
         AppHost.tap("写得好");
         assertTrue(host.runUntilTop(CommunityDetailActivity.class, 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.sees("年终总结") && AppHost.sees("写得好") && AppHost.sees("同意"), 10000));
+        AppHost.screenshot("community-detail");
     }
 
     /** Jobs 64 and 20: 文章 lists the server's articles; one opens in AFA 76 with the login cookie; 收藏 stores it. */
@@ -124,6 +126,11 @@ public class CommunityMoreJobsTest {
                 throw new IllegalStateException(e);
             }
         }, 10000));
+        AppHost.tap("转发");
+        assertTrue(host.runUntil(() -> AppHost.shown("发送给同事") != null && AppHost.shown("取消") != null, 5000));
+        AppHost.screenshot("college-forward");
+        AppHost.tap("发送给同事");
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity.class, 10000));
     }
 
     /** Job 68: 打卡统计, last month from the month picker lists its absent days; 申请修改 on one, a reason; the server holds the re-sign, the row shows 待审核. */
@@ -147,8 +154,10 @@ public class CommunityMoreJobsTest {
         }, 10000));
         Office.click("申请修改");
         assertTrue(host.runUntil(() -> AppHost.find(R.id.et_reason) != null, 5000));
-        ((EditText) AppHost.find(R.id.et_reason)).setText("忘记打卡");
-        AppHost.find(R.id.tv_confirm).performClick();
+        assertTrue(AppHost.shown("取消") != null && AppHost.shown("确定") != null);
+        AppHost.screenshot("re-sign");
+        com.dravodex.hc.htsdk.account.Session.type("请填写理由", "忘记打卡");
+        AppHost.tap("确定");
         String month = java.time.YearMonth.now().minusMonths(1).toString();
         assertTrue(host.runUntil(() -> {
             try {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
@@ -105,7 +106,7 @@ public class CommNoticeActivity extends BaseBindActivity<ActivityCommNoticeBindi
             // nothing.
             if (list != null && list.size()>0){
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("communityBean",list.get(0));
+                bundle.putString("communityBean", GsonUtils.toJson(list.get(0)));
                 ActivityUtils.startActivity(bundle,CommunityDetailActivity.class);
             }
         });
