@@ -123,10 +123,12 @@ public class OfficeDocsJobsTest {
 
     /** Job 78: 笔记 (the quick entry) → 新建; the editor page (shipped in the app) reports typed text and hands back its HTML on 完成; the note is stored and listed. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void noteIsAddedAndListed() throws Exception {
         AppHost host = Office.login();
         Office.quick(host, "笔记");
         assertTrue(host.runUntil(() -> AppHost.shown("新建") != null, 10000));
+        AppHost.screenshot("notes"); // 新建's plus
         AppHost.tap("新建");
         assertTrue(host.runUntil(() -> AppHost.shown("完成") != null, 10000));
         WebView page = Office.all(WebView.class).stream().filter(w -> "file:///android_asset/editor.html".equals(shadowOf(w).getLastLoadedUrl())).findFirst().get();

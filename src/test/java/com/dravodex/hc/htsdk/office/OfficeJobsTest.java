@@ -84,13 +84,17 @@ public class OfficeJobsTest {
         System.out.println("summary: " + Office.texts(summary));
     }
 
-    /** Job 70: 请假 from the menu; type, next Monday 09:00–18:00 and a reason; the server takes it (8 h). */
+    /** Jobs 70 and 22: 请假 from the pulled header (its cells: 笔记, 考勤打卡, 请假); type, next Monday 09:00–18:00 and a reason; the server takes it (8 h). */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void leaveRequestIsSubmitted() throws Exception {
         AppHost host = Office.login();
-        Office.tap(host, "请假");
+        Office.quick(host);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("笔记") != null && AppHost.shown("考勤打卡") != null && AppHost.shown("请假") != null, 5000));
+        AppHost.screenshot("pulled-header");
+        AppHost.tap("请假");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("请假类型") && AppHost.sees("提交"), 10000));
+        assertTrue(AppHost.shown("请假记录") != null); // the form's menu word: the user's leave records
         AppHost.tap("请假类型");
         assertTrue(host.runUntil(() -> AppHost.shown("确定") != null, 10000));
         AppHost.tap("确定");

@@ -48,13 +48,31 @@ public class WebMoreJobsTest {
     @Test
     public void albumQrCodeOpensItsPage() throws Exception {
         AppHost host = Office.login();
+        String url = AppHost.server().baseUrl() + "h5/handbook";
+        Activity scanner = scan(host, url);
+        assertTrue(host.runUntil(() -> scanner.isDestroyed() && host.current() instanceof AddFragmentActivity, 10000));
+        assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
+    }
+
+    /** Job 20: a scanned sign-in code of the company portal (its /oauth path) opens WebActivity, whose page fills the screen. */
+    @Test
+    public void portalQrCodeOpensWebActivity() throws Exception {
+        AppHost host = Office.login();
+        scan(host, "https://corp-portal.example/oauth?app=hc");
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.WebActivity.class, 10000));
+        host.run(500);
+        AppHost.screenshot("web-activity");
+        assertTrue(fills());
+    }
+
+    /** 扫一扫, 相册, a picture of the QR code of the text picked; the scanner, which then reads it. */
+    private static Activity scan(AppHost host, String url) throws Exception {
         OldIntent.onHomeZxing();
         assertTrue(host.runUntil(() -> AppHost.shown("相册") != null, 10000));
         Activity scanner = host.current();
         AppHost.screenshot("scanner");
         AppHost.tap("相册");
         org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(scanner).getNextStartedActivityForResult();
-        String url = AppHost.server().baseUrl() + "h5/handbook";
         com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(url, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
         android.graphics.Bitmap qr = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) qr.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
@@ -63,8 +81,7 @@ public class WebMoreJobsTest {
             qr.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(scanner).receiveResult(album.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
-        assertTrue(host.runUntil(() -> scanner.isDestroyed() && host.current() instanceof AddFragmentActivity, 10000));
-        assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
+        return scanner;
     }
 
     /** Job 22: the conversation list's pulled header, 快捷入口 (AFA 88), for a user who never chose: the company's entries and the other apps; adding 企业制度 uploads the new order; 考勤打卡 opens the punch screen. */
@@ -108,8 +125,15 @@ public class WebMoreJobsTest {
         String url = AppHost.server().baseUrl() + "h5/handbook";
         assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
         AppHost.screenshot("h5");
+        assertTrue(fills()); // the page fills the screen below its bar
         String cookie = CookieManager.getInstance().getCookie(url);
         assertTrue(cookie, cookie != null && cookie.contains("pelretec_auth=" + SPUtils.getInstance().getString("token")));
+    }
+
+    /** Whether the page's web view is seen, filling the screen below its bar. */
+    private static boolean fills() {
+        View page = Office.all(com.dravodex.hc.htandroidimsdk.view.X5WebView.class).get(0);
+        return AppHost.seen(page) && page.getHeight() > 300;
     }
 
     /** A form POST to the stand-in with the app's stored token; the reply's body. */
