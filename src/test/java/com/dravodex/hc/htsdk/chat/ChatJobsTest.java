@@ -95,6 +95,28 @@ public class ChatJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("研发部群"), 10000));
     }
 
+    /** Jobs 24, 49: 聊天信息 of 李娜's chat opens her profile (AFA 7), its rows down to 设为特别关注 laid out. */
+    @Test
+    public void personChatInfoShowsTheProfile() throws Exception {
+        AppHost host = start();
+        peerSays(1002, 1001, "资料看下");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 15000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("聊天信息") != null, 15000));
+        AppHost.tap("聊天信息");
+        assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("把TA推荐给同事"), 10000));
+        android.view.View rows = AppHost.shown("把TA推荐给同事");
+        while (!rows.canScrollVertically(1)) { // the page that scrolls
+            rows = (android.view.View) rows.getParent();
+        }
+        android.view.View list = rows;
+        assertTrue(host.runUntil(() -> { // a finger scrolls the rows to the end
+            list.scrollBy(0, 200);
+            return AppHost.sees("设为特别关注") && AppHost.sees("讨论");
+        }, 10000));
+        AppHost.screenshot("person_info");
+    }
+
     /** Job 31: a pull above the first message shown fetches the page before it from the server and puts it on top; the pull ends, so the next one can start. */
     @Test
     public void pullFetchesTheOlderPage() throws Exception {

@@ -21,11 +21,11 @@ public class UserInfo implements Serializable, com.chad.library.adapter.base.ent
         this.top = top;
     }
 
-    public UserInfo(String userTitle, String userCont, boolean top, int itemType) {
+    public UserInfo(String userTitle, String userCont, boolean top, int userId) {
         this.userTitle = userTitle;
         this.userCont = userCont;
         this.top = top;
-        this.itemType = itemType;
+        this.userId = String.valueOf(userId);
     }
 
     @Override
