@@ -1,9 +1,9 @@
 /*
  * Part of the back end's stand-in (see hcserver.HcServer): group chats — the user's groups,
  * creating a group, its info, inviting and removing members, settings (name, avatar, privacy,
- * label, admins, transfer), quitting, dismissing, hiding/muting, group cards and applying to
- * join, announcements (publish, list, detail, read, edit, pin, delete) and group dynamics with
- * their comments and replies (comment, list, delete).
+ * label, admins, transfer), quitting, dismissing, hiding/muting, group cards (and whether their
+ * group stands) and applying to join, announcements (publish, list, detail, read, edit, pin,
+ * delete) and group dynamics with their comments and replies (comment, list, delete).
  * Levels as the app reads them: 2 owner (群主), 1 admin (管理员), 0 member.
  */
 package hcserver.area;
@@ -65,6 +65,7 @@ public class GroupArea implements Area {
         server.route("POST", "api/group/block", this::block);
         server.route("POST", "api/chat/business/card/detail", this::cardDetail);
         server.route("POST", "api/group/apply", this::apply);
+        server.route("POST", "api/group/status", this::status);
         server.route("POST", "api/v2/group/notice/publish", this::publish);
         server.route("POST", "api/v2/group/notice/list/new", this::noticeList);
         server.route("GET", "api/v2/group/notice/news/new", this::noticeDetail);
@@ -488,6 +489,11 @@ public class GroupArea implements Area {
         }
         m.put("manager", mgr);
         return m;
+    }
+
+    /** Whether the group of a card stands (1) or was dissolved (0). */
+    private Object status(Call call) {
+        return Map.of("status", call.server.store.groups.containsKey(call.intParam("group_id", 0)) ? 1 : 0);
     }
 
     /** Applying to join: an open group (private_type 0) takes the user in at once. */

@@ -110,6 +110,18 @@ public final class ChatHost {
         assertEquals(200, sent.get("code").getAsInt());
     }
 
+    /** The other user sends a message of this kind (objectName, its content as JSON) through the server. */
+    static void peerSends(int from, int to, String objectName, String content) throws Exception {
+        HcServer server = AppHost.server();
+        JsonObject msg = new JsonObject();
+        msg.addProperty("conversationType", MsgUtils.getConversationType(to));
+        msg.addProperty("targetId", to);
+        msg.addProperty("objectName", objectName);
+        msg.addProperty("relationship", MsgUtils.getRelationship(to, from));
+        msg.addProperty("content", content);
+        assertEquals(200, post(server, server.store.login(server.store.user(from)), "api/v2/chat", msg.toString()).get("code").getAsInt());
+    }
+
     static void home(AppHost host) throws Exception {
         host.relaunch(); // the user closes the app and starts it again: the home fetches its lists
         assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));

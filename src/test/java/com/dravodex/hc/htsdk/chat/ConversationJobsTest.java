@@ -225,8 +225,9 @@ public class ConversationJobsTest {
         return (View) AppHost.shown(name).getParent();
     }
 
-    /** Job 42: 1002 sends a merge-forwarded bundle; the chat shows its title; a tap opens MultifwdDetailActivity with the message inside. */
+    /** Jobs 42, 44, 57: 1002 sends a merge-forwarded bundle; the chat shows its title; a tap opens MultifwdDetailActivity with the messages inside; its picture-text opens its page, its group card the group card page. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bundleOpensWithItsMessages() throws Exception {
         AppHost host = start();
         HcServer server = AppHost.server();
@@ -240,6 +241,16 @@ public class ConversationJobsTest {
         inner.addProperty("id", 1);
         JsonArray bundle = new JsonArray();
         bundle.add(inner);
+        JsonObject picture = inner.deepCopy(); // job 44: a picture-text in the bundle
+        picture.addProperty("content", "{\"content\":[[{\"type\":0,\"src\":\"看图说话\"}]]}");
+        picture.addProperty("objectName", "HC:TextImage");
+        picture.addProperty("id", 2);
+        bundle.add(picture);
+        JsonObject card = inner.deepCopy(); // job 57: a group's card in the bundle
+        card.addProperty("content", MediaJobsTest.card(1000001, "研发部群", 1));
+        card.addProperty("objectName", "HC:BusinessCard");
+        card.addProperty("id", 3);
+        bundle.add(card);
         JsonObject msg = new JsonObject();
         msg.addProperty("conversationType", 1);
         msg.addProperty("targetId", 1001);
@@ -253,5 +264,13 @@ public class ConversationJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("王强的聊天记录"), 10000));
         AppHost.tap("王强的聊天记录"); // the bundle's card
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof MultifwdDetailActivity && onTop(host, "需求评审改到周五"), 10000));
+        android.app.Activity detail = host.current();
+        androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.rv_list_multifwd);
+        AppHost.screenshot("bundle");
+        AppHost.tap(MediaJobsTest.row(host, list, "看图说话"));
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.RichTextActivity && AppHost.sees("看图说话"), 10000));
+        MediaJobsTest.back(host, detail);
+        AppHost.tap(MediaJobsTest.row(host, list, "研发部群"));
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.GroupBusinessCardDetailActivity && AppHost.sees("研发部群"), 10000));
     }
 }

@@ -15,7 +15,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.dravodex.hc.htsdk.ui.activity.GroupBusinessCardDetailActivity;
 import com.dravodex.hc.htsdk.ui.activity.ImageActivity;
+import com.dravodex.hc.htsdk.ui.activity.RichTextActivity;
 import com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
@@ -133,5 +136,64 @@ public class MediaJobsTest {
         String toWang = MsgUtils.getRelationship(1003, 1001);
         assertTrue(host.runUntil(() -> server.store.messagesOf(toWang).stream()
                 .anyMatch(m -> String.valueOf(m.get("content")).contains("季度报表")), 10000));
+    }
+
+    /** Jobs 44, 41, 57: in 李娜's chat a dissolved group's card says 该群已解散, 研发部群's card opens the group card, 王强's card his profile, her picture-text its page. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void pictureTextAndCardsOpenTheirPages() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String lina = server.store.login(server.store.user(1002));
+        int gone = ChatHost.post(server, lina, "api/group/create", "{\"group_name\":\"旧项目群\",\"users\":[1003]}").getAsJsonObject("data").get("id").getAsInt();
+        ChatHost.post(server, lina, "api/group/dismiss", "{\"group_id\":" + gone + "}");
+        ChatHost.peerSends(1002, 1001, "HC:TextImage", "{\"content\":[[{\"type\":0,\"src\":\"看图说话\"}]]}");
+        ChatHost.peerSends(1002, 1001, "HC:BusinessCard", card(1003, "王强", 2));
+        ChatHost.peerSends(1002, 1001, "HC:BusinessCard", card(1000001, "研发部群", 1));
+        ChatHost.peerSends(1002, 1001, "HC:BusinessCard", card(gone, "旧项目群", 1));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 15000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("旧项目群"), 10000));
+        Activity chat = host.current();
+        RecyclerView list = chat.findViewById(R.id.single_rv);
+        AppHost.screenshot("chat_cards");
+        AppHost.tap(row(host, list, "旧项目群")); // the newest first, the list scrolled up to each older one
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("该群已解散"), 10000));
+        AppHost.tap(row(host, list, "研发部群"));
+        assertTrue(host.runUntil(() -> host.current() instanceof GroupBusinessCardDetailActivity && AppHost.sees("研发部群"), 10000));
+        back(host, chat);
+        AppHost.tap(row(host, list, "王强"));
+        assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("把TA推荐给同事"), 10000)); // his profile
+        back(host, chat);
+        AppHost.tap(row(host, list, "看图说话"));
+        assertTrue(host.runUntil(() -> host.current() instanceof RichTextActivity && AppHost.sees("看图说话"), 10000));
+    }
+
+    /** The view showing the text in the message list, the list scrolled to it as a finger does (up first, then down). */
+    static View row(AppHost host, RecyclerView list, String text) throws Exception {
+        View[] v = new View[1];
+        int[] step = {-150};
+        assertTrue(text, host.runUntil(() -> {
+            v[0] = ChatHost.find(list, text);
+            if (v[0] != null && AppHost.seen(v[0])) {
+                return true;
+            }
+            step[0] = list.canScrollVertically(step[0]) ? step[0] : -step[0];
+            list.scrollBy(0, step[0]);
+            return false;
+        }, 10000));
+        return v[0];
+    }
+
+    /** A card message's content: a person's (card_type 2) or a group's (1). */
+    static String card(int id, String title, int type) {
+        return "{\"title_id\":\"" + id + "\",\"title\":\"" + title + "\",\"card_type\":\"" + type + "\",\"content\":\"研发部\",\"comment\":\"2026-01-05\",\"avatar\":\"\"}";
+    }
+
+    /** The back key, until the chat is on top again. */
+    static void back(AppHost host, Activity chat) throws Exception {
+        host.current().onBackPressed();
+        assertTrue(host.runUntil(() -> host.current() == chat, 5000));
+        host.run(500);
     }
 }

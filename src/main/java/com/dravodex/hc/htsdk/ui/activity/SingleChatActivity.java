@@ -119,6 +119,8 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
     private boolean showCheck = false;
     // the user's level in a group chat (0 member, 1 manager, 2 owner), from api/group/info
     private int group_manager = 0;
+    // the group of the card tapped last, opened once its status is known
+    private int businessCardToId;
 
     @Override
     public void initData(Bundle bundle) {
@@ -291,13 +293,53 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
             }
         });
         mAdapter.addEvent(27, (view, model) -> OldIntent.onFile(model));
-        mAdapter.addLongEvent(98, (view, data) -> {
+        // the rows' other taps, as TalkDetailActivity and MultifwdDetailActivity take them
+        mAdapter.addEvent(66, (view, model) -> OldIntent.onTextImage(model, this));
+        mAdapter.addEvent(14, (view, model) -> onBusinessCard(model));
+        mAdapter.addEvent(31, (view, model) -> OldIntent.onHeadAvatar(model, toId, this));
+        mAdapter.addEvent(45, (view, model) -> OldIntent.onNoticeMsg(model, this));
+        mAdapter.addEvent(25, (view, model) -> OldIntent.onDysMsg(model, group_manager));
+        mAdapter.addEvent(58, (view, model) -> MsgUtils.getPerm(MsgUtils.getFileMsg(model.content), 8));
+        mAdapter.addEvent(44, (view, model) -> OldIntent.onNoteDetail(model));
+        mAdapter.addEvent(48, (view, model) -> OldIntent.onOfficialaccount(model));
+        mAdapter.addEvent(69, (view, model) -> OldIntent.onImageReply(model, mAdapter.getList(), toId, this));
+        mAdapter.addEvent(55, (view, model) -> { // a recalled text back into the input
+            TxtMsgBean txtMsg = MsgUtils.getTxtMsg(model.content);
+            if (null != txtMsg) {
+                richEditText.setText(txtMsg.content);
+                richEditText.setSelection(txtMsg.content.length());
+            }
+        });
+        com.dravodex.hc.htandroidimsdk.databind.adapter.LongFunction<ChatMsgBean> menu = (view, data) -> {
             if (!showCheck) {
                 new MsgPopupWidthWrap(view.getContext(), data, group_manager, 0, msgPopupCallback, true, "", conversation_type, false)
                         .showPopupWindow(view);
             }
             return true;
-        });
+        };
+        mAdapter.addLongEvent(98, menu);
+        mAdapter.addLongEvent(100, menu);
+    }
+
+    /**
+     * A card: an official account's (id -1000000 or less), a group's (card_type 1, once its status
+     * is known) or a person's, as in MultifwdDetailActivity.
+     */
+    private void onBusinessCard(ChatMsgBean model) {
+        com.dravodex.hc.htsdk.entities.messages.BusinessCardBean card = MsgUtils.getBusinessCard(model.content);
+        int id = (int) Double.parseDouble(card.getTitle_id());
+        if (id <= -1000000) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("conversation_type", MsgUtils.getConversationType(id));
+            bundle.putInt("to_id", id);
+            bundle.putString("relationship", MsgUtils.getRelationship(ComConfig.getUid(), id));
+            com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, BackstageBusinessCardDetailActivity.class);
+        } else if ("1".equals(card.getCard_type())) {
+            businessCardToId = id;
+            mViewModel.getBusinessCardStatus(id);
+        } else {
+            OldIntent.onPersonInfo(card.getTitle_id(), card.getAvatar(), card.getTitle());
+        }
     }
 
     /**
@@ -565,6 +607,15 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         if (3 == conversation_type) {
             mViewModel.getGroupInfos(String.valueOf(toId));
         }
+        mViewModel.mBusinessCardStatusRepository.getData().observe(this, bean -> {
+            if (bean != null && bean.status == 0) {
+                ToastUtils.showShort("该群已解散");
+                return;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putInt("to_id", businessCardToId);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, GroupBusinessCardDetailActivity.class);
+        });
         mViewModel.msgToppingRepository.getStatus().observe(this, status -> {
             if (status.isSuccess()) {
                 ToastUtils.showShort("置顶成功");

@@ -58,10 +58,11 @@ public class RecycleViewBinding {
         DataBindRecycleViewAdapter<TextImageBean> adapter = newAdapter(recyclerView, item -> item.type == TextImageBean.IMG
                 ? R.layout.item_textimage_img
                 : self ? R.layout.item_detail_textimage_send_txt : R.layout.item_detail_textimage_receive_txt);
-        adapter.addEvent(BR.click, clickText);
-        adapter.addEvent(BR.click_img, clickTextimage);
-        adapter.addLongEvent(BR.longclick_text, longclickText);
-        adapter.addLongEvent(BR.longclick_text_only, longclickTextOnly);
+        // the rows' taps reach the message's handlers with the message
+        adapter.addEvent(BR.click, clickText == null ? null : (v, row) -> clickText.call(v, data));
+        adapter.addEvent(BR.click_img, clickTextimage == null ? null : (v, row) -> clickTextimage.call(v, data));
+        adapter.addLongEvent(BR.longclick_text, longclickText == null ? null : (v, row) -> longclickText.call(v, data));
+        adapter.addLongEvent(BR.longclick_text_only, longclickTextOnly == null ? null : (v, row) -> longclickTextOnly.call(v, data));
         adapter.setList(rows, false);
     }
 
