@@ -43,10 +43,9 @@ public class WaterMarkBgView extends Drawable {
 
         paintDrawble.setAntiAlias(true);
 
-        // The rotation is applied before save(), so restore() does not undo it. The rotation stays
-        // on the canvas after draw returns.
-        canvas.rotate(-30);
+        // save() comes before the rotation, so each restore() below undoes it for what the view draws next.
         canvas.save();
+        canvas.rotate(-30);
         Bitmap mBitmap = null;
         try {
             String fileName = SPUtils.getInstance().getString("picFilePath");
@@ -69,6 +68,7 @@ public class WaterMarkBgView extends Drawable {
         // Nothing is tiled when no path is stored or decoding fails. The background colour has
         // already been painted by this point.
         if(mBitmap==null){
+            canvas.restore();
             return;
         }
 
