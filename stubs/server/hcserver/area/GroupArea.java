@@ -463,11 +463,10 @@ public class GroupArea implements Area {
     /** The card of a group: who owns it, since when, and whether the user is in it. */
     private Object cardDetail(Call call) {
         Store.Group g = group(call);
-        Store.User owner = call.server.store.user(g.owner_id);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("group_name", g.group_name);
         m.put("avatar", call.server.fileUrl(g.avatar));
-        m.put("owner_name", owner == null ? "" : owner.full_name);
+        m.put("owner_id", g.owner_id); // the card names its owner from the user's contacts
         m.put("created_at", setting(g.id).get("created_at"));
         m.put("type", setting(g.id).get("type"));
         m.put("label_name", labelName((int) setting(g.id).get("label")));

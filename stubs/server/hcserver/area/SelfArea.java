@@ -41,7 +41,8 @@ public class SelfArea implements Area {
         m.put("sex", u.sex);
         m.put("team_id", u.team_id);
         m.put("team_name", d == null ? "" : d.name);
-        m.put("part_name", d == null ? "" : d.name);
+        Store.Department part = d == null ? null : server.store.departments.get(d.parent_id);
+        m.put("part_name", part == null ? "" : part.name); // the department the team belongs to
         m.put("part_full", path(server, u.team_id));
         m.put("job_name", u.job_name);
         m.put("online_status", u.online_status);

@@ -216,6 +216,9 @@ public class ConversationJobsTest {
         assertTrue(host.runUntil(() -> AppHost.sees("取消置顶"), 3000)); // the grouping reads pinned
         AppHost.tap("解散分组");
         assertTrue(host.runUntil(() -> AppHost.sees("确定要解散群分组吗？"), 3000));
+        View panel = (View) AppHost.shown("确定要解散群分组吗？").getParent(); // the question on its own panel, not bare over the home
+        assertTrue(panel.getBackground() != null && panel.getWidth() < panel.getRootView().getWidth() && AppHost.shown("取消").getParent().getParent() == panel);
+        AppHost.screenshot("job25_dissolve");
         AppHost.tap("确定");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("研发部群") && AppHost.sees("王强") && !AppHost.sees("核心组"), 15000));
     }

@@ -1,17 +1,13 @@
 package com.dravodex.hc.htsdk.contacts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-
 import com.dravodex.hc.htsdk.AppHost;
-import com.dravodex.hc.htsdk.ui.fragment.AddressBookFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Contact and group jobs (48-60), from the address-book tab of SecondMainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +22,11 @@ public class GroupJobsTest extends GroupSession {
         AppHost.screenshot("address_book");
         AppHost.tap("部门");
         assertTrue(host.runUntil(() -> AppHost.sees("市场部") && AppHost.sees("人事行政部"), 10000));
+        for (String part : new String[]{"研发部", "汉聊科技", "市场部", "人事行政部"}) { // each department once (the teams, and the department they belong to)
+            assertEquals(AppHost.screen().toString(), 1, AppHost.screen().stream().filter(part::equals).count());
+        }
+        assertTrue(host.runUntil(() -> !AppHost.sees("跳过"), 10000)); // the launch picture, after a login, counts down over the home
+        AppHost.screenshot("departments");
         AppHost.tap("群组");
         shows("创建");
         AppHost.tap("创建"); // 1001 owns it
@@ -59,12 +60,14 @@ public class GroupJobsTest extends GroupSession {
         AppHost.screenshot("profile");
     }
 
-    /** Job 50: the contact picker in create-group mode "0-0", which nothing in the code starts (started here as its caller would); 王强 and 刘洋 picked, the group is made with them. */
+    /** Job 50 from the home: the title bar's + opens the home menu, 创建群组 the picker ("0-0"); 王强 and 刘洋 picked, 确定（2） makes the group with them and opens its chat. */
     @Test
     public void groupOfTwoColleaguesIsCreated() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity.class)
-                .putExtra(AddressBookFragment.FragmentType, 0).putExtra(AddressBookFragment.SubFragmentType, "0-0").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        shows("+");
+        AppHost.tap("+");
+        sees("创建群组", "搜索加群", "添加关注", "扫一扫", "会议");
+        AppHost.screenshot("home_menu");
+        AppHost.tap("创建群组");
         assertTrue(host.runUntil(() -> text("部门") != null, 10000));
         tap("部门");
         for (String[] pick : new String[][]{{"市场部", "王强-市场部-市场经理"}, {"人事行政部", "刘洋-人事行政部-人事专员"}}) {
@@ -79,5 +82,6 @@ public class GroupJobsTest extends GroupSession {
         hcserver.Store.Group g = new java.util.ArrayList<>(server.store.groups.values()).get(before);
         org.junit.Assert.assertEquals(java.util.Set.of(1001, 1003, 1004), new java.util.HashSet<>(g.members));
         org.junit.Assert.assertEquals(1001, g.owner_id);
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.sees(g.group_name), 10000));
     }
 }

@@ -25,6 +25,7 @@ public class GroupNoticeJobsTest extends GroupSession {
     @Test
     public void ownerPublishesAnnouncement() throws Exception {
         int id = group(1001, "发布公告群", 1002);
+        post(1001, "api/v2/group/notice/publish", "{\"group_ids\":[" + id + "],\"title\":\"值班安排\",\"content\":\"本周由李娜值班\"}");
         info(id);
         tap("群公告");
         assertTrue(host.runUntilTop(MoreAnnouncementActivity.class, 10000));
@@ -36,6 +37,8 @@ public class GroupNoticeJobsTest extends GroupSession {
         type("请输入内容", "周五下午放假半天");
         AppHost.tap("发布");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof MoreAnnouncementActivity && text("放假通知") != null, 10000));
+        sees("放假通知", "值班安排"); // both rows at once
+        AppHost.screenshot("announcements");
         tap("放假通知");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof AnnouncementDetailActivity && text("周五下午放假半天") != null, 10000));
     }
@@ -68,11 +71,18 @@ public class GroupNoticeJobsTest extends GroupSession {
     /** Job 57: the card of 李娜's open group (as a shared card opens it) names it; applying takes 1001 in on the server. */
     @Test
     public void joinsGroupFromItsCard() throws Exception {
+        addressBook(); // the colleagues are on the device (the address book fetches them), as after a login
+        shows("部门");
+        AppHost.tap("部门");
+        sees("市场部");
         int id = group(1002, "读书会", 1003);
         android.os.Bundle b = new android.os.Bundle();
         b.putInt("to_id", id);
         com.blankj.utilcode.util.ActivityUtils.startActivity(b, GroupBusinessCardDetailActivity.class);
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof GroupBusinessCardDetailActivity && text("读书会") != null, 10000));
+        String day = com.dravodex.hc.htandroidimsdk.util.TimeUtil.getYMD((int) (System.currentTimeMillis() / 1000));
+        sees("李娜", day); // its owner and creation day, each beside its label
+        assertTrue(AppHost.shown("李娜").getParent() == AppHost.shown("群主").getParent() && AppHost.shown(day).getParent() == AppHost.shown("创建时间").getParent());
         AppHost.screenshot("group_card");
         AppHost.tap("申请加入");
         assertTrue(host.runUntil(() -> server.store.groups.get(id).members.contains(1001), 10000));

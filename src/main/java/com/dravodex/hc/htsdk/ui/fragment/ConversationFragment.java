@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dravodex.hc.htandroidimsdk.config.AddressBConfig;
 import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.dravodex.hc.htandroidimsdk.databind.BaseLazyBindFragment;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
@@ -30,6 +31,9 @@ import com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.GroupingListDaoManager;
 import com.dravodex.hc.htsdk.ui.activity.ConversationGroupActivity;
 import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
+import com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity;
+import com.dravodex.hc.htsdk.ui.alirtc.CreateMeetingPop;
+import com.dravodex.hc.htsdk.ui.dialog.MenuHomeDialog;
 import com.dravodex.hc.htsdk.ui.pop.EditGroupGroupingPopup;
 import com.dravodex.hc.htsdk.ui.pop.GroupGroupingPopup;
 import com.dravodex.hc.htsdk.ui.view.ConversationHeadHelper;
@@ -77,6 +81,15 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
     public void initView(Bundle savedInstanceState, View view) {
         super.initView(savedInstanceState, view);
         mTile.setText("消息");
+        // the title bar's +: the home menu (MenuHomeDialog) drops from under the title bar
+        mIvIcon.setImageResource(R.mipmap.home_icon_add);
+        mIvIcon.setContentDescription("+");
+        mIvIcon.setOnClickListener(v -> {
+            int[] at = new int[2];
+            mToolbar.getLocationOnScreen(at);
+            new MenuHomeDialog(at[1] + mToolbar.getHeight() + (int) getResources().getDimension(R.dimen.d80_0), this::homeMenu)
+                    .show(getChildFragmentManager(), "MenuHomeDialog");
+        });
         // the list and its pull-to-refresh sit in the bound layout's root
         refreshlayout = (SmartRefreshLayout) LayoutInflater.from(mActivity)
                 .inflate(R.layout.fragment_conversation_list, (ViewGroup) mBinding.getRoot(), false);
@@ -148,6 +161,41 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
         initObserver();
         loadData();
         loadGroupings();
+    }
+
+    /** The home menu's choice, by its title: each starts what the code starts for it elsewhere; 搜索加群 has no group search in the code. */
+    private void homeMenu(String title) {
+        if ("创建群组".equals(title) || "添加关注".equals(title)) { // the picker: a new group ("0-0"), or several to follow ("3-0", as the address book's 添加关注)
+            boolean create = "创建群组".equals(title);
+            Bundle bundle = new Bundle();
+            bundle.putInt(AddressBookFragment.FragmentType, create ? 0 : 3);
+            bundle.putString(AddressBookFragment.SubFragmentType, create ? AddressBConfig.IM_CreateGroup : AddressBConfig.SelectAttentionMember);
+            ActivityUtils.startActivity(bundle, SelectAttentionForwardActivity.class);
+        } else if ("扫一扫".equals(title)) {
+            OldIntent.onHomeZxing();
+        } else if ("会议".equals(title)) { // as the chat's 会议: audio or video, then the picker ("0-1")
+            CreateMeetingPop pop = new CreateMeetingPop(mActivity);
+            pop.setData();
+            pop.setItemClickListener(new CreateMeetingPop.OnItemClickListener() {
+                public void audioMeeting() {
+                    meeting(1);
+                }
+
+                public void videoMeeting() {
+                    meeting(2);
+                }
+            });
+            pop.showPopupWindow();
+        }
+    }
+
+    /** The meeting picker as SingleChatActivity$3$1 starts it; rtcType 1 audio, 2 video. */
+    private static void meeting(int rtcType) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(AddressBookFragment.FragmentType, 0);
+        bundle.putString(AddressBookFragment.SubFragmentType, "0-1");
+        bundle.putInt("rtcType", rtcType);
+        ActivityUtils.startActivity(bundle, SelectAttentionForwardActivity.class);
     }
 
     /** The list (each conversation's grouping) and the groupings (the names of their rows). */
