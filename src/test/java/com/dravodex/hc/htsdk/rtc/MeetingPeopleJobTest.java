@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowSettings;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeetingPeopleJobTest extends SignedInApp {
 
-    /** 参会人 lists 李娜, not yet in; 呼叫 and 确定 ring her again; 添加人员 picks 王强 from 部门 → 市场部, who becomes a member. */
+    /** 参会人 lists 李娜, not yet in; 呼叫 and 确定 ring her again; 添加人员 picks 王强 from 团队 → 市场部, who becomes a member. */
     @Test
     public void participantSheetRingsAgainAndAddsAPerson() throws Exception {
         AppHost host = start();
@@ -37,7 +37,7 @@ public class MeetingPeopleJobTest extends SignedInApp {
                 org.robolectric.Robolectric.buildService(FloatMeetingRtcWindowService.class).create().get().onBind(null));
         AppHost.tap("添加人员");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]"), 10000));
-        AppHost.tap("部门"); // the picker's department page lists the departments; 市场部 opens to its people
+        AppHost.tap("团队"); // the picker's team page lists the teams (部门 the departments above them); 市场部 opens to its people
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.frame() && AppHost.shown("市场部") != null, 10000));
         AppHost.tap("市场部");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("王强") != null, 5000));
