@@ -43,17 +43,22 @@ public class ChatJobsTest {
         HcServer server = AppHost.server();
         String relationship = MsgUtils.getRelationship(1002, 1001);
         int before = server.store.messagesOf(relationship).size();
+        peerSays(1002, 1001, "周五出差"); // job 23: three lines in a row; the row shows the last and 3 unread
+        peerSays(1002, 1001, "会议室改了");
         peerSays(1002, 1001, "下午开会"); // no relaunch: in a later test of the JVM, the closed home's sender is not made again on return (the first app object's front/back helper is the one registered)
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("下午开会") && AppHost.sees("李娜"), 15000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("下午开会") && AppHost.sees("李娜") && AppHost.screen().contains("3"), 15000));
+        host.run(1000);
+        assertTrue(AppHost.screen().toString(), AppHost.sees("下午开会") && AppHost.screen().contains("3"));
         AppHost.screenshot("home");
         AppHost.tap("李娜");
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("下午开会"), 15000));
         type(host, "好的，收到");
-        assertTrue(AppHost.screen() + " " + server.store.messagesOf(relationship), host.runUntil(() -> server.store.messagesOf(relationship).size() == before + 2, 10000));
-        Map<String, Object> answer = server.store.messagesOf(relationship).get(before + 1);
+        assertTrue(AppHost.screen() + " " + server.store.messagesOf(relationship), host.runUntil(() -> server.store.messagesOf(relationship).size() == before + 4, 10000));
+        Map<String, Object> answer = server.store.messagesOf(relationship).get(before + 3);
         assertEquals(1001, answer.get("from_id"));
         assertTrue(String.valueOf(answer.get("content")).contains("好的，收到"));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("好的，收到"), 10000));
+        assertTrue(AppHost.shown("发送失败") == null); // job 32: a delivered text has no failed mark
         AppHost.screenshot("chat");
         host.current().onBackPressed(); // job 23: back on the home list, the read chat's row has no unread count
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SecondMainActivity && AppHost.sees("好的，收到") && !AppHost.screen().contains("1"), 10000));

@@ -37,9 +37,10 @@ public class ChatRulesTest {
 
     /**
      * Job 32: a text the server refuses (1001 was removed from the group meanwhile) is kept in Room
-     * as failed (10); its row shows the error mark, no spinner, and its menu offers only 删除.
+     * as failed (10); its row shows the error mark (seen), no spinner, and its menu offers only 删除.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void refusedSendIsKeptFailedAndOffersOnlyDelete() throws Exception {
         AppHost host = start();
         String relationship = MsgUtils.getRelationship(1000001, 1001);
@@ -61,8 +62,9 @@ public class ChatRulesTest {
         View v = find(host.current().getWindow().getDecorView(), "还在吗");
         while (!(DataBindingUtil.getBinding(v) instanceof ItemChatSendTxtBinding)) v = (View) v.getParent();
         ItemChatSendTxtBinding row = DataBindingUtil.getBinding(v);
-        assertTrue(host.runUntil(() -> row.ivSendError.getVisibility() == View.VISIBLE, 5000));
+        assertTrue(host.runUntil(() -> AppHost.shown("发送失败") == row.ivSendError, 5000)); // the red mark a user sees beside the text
         assertEquals(View.GONE, row.pbSendLoading.getVisibility());
+        AppHost.screenshot("refused");
         longPress(host, "还在吗");
         assertTrue(host.runUntil(() -> AppHost.texts().contains("删除"), 5000));
         assertFalse(AppHost.texts().contains("撤回") || AppHost.texts().contains("复制"));

@@ -134,4 +134,33 @@ public class MediaJobsTest {
         assertTrue(host.runUntil(() -> server.store.messagesOf(toWang).stream()
                 .anyMatch(m -> String.valueOf(m.get("content")).contains("季度报表")), 10000));
     }
+
+    /** Job 41: 更多's 名片 in 李娜's chat, 王强 in the picker; the card popup (取消/确定 on its panel) sends 王强's card to 李娜. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void cardIsSentFromTheChat() throws Exception {
+        com.blankj.utilcode.util.SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        ChatHost.peerSays(1002, 1001, "发下王强的名片");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 15000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("发下王强的名片"), 10000));
+        AppHost.tap("更多");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("名片") != null, 5000));
+        AppHost.tap("名片");
+        assertTrue(host.runUntilTop(SelectAttentionForwardActivity.class, 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]"), 5000));
+        com.dravodex.hc.htsdk.account.Session.type("搜索", "王强");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> java.util.Collections.frequency(AppHost.screen(), "王强") == 2, 10000)); // the field's and the found one's
+        AppHost.tap(ChatHost.find(host.current().getWindow().getDecorView(), "王强")); // not the field's
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("确定（1）") != null, 5000));
+        AppHost.tap("确定（1）");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("确定") != null && AppHost.shown("取消") != null && AppHost.sees("[名片]王强"), 5000));
+        AppHost.screenshot("card");
+        AppHost.tap("确定");
+        String toLi = MsgUtils.getRelationship(1002, 1001);
+        assertTrue(host.runUntil(() -> server.store.messagesOf(toLi).stream().anyMatch(m -> Integer.valueOf(1001).equals(m.get("from_id"))
+                && String.valueOf(m.get("content")).contains("王强")), 10000));
+    }
 }

@@ -53,6 +53,7 @@ public class MessageMenuJobsTest {
 
     /** Jobs 40, 43: 1002's group message is pinned from its menu; the group's pinned list (from the group info page) shows it. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void groupMessageIsPinnedAndListed() throws Exception {
         peerSays(1002, 1000001, "今晚加班");
         AppHost host = start();
@@ -69,5 +70,10 @@ public class MessageMenuJobsTest {
         TalkThreadJobTest.scrolledTo(host, "置顶消息");
         AppHost.tap("置顶消息");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof GroupTopListActivity && AppHost.sees("今晚加班"), 10000));
+        android.view.View row = AppHost.shown("今晚加班"); // job 43: the list fills the page under its title, the pinned row on top
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        assertTrue(AppHost.screen().toString(), at[1] < row.getRootView().getHeight() / 2 && !AppHost.sees("SmartRefreshLayout"));
+        AppHost.screenshot("pinned");
     }
 }

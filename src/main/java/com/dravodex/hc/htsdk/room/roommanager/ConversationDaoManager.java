@@ -27,8 +27,8 @@ import java.util.Map;
 
 /**
  * Enum singleton over the conversation table (one row per relationship). The DAO is fetched once
- * when MANAGER is first touched; the callback methods run their DAO work on the ThreadUtils IO pool
- * and deliver the result on the main thread, the plain ones write in the background.
+ * when MANAGER is first touched; the callback methods run their DAO work on one background thread
+ * and deliver the result on the main thread, the plain ones write on that thread, in their order.
  */
 public enum ConversationDaoManager {
     MANAGER;
@@ -43,8 +43,11 @@ public enum ConversationDaoManager {
         return INSTANCE;
     }
 
+    /** The work reads, changes and writes rows: one at a time, so that updates of a row don't overwrite each other. */
+    private static final java.util.concurrent.ExecutorService ONE_BY_ONE = java.util.concurrent.Executors.newSingleThreadExecutor();
+
     private static <T> void io(final Work<T> work, final DataCallback<T> dataCallback) {
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<T>() {
+        ThreadUtils.executeByCustom(ONE_BY_ONE, new ThreadUtils.SimpleTask<T>() {
             @Override
             public T doInBackground() throws Throwable {
                 return work.run();
@@ -72,7 +75,7 @@ public enum ConversationDaoManager {
     }
 
     private static void io(final Runnable work) {
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByCustom(ONE_BY_ONE, new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 work.run();
