@@ -51,29 +51,22 @@ public class JCameraView extends FrameLayout {
         tipView = new TextView(context);
         tipView.setTextColor(Color.WHITE);
         addView(tipView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        leftView = new TextView(context);
-        leftView.setText("返回");
-        leftView.setTextColor(Color.WHITE);
-        leftView.setPadding(40, 40, 40, 40);
+        android.widget.LinearLayout bar = new android.widget.LinearLayout(context); // 返回, 拍照, 录像 and the right button side by side at the bottom
+        leftView = button(context, bar, "返回");
         leftView.setOnClickListener(v -> {
             if (leftClickListener != null) leftClickListener.onClick();
         });
-        addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
-        rightView = new TextView(context);
-        rightView.setTextColor(Color.WHITE);
-        rightView.setPadding(40, 40, 40, 40);
-        rightView.setOnClickListener(v -> {
-            if (rightClickListener != null) rightClickListener.onClick();
-        });
-        addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
-        android.widget.LinearLayout shutter = new android.widget.LinearLayout(context);
-        captureView = button(context, shutter, "拍照");
+        captureView = button(context, bar, "拍照");
         captureView.setOnClickListener(v -> {
             if (jCameraListener != null) jCameraListener.captureSuccess(frame());
         });
-        recordView = button(context, shutter, "录像");
+        recordView = button(context, bar, "录像");
         recordView.setOnClickListener(v -> record());
-        addView(shutter, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        rightView = button(context, bar, "");
+        rightView.setOnClickListener(v -> {
+            if (rightClickListener != null) rightClickListener.onClick();
+        });
+        addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     private final TextView captureView;
@@ -84,8 +77,9 @@ public class JCameraView extends FrameLayout {
         TextView b = new TextView(context);
         b.setText(word);
         b.setTextColor(Color.WHITE);
-        b.setPadding(40, 40, 40, 40);
-        row.addView(b);
+        b.setGravity(Gravity.CENTER);
+        b.setPadding(0, 40, 0, 40);
+        row.addView(b, new android.widget.LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return b;
     }
 

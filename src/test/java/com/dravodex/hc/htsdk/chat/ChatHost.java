@@ -86,6 +86,15 @@ public final class ChatHost {
         return host.current() != null && has(host.current().getWindow().getDecorView(), text);
     }
 
+    /** How many texts seen on the top activity contain the word. */
+    static int count(View v, String text) {
+        int n = AppHost.seen(v) && v instanceof TextView && ((TextView) v).getText().toString().contains(text) ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && AppHost.seen(v) && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += count(((ViewGroup) v).getChildAt(i), text);
+        }
+        return n;
+    }
+
     private static boolean has(View v, String text) {
         if (!v.isShown()) {
             return false;

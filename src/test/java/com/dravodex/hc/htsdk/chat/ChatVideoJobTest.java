@@ -55,6 +55,7 @@ public class ChatVideoJobTest {
 
     /** Job 35: 拍摄 opens the camera screen; 录像 then 结束 records a clip, which goes through Qiniu as an HC:VideoMsg whose URL serves the file. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void cameraVideoIsSent() throws Exception {
         AppHost host = start();
         HcServer server = AppHost.server();
@@ -67,6 +68,14 @@ public class ChatVideoJobTest {
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("拍摄"), 10000));
         AppHost.tap("拍摄");
         assertTrue(host.runUntil(() -> host.current() instanceof VideoCameraActivity && AppHost.sees("录像"), 10000));
+        java.util.List<android.graphics.Rect> seen = new java.util.ArrayList<>(); // 返回, 拍照, 录像 and the hint, each apart from the others
+        for (String word : new String[]{"返回", "拍照", "录像", "轻触拍照,长按摄像"}) {
+            android.graphics.Rect r = new android.graphics.Rect();
+            assertTrue(word + " " + AppHost.screen(), AppHost.shown(word) != null && AppHost.shown(word).getGlobalVisibleRect(r));
+            seen.forEach(other -> assertTrue(word, !android.graphics.Rect.intersects(r, other)));
+            seen.add(r);
+        }
+        AppHost.screenshot("camera");
         AppHost.tap("录像");
         host.run(300);
         AppHost.tap("结束");

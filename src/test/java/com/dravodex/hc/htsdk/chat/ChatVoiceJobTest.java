@@ -64,6 +64,10 @@ public class ChatVoiceJobTest {
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("语音"), 15000));
         AppHost.tap("语音");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("录音") && AppHost.shown("按住说话") != null, 5000)); // the voice panel's pages: 录音, 语音转文字
+        for (String tab : new String[]{"录音", "语音转文字"}) {
+            assertTrue(tab + " " + AppHost.screen(), AppHost.shown(tab) != null && ((android.widget.TextView) AppHost.shown(tab)).getTextSize() >= 12); // words a user can read
+        }
+        AppHost.screenshot("voice");
         View mic = AppHost.shown("按住说话");
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         host.run(2000);

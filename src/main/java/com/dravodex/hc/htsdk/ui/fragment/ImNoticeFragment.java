@@ -126,7 +126,7 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
     private int selectPosition = 0;
     /**
      * Page counter. 0 means the first load, which replaces the list. Each pull-to-refresh adds 1.
-     * The local read is asked for mPage * 20, so page 2 passes 40.
+     * A pull's local read skips the rows already shown and takes the 20 before them.
      */
     private int mPage = 0;
     /**
@@ -1028,9 +1028,9 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                                     try {
                                         rvList.post(() -> {
                                             // Runs on the main thread after the insert callback.
-                                            // The read uses mPage * 20 as its argument, for
-                                            // example 0 on first load and 20 on the first refresh.
-                                            List<ChatMsgBean> chatMsgBeans = ChatMsgDaoManager.MANAGER.INSTANCE.getLimitData(ImNoticeFragment.this.relationship, mPage * 20);
+                                            // The read skips nothing on first load and the rows
+                                            // shown on a refresh.
+                                            List<ChatMsgBean> chatMsgBeans = ChatMsgDaoManager.MANAGER.INSTANCE.getLimitData(ImNoticeFragment.this.relationship, mPage > 0 ? mAdapter.getData().size() : 0);
                                             if (chatMsgBeans.size() > 0 && chatMsgBeans.get(0).getItemType() == 14) {
                                                 listReducer.reduce(chatMsgBeans);
                                             }
