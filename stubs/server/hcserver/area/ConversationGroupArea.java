@@ -1,7 +1,8 @@
 /*
  * Part of the back end's stand-in (see hcserver.HcServer): the user's own groupings of the
  * conversation list (create, rename, move members in, take members out, delete, pin a grouping)
- * and the follow list ("关注": sys_tag add/del), which api/list/extra reports.
+ * and the follow list ("关注": sys_tag add/del, told to the follower's devices by the UpdateAttensionList
+ * command), which api/list/extra reports.
  */
 package hcserver.area;
 
@@ -248,6 +249,8 @@ public class ConversationGroupArea implements Area {
                 set.removeAll(members);
             }
         }
+        int uid = call.user().uid; // the follower's devices reload their follow list
+        call.server.push(uid, CallOutArea.command("", 0, uid, "UpdateAttensionList", new LinkedHashMap<>()));
         return null;
     }
 

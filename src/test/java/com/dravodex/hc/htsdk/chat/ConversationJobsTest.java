@@ -165,8 +165,15 @@ public class ConversationJobsTest {
         AppHost.tap("关注");
         host.run(1500);
         assertTrue(get(server, token, "api/list/extra").toString().contains("\"memberList\":\"1003\""));
-        home(host); // the home page reads the follow list again as it starts
-        assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 15000));
+        // no restart: the server tells 1001's devices (UpdateAttensionList); the home reads the follow list again
+        AppHost.tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.shown("通讯录") != null, 5000));
+        AppHost.tap("通讯录");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("关注") != null, 10000));
+        AppHost.tap("关注");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("王强"), 10000)); // the 关注 tab lists him
+        AppHost.tap("聊天");
+        assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 10000));
         row(host, "王强").performLongClick();
         assertTrue(host.runUntil(() -> AppHost.sees("取消关注"), 3000));
         AppHost.tap("取消关注");
@@ -194,6 +201,7 @@ public class ConversationJobsTest {
         assertTrue(host.runUntil(() -> AppHost.sees("移动分组"), 3000));
         AppHost.tap("移动分组");
         assertTrue(host.runUntil(() -> AppHost.shown("项目组") != null, 5000)); // the groupings to move to
+        assertTrue(AppHost.screen().toString(), AppHost.sees("将 王强 移动到分组")); // the popup's title, before anything moves
         AppHost.tap("项目组");
         assertTrue(host.runUntil(() -> AppHost.sees("项目组（2）") && AppHost.sees("1条新消息") && !AppHost.sees("王强"), 15000));
         AppHost.screenshot("job25_home");

@@ -213,6 +213,12 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
                 loadData();
             }
         });
+        // the follow list changed (UpdateAttensionList): read it again, so the rows' menus and the 关注 tab follow
+        LiveDataBus.get().with("update_group_grouping", String.class).observe(this, type -> {
+            if ("attention".equals(type)) {
+                mViewModel.getListExtraData();
+            }
+        });
         LiveEventBus.get("updateCurrentSession", ConversationBean.class).observe(this, bean -> loadData());
         LiveEventBus.get("updateCurrentSessionDraft", ConversationBean.class).observe(this, bean -> loadData());
         LiveDataBus.get().with("updateSessionDeleteSession", String.class).observe(this, relationship -> {
