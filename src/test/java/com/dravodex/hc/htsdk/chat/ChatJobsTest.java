@@ -43,12 +43,13 @@ public class ChatJobsTest {
         HcServer server = AppHost.server();
         String relationship = MsgUtils.getRelationship(1002, 1001);
         int before = server.store.messagesOf(relationship).size();
-        peerSays(1002, 1001, "周五出差"); // job 23: three lines in a row; the row counts 3 unread (each frame is handled on its own thread, so which line shows last is theirs to race)
+        peerSays(1002, 1001, "周五出差"); // job 23: three lines in a row; the row counts 3 unread and shows the last line
         peerSays(1002, 1001, "会议室改了");
+        Thread.sleep(1100); // a second later (the row shows the conversation's newest stored line: those of one second tie)
         peerSays(1002, 1001, "下午开会"); // no relaunch: in a later test of the JVM, the closed home's sender is not made again on return (the first app object's front/back helper is the one registered)
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null && AppHost.screen().contains("3"), 30000));
         host.run(1000);
-        assertTrue(AppHost.screen().toString(), AppHost.screen().contains("3"));
+        assertTrue(AppHost.screen().toString(), AppHost.screen().contains("3") && AppHost.sees("下午开会") && !AppHost.sees("周五出差"));
         AppHost.screenshot("home");
         AppHost.tap("李娜");
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("下午开会"), 15000));

@@ -317,9 +317,11 @@ public enum ConversationDaoManager {
                     ? chatMsgBean.to_id : chatMsgBean.from_id;
             bean = new ConversationBean(peer, relationship, MsgUtils.getConversationType(peer), peer);
         }
-        bean.setLast(GsonUtils.toJson(chatMsgBean));
-        bean.setLast_id((int) chatMsgBean.id);
-        bean.setTimeline((int) chatMsgBean.timeline);
+        if (isNew || chatMsgBean.id == 0 || chatMsgBean.id >= bean.getLast_id()) { // a message handled after a newer one (each frame has its own thread) keeps the newer last
+            bean.setLast(GsonUtils.toJson(chatMsgBean));
+            bean.setLast_id((int) chatMsgBean.id);
+            bean.setTimeline((int) chatMsgBean.timeline);
+        }
         bean.setIs_hide(0);
         if (addNum && !isSend && chatMsgBean.from_id != ComConfig.getUid()) {
             bean.setNum(bean.getNum() + 1);

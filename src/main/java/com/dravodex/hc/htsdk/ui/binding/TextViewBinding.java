@@ -323,6 +323,8 @@ public class TextViewBinding {
         if (view == null) {
             return;
         }
+        final Object bound = new Object();
+        view.setTag(R.id.tv_msg, bound); // a late emoji pass of an earlier binding leaves the row's newer line
 
         try {
 
@@ -358,6 +360,9 @@ public class TextViewBinding {
                     public String fromName;
                     @Override
                     public void getData(String s) {
+                        if (view.getTag(R.id.tv_msg) != bound) {
+                            return;
+                        }
                         ChatMsgBean chatMsgBean = MsgUtils.getChatMsg(s);
                         if(chatMsgBean != null){
 
