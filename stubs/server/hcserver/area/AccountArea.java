@@ -149,20 +149,8 @@ public class AccountArea implements Area {
 
     /** Pushes a command message (RC:CmdMsg) to the user's own sockets. */
     private static void selfCommand(HcServer server, int uid, String name, Object data) {
-        Map<String, Object> cmd = new LinkedHashMap<>();
-        cmd.put("name", name);
-        cmd.put("data", data);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("messageUId", java.util.UUID.randomUUID().toString());
-        m.put("messageId", 0);
-        m.put("content", HcServer.GSON.toJson(cmd));
-        m.put("relationship", uid + "_" + uid + "_U");
-        m.put("conversationType", 1);
-        m.put("objectName", "RC:CmdMsg");
-        m.put("senderUserId", uid);
+        Map<String, Object> m = CallOutArea.command(uid + "_" + uid + "_U", 0, uid, name, data);
         m.put("targetId", uid);
-        m.put("timeline", System.currentTimeMillis() / 1000);
-        m.put("sentStatus", 2);
         server.push(uid, m);
     }
 
