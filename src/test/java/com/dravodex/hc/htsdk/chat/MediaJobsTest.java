@@ -169,6 +169,30 @@ public class MediaJobsTest {
         assertTrue(host.runUntil(() -> host.current() instanceof RichTextActivity && AppHost.sees("看图说话"), 10000));
     }
 
+    /** Jobs 34, 36: a row's words lie in the view its binding gives the tap: a tap on 李娜's file name opens the file's page, a long press on her voice's length its menu. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void rowsTakeTapsOnTheirWords() throws Exception {
+        ChatHost.peerSends(1001, 1002, "RC:VcMsg", "{\"content\":\"\",\"contentUrl\":\"\",\"duration\":3}"); // sent from 1001's other device
+        ChatHost.peerSends(1001, 1002, "HC:TextImage", "{\"content\":[[{\"type\":0,\"src\":\"图见附件\"}]]}");
+        AppHost host = start();
+        ChatHost.peerSends(1002, 1001, "RC:FileMsg", "{\"name\":\"预算表.xlsx\",\"type\":\".xlsx\",\"size\":\"2048\",\"content\":\"\"}");
+        ChatHost.peerSends(1002, 1001, "RC:VcMsg", "{\"content\":\"\",\"contentUrl\":\"\",\"duration\":5}");
+        ChatHost.peerSends(1002, 1001, "HC:TextImage", "{\"content\":[[{\"type\":0,\"src\":\"周报见图\"}]]}");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 15000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("周报见图"), 10000));
+        Activity chat = host.current();
+        ChatHost.type(host, "收到");
+        host.run(1000);
+        AppHost.screenshot("chat_rows");
+        AppHost.tap(row(host, chat.findViewById(R.id.single_rv), "预算表.xlsx"));
+        assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("预算表.xlsx"), 10000));
+        back(host, chat);
+        ChatHost.longPress(host, "5\"");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("转发") != null, 5000));
+    }
+
     /** The view showing the text in the message list, the list scrolled to it as a finger does (up first, then down). */
     static View row(AppHost host, RecyclerView list, String text) throws Exception {
         View[] v = new View[1];
