@@ -1,6 +1,6 @@
 /*
  * Part of the back end's stand-in (see HcServer): one HTTP call, with its query, form or JSON
- * body parameters and the user that its HC-ACCESS-TOKEN header names.
+ * body parameters and the user that its HC-ACCESS-TOKEN header (or pelretec_auth cookie) names.
  */
 package hcserver;
 
@@ -88,9 +88,14 @@ public class Call {
         return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
     }
 
-    /** The signed-in user, from HC-ACCESS-TOKEN; null when the token is missing or unknown. */
+    /** The signed-in user, from HC-ACCESS-TOKEN (a web view's: its pelretec_auth cookie); null when the token is missing or unknown. */
     public Store.User user() {
-        Integer uid = server.store.uidOf(header("HC-ACCESS-TOKEN"));
+        String token = header("HC-ACCESS-TOKEN");
+        String cookie = header("Cookie");
+        if (token == null && cookie != null && cookie.matches("(.*; *)?pelretec_auth=.*")) {
+            token = cookie.replaceAll("^(.*; *)?pelretec_auth=([^;]*).*$", "$2");
+        }
+        Integer uid = server.store.uidOf(token);
         return uid == null ? null : server.store.user(uid);
     }
 }

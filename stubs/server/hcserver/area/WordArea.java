@@ -1,7 +1,8 @@
 /*
  * Part of the back end's stand-in (see hcserver.HcServer): Word documents (doc_type 1) and mind
  * maps (doc_type 2). Each document has its creator and its members; lists are "created by me"
- * (group 1), "saved by me" (group 2, via han/word/add-sure) and "shared with me" (group 3); the
+ * (group 1), "saved by me" (group 2, via han/word/add-sure) and "shared with me", the documents the
+ * user is a member of (group 3, 分享给我的, and group 5, 我的 → 与我共享的); the
  * permission, base info, snapshot (version), member add/remove and delete are checked against the
  * creator and the members. The editor page is served at office/editor/<map_id>.
  */
@@ -121,7 +122,7 @@ public class WordArea implements Area {
             Doc d = docs.get(k);
             if (d.deleted || d.docType != type) continue;
             if ((group == 1 && d.creator == uid) || (group == 2 && d.savedBy.contains(uid))
-                    || (group == 3 && d.members.contains(uid))) {
+                    || ((group == 3 || group == 5) && d.members.contains(uid))) {
                 found.add(d);
             }
         }

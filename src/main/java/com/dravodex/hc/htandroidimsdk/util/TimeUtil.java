@@ -43,7 +43,7 @@ public class TimeUtil {
     public static final String PATTERN_YYYY = "yyyy";
     public static final String PATTERN_EEEE = "EEEE ";
     public static final String PATTERN_YYYY_MM = "yyyy-MM";
-    public static final String PATTERN_MM_dd = "mm-ss";
+    public static final String PATTERN_MM_dd = "MM-dd";
     public static final String PATTERN_MM_DD = "MM-dd";
     public static final String PATTERN_EEEE_HHMM = "EEEE HH:mm";
     public static final String PATTERN_MM_DD_HH_MM = "MM-dd HH:mm";
@@ -467,9 +467,8 @@ public class TimeUtil {
      * @return
      */
     public static  String  articleTime(String time){
-        // string2Millis parses with the library's default pattern, and the result is then scaled
-        // by 1000 as if it were seconds.
-        final long timestamp = TimeUtils.string2Millis(time) * 1000;
+        // string2Millis parses with the library's default pattern (yyyy-MM-dd HH:mm:ss) into milliseconds.
+        final long timestamp = TimeUtils.string2Millis(time);
         return TimeUtils.millis2String(timestamp,getDefaultFormat(PATTERN_MM_dd));
     }
 

@@ -80,18 +80,23 @@ public class CommunityMoreJobsTest {
         AppHost.screenshot("community-detail");
     }
 
-    /** Jobs 64 and 20: 文章 lists the server's articles; one opens in AFA 76 with the login cookie; 收藏 stores it. */
+    /** Jobs 64 and 20: 文章 lists the server's articles with their dates; one opens in AFA 76 with the login cookie, which signs its page in; 收藏 stores it. */
     @Test
     public void articleOpensAndIsCollected() throws Exception {
         AppHost host = CommunityJobsTest.community();
         AppHost.tap("文章");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.frame() && AppHost.shown("年度员工大会顺利召开") != null, 10000)); // the pager slides over as frames are drawn
+        assertTrue(AppHost.texts().toString(), AppHost.sees("12-01")); // its date, 2026-12-01 09:00:00
         AppHost.tap("年度员工大会顺利召开");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
         String url = AppHost.server().baseUrl() + "h5/article/1";
         assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
         String cookie = CookieManager.getInstance().getCookie(url);
         assertTrue(cookie, cookie != null && cookie.contains("pelretec_auth=" + SPUtils.getInstance().getString("token")));
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection(); // as the web view asks for it
+        page.setRequestProperty("Cookie", cookie);
+        String body = new String(page.getInputStream().readAllBytes(), "UTF-8");
+        assertTrue(body, body.contains("文章正文 1"));
         assertTrue(host.runUntil(() -> AppHost.shown("更多") != null, 5000));
         AppHost.tap("更多");
         assertTrue(host.runUntil(() -> AppHost.shown("收藏") != null, 5000));
@@ -145,7 +150,8 @@ public class CommunityMoreJobsTest {
         assertTrue(host.runUntil(() -> AppHost.find(R.id.wheelview) != null, 5000));
         WheelView months = AppHost.find(R.id.wheelview);
         months.setCurrentItem(months.getAdapter().getItemsCount() - 2);
-        AppHost.find(R.id.tv_confirm).performClick();
+        AppHost.screenshot("month-picker");
+        AppHost.tap("确定");
         RecyclerView summary = AppHost.find(R.id.rvStatistics);
         assertTrue(host.runUntil(() -> Office.texts(summary).contains(java.time.YearMonth.now().minusMonths(1).getMonthValue() + "月打卡数据汇总"), 10000));
         assertTrue(host.runUntil(() -> {

@@ -87,6 +87,21 @@ public class OfficeDocsJobsTest {
         host.run(2000); // the list the editor returns to refreshes its tabs; the next test starts after that
     }
 
+    /** Job 74: 我的 → 与我共享的 lists the documents colleagues share with the user (李娜's 会议纪要, he its member). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void sharedWordDocIsListed() throws Exception {
+        String id = com.google.gson.JsonParser.parseString(Office.call(1002, "POST", "office/api/office/doc/create", "{\"name\":\"会议纪要\",\"doc_type\":1}"))
+                .getAsJsonObject().getAsJsonObject("data").get("map_id").getAsString();
+        Office.call(1002, "POST", "office/api/office/doc/member/add", "{\"map_id\":" + id + ",\"members\":[1001]}");
+        AppHost host = Office.login();
+        Office.tap(host, "汉Word");
+        assertTrue(host.runUntil(() -> AppHost.shown("与我共享的") != null, 10000));
+        AppHost.tap("与我共享的");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.frame() && AppHost.shown("会议纪要") != null, 10000));
+        AppHost.screenshot("word-shared");
+    }
+
     /** Job 76: 思维导图 lists the user's mind maps; a row opens the map page (the product's hanmind H5, where the code ends) for that map. */
     @Test
     public void mindMapsAreListedAndOpened() throws Exception {

@@ -97,6 +97,9 @@ public class OfficeJobsTest {
         assertTrue(AppHost.shown("请假记录") != null); // the form's menu word: the user's leave records
         AppHost.tap("请假类型");
         assertTrue(host.runUntil(() -> AppHost.shown("确定") != null, 10000));
+        com.dravodex.hc.htsdk.ui.view.wheel.WheelVerticalView types = AppHost.find(R.id.dialog_cont);
+        assertTrue(types.getHeight() + "px", types.getHeight() / types.getVisibleItems() >= 30); // rows that read
+        AppHost.screenshot("leave-types");
         AppHost.tap("确定");
         assertTrue(host.runUntil(() -> AppHost.sees("事假"), 10000));
         java.time.LocalDate day = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY));
@@ -108,6 +111,7 @@ public class OfficeJobsTest {
         AppHost.screenshot("leave");
         AppHost.tap("提交");
         assertTrue(host.runUntil(() -> AppHost.shown("确定") != null, 10000));
+        AppHost.screenshot("leave-submit");
         AppHost.tap("确定");
         assertTrue(host.runUntilTop(SecondMainActivity.class, 10000)); // submitted: the form closes
     }

@@ -70,7 +70,12 @@ public class WebMoreJobsTest {
         OldIntent.onHomeZxing();
         assertTrue(host.runUntil(() -> AppHost.shown("相册") != null, 10000));
         Activity scanner = host.current();
-        AppHost.screenshot("scanner");
+        android.graphics.Bitmap shot = android.graphics.BitmapFactory.decodeFile(AppHost.screenshot("scanner").getPath());
+        int[] at = new int[2];
+        AppHost.shown("相册").getLocationOnScreen(at);
+        assertTrue(shot.getPixel(at[0] + 2, at[1] + 2) == 0xFFFFFFFF); // the header's words stand on white
+        AppHost.find(R.id.fl_my_container).getLocationOnScreen(at);
+        assertTrue(shot.getPixel(at[0] + 2, at[1] + 2) == 0xFF000000); // the camera area is black
         AppHost.tap("相册");
         org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(scanner).getNextStartedActivityForResult();
         com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(url, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
