@@ -40,8 +40,11 @@ public class ChatArea implements Area {
         MSG_TYPES.put("HC:DysMsg", 16);
         MSG_TYPES.put("HC:NoticeMsg", 18);
         MSG_TYPES.put("HC:VideoMsg", 19);
+        MSG_TYPES.put("HC:Backstage", 21);
+        MSG_TYPES.put("HC:NoteMsg", 23);
         MSG_TYPES.put("HC:BusinessCard", 24);
         MSG_TYPES.put("HC:BackstageBusinessCard", 26);
+        MSG_TYPES.put("HC:GroupVote", 29);
         MSG_TYPES.put("HC:PersonPage", 30);
         MSG_TYPES.put("HC:Mission", 32);
     }

@@ -39,7 +39,7 @@ public class ChatVoiceJobTest {
     /** Job 34: the mic button held for 2 s records what the microphone gives; the recording goes through Qiniu as an RC:VcMsg with its URL and length. */
     @Test
     public void heldMicButtonSendsVoice() throws Exception {
-        SPUtils.getInstance().put("keyboard_height", 600); // the panels take the height the keyboard had on this device
+        SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device
         AppHost host = start();
         HcServer server = AppHost.server();
         String relationship = MsgUtils.getRelationship(1002, 1001);
@@ -69,6 +69,9 @@ public class ChatVoiceJobTest {
         }
         AppHost.screenshot("voice");
         View mic = AppHost.shown("按住说话");
+        android.graphics.Rect whole = new android.graphics.Rect();
+        assertTrue(whole.toString(), mic.getGlobalVisibleRect(whole) // the whole button, its word and padding, shows in the panel
+                && whole.height() >= ((android.widget.TextView) mic).getLineHeight() + mic.getPaddingTop() + mic.getPaddingBottom());
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         host.run(2000);
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 10, 0));

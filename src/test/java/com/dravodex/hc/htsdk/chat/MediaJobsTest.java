@@ -166,7 +166,25 @@ public class MediaJobsTest {
         assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("把TA推荐给同事"), 10000)); // his profile
         back(host, chat);
         AppHost.tap(row(host, list, "看图说话"));
-        assertTrue(host.runUntil(() -> host.current() instanceof RichTextActivity && AppHost.sees("看图说话"), 10000));
+        assertTrue(host.runUntil(() -> host.current() instanceof RichTextActivity && ChatHost.count(host.current().getWindow().getDecorView(), "看图说话") == 1, 10000)); // on its own page
+        AppHost.screenshot("picture_text");
+    }
+
+    /** Job 58 and the kinds the server numbers: 1002's vote, note and notice in 研发部群 show their own rows (the vote's kind and question, the note's and the notice's titles). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void voteNoteAndNoticeShowTheirRows() throws Exception {
+        AppHost host = start();
+        ChatHost.peerSends(1002, 1000001, "HC:GroupVote", "{\"id\":7,\"content\":\"周五聚餐去哪\",\"is_mult\":0,\"is_anonymity\":0,\"options\":[\"火锅\",\"烧烤\"],\"time_end\":" + (System.currentTimeMillis() / 1000 + 86400) + "}");
+        ChatHost.peerSends(1002, 1000001, "HC:NoteMsg", "{\"contentId\":\"9\",\"title\":\"周会纪要\"}");
+        ChatHost.peerSends(1002, 1000001, "HC:Backstage", "{\"title\":\"系统升级\",\"content\":\"今晚十点停机\"}");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("研发部群") != null, 15000));
+        AppHost.tap("研发部群");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity
+                && ChatHost.onTop(host, "周会纪要") && ChatHost.onTop(host, "系统升级"), 10000));
+        row(host, host.current().findViewById(R.id.single_rv), "周五聚餐去哪"); // the vote, above them
+        assertTrue(AppHost.screen().toString(), ChatHost.count(host.current().getWindow().getDecorView(), "群投票（单选）") == 1);
+        AppHost.screenshot("vote_note_notice");
     }
 
     /** The view showing the text in the message list, the list scrolled to it as a finger does (up first, then down). */

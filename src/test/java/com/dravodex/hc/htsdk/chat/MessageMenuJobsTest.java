@@ -51,10 +51,11 @@ public class MessageMenuJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("撤回了一条消息"), 10000));
     }
 
-    /** Jobs 40, 43: 1002's group message is pinned from its menu; the group's pinned list (from the group info page) shows it. */
+    /** Jobs 40, 43: 1002's two group messages are pinned from their menu; the group's pinned list (from the group info page) shows both. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void groupMessageIsPinnedAndListed() throws Exception {
+        peerSays(1002, 1000001, "明早开会");
         peerSays(1002, 1000001, "今晚加班");
         AppHost host = start();
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("研发部群") != null, 15000));
@@ -65,11 +66,16 @@ public class MessageMenuJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("置顶消息") != null, 5000));
         AppHost.tap("置顶消息");
         host.run(500);
+        longPress(host, "明早开会");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("置顶消息") != null, 5000));
+        AppHost.tap("置顶消息");
+        host.run(500);
         AppHost.tap("聊天信息"); // the group info page, its 置顶消息 row further down
         assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity.class, 10000));
         TalkThreadJobTest.scrolledTo(host, "置顶消息");
         AppHost.tap("置顶消息");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof GroupTopListActivity && AppHost.sees("今晚加班"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof GroupTopListActivity
+                && count(host.current().getWindow().getDecorView(), "今晚加班") == 1 && count(host.current().getWindow().getDecorView(), "明早开会") == 1, 10000)); // each pinned row, on the list's page
         android.view.View row = AppHost.shown("今晚加班"); // job 43: the list fills the page under its title, the pinned row on top
         int[] at = new int[2];
         row.getLocationInWindow(at);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class VoteMsgBean implements Serializable {
-    public CharSequence content;
+    public String content;
     public int id;
     public int is_anonymity;
     public int is_mult;
