@@ -184,6 +184,7 @@ public class MediaJobsTest {
                 && ChatHost.onTop(host, "周会纪要") && ChatHost.onTop(host, "系统升级"), 10000));
         row(host, host.current().findViewById(R.id.single_rv), "周五聚餐去哪"); // the vote, above them
         assertTrue(AppHost.screen().toString(), ChatHost.count(host.current().getWindow().getDecorView(), "群投票（单选）") == 1);
+        assertTrue(AppHost.screen().toString(), AppHost.shown("火锅") != null && AppHost.shown("烧烤") != null);
         AppHost.screenshot("vote_note_notice");
     }
 
