@@ -360,7 +360,7 @@ public class HcServer {
                 msg.put("senderUserId", sockets.get(conn));
                 msg.put("targetId", to);
                 msg.put("conversationType", 1);
-                msg.put("timeline", System.currentTimeMillis());
+                msg.put("timeline", (int) (System.currentTimeMillis() / 1000)); // seconds, as every message (the app reads an int)
                 push(to, msg);
             }
         }

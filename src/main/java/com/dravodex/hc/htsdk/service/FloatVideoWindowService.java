@@ -19,7 +19,7 @@ import com.dravodex.hc.htsdk.utils.Constents;
 
 /**
  * 视频通话小窗：VideoRoomActivity 退到后台时把全屏画面（Constents.mVideoViewLayout）交给本服务，
- * 放进一个可拖动的悬浮窗；点一下回到通话页面。解绑时把画面从悬浮窗取下，页面再把它放回原处。
+ * 放进一个可拖动的悬浮窗；点一下先把画面从悬浮窗取下，再回到通话页面，页面把它放回原处。
  */
 public class FloatVideoWindowService extends Service {
 
@@ -103,7 +103,8 @@ public class FloatVideoWindowService extends Service {
         RtcConfig.isShowFloatWindow = true;
         mFloatingLayout.setOnTouchListener(new FloatingListener());
         mFloatingLayout.setOnClickListener(v -> {
-            // 回到通话页面
+            // 回到通话页面：画面先从悬浮窗取下，页面在 onRestart 里把它放回原处
+            removeVideoView();
             Intent intent = new Intent(FloatVideoWindowService.this, VideoRoomActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);

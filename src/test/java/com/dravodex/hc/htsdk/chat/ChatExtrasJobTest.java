@@ -51,7 +51,7 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Jobs 37 (own stickers), 39 (a received @) and 35 (a camera photo) in the chat (its own JVM). */
+/** Jobs 37 (own stickers), 39 (a received @), 35 (a camera photo) and 77 (星标) in the chat (its own JVM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -190,6 +190,31 @@ public class ChatExtrasJobTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(in.readAllBytes().length > 0); // the picture the camera gave
         }
+    }
+
+    /** Job 77: 更多 → 星标 lists 1001's collected text; a tap on it and 完成(1) send it into 李娜's chat. */
+    @Test
+    public void collectedTextIsSentFromStars() throws Exception {
+        SPUtils.getInstance().put("keyboard_height", 200);
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String token = SPUtils.getInstance().getString("token");
+        post(server, token, "api/user/collection/add/collection", "{\"type\":\"0\",\"id\":7701,\"content\":\"{\\\"content\\\":\\\"下周例会改到周三\\\"}\"}");
+        peerSays(1002, 1001, "收藏发我");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("更多") != null, 15000));
+        AppHost.tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.shown("星标") != null, 5000));
+        AppHost.tap("星标");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("下周例会改到周三") != null, 10000));
+        AppHost.screenshot("stars_popup");
+        AppHost.tap("下周例会改到周三");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("完成(1)") != null, 5000)); // the send dialog, to 李娜
+        AppHost.tap("完成(1)");
+        String relationship = MsgUtils.getRelationship(1002, 1001);
+        assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream()
+                .anyMatch(m -> String.valueOf(m.get("content")).contains("下周例会改到周三")), 10000));
     }
 
     /** The ids of 1001's own stickers as the server lists them, front first. */

@@ -46,6 +46,9 @@ import hcserver.HcServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatInputJobsTest {
 
+    /** The socket that listen signed in last, to send as that user. */
+    static WebSocketClient socket;
+
     /** The frames pushed to another user's socket (signed in with the 50 frame). */
     static List<String> listen(HcServer server, int uid) throws Exception {
         List<String> got = new CopyOnWriteArrayList<>();
@@ -69,6 +72,7 @@ public class ChatInputJobsTest {
         };
         ws.connectBlocking();
         ws.send("50{\"token\":\"" + server.store.login(server.store.user(uid)) + "\"}");
+        socket = ws;
         return got;
     }
 
@@ -80,7 +84,7 @@ public class ChatInputJobsTest {
         return f;
     }
 
-    /** Job 38: typing in the rich editor tells 李娜 (InputEnable from 1001); text and a picture go as one HC:TextImage. */
+    /** Job 38: 李娜's typing shows in the chat's title; typing in the rich editor tells 李娜 (InputEnable from 1001); text and a picture go as one HC:TextImage. */
     @Test
     public void richTextWithPictureAndTypingNotice() throws Exception {
         com.blankj.utilcode.util.SPUtils.getInstance().put("keyboard_height", 200); // the panels take the height the keyboard had on this device
@@ -94,6 +98,11 @@ public class ChatInputJobsTest {
         AppHost.tap("李娜");
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.find(R.id.imgBig) != null, 15000));
         FragmentActivity chat = (FragmentActivity) host.current();
+        socket.send("111001_{\"content\":{\"data\":{\"uid\":1002},\"name\":\"InputEnable\"},\"objectName\":\"RC:CmdMsg\"}"); // 李娜 types in her editor
+        assertTrue(host.runUntil(() -> AppHost.shown("正在输入") != null, 10000));
+        AppHost.screenshot("typing");
+        socket.send("111001_{\"content\":{\"data\":{\"uid\":0},\"name\":\"InputEnable\"},\"objectName\":\"RC:CmdMsg\"}"); // and stops
+        assertTrue(host.runUntil(() -> AppHost.shown("正在输入") == null && AppHost.shown("李娜") != null, 10000));
         assertTrue(AppHost.seen(AppHost.find(R.id.imgBig))); // the big editor's icon beside the input
         AppHost.tap(AppHost.find(R.id.imgBig));
         assertTrue(host.runUntil(() -> dialog(chat) != null && dialog(chat).getDialog() != null && dialog(chat).getDialog().isShowing() && AppHost.sees("图片"), 5000));

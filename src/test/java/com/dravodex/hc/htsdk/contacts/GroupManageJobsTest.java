@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 
 import com.pelretec.bryan.hc.R;
 
@@ -124,7 +125,7 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> !(host.current() instanceof AddFragmentActivity), 10000));
     }
 
-    /** Job 54: the owner dismisses a group of its own; the server no longer has it. */
+    /** Job 54: the owner dismisses a group of its own; the server no longer has it, and its chat closes with its info page. */
     @Test
     public void ownerDismissesGroup() throws Exception {
         int id = group(1001, "临时群", 1002);
@@ -133,5 +134,6 @@ public class GroupManageJobsTest extends GroupSession {
         tap("解散群聊");
         confirm();
         assertTrue(host.runUntil(() -> !server.store.groups.containsKey(id), 10000));
+        assertTrue(host.runUntil(() -> !(host.current() instanceof AddFragmentActivity) && !(host.current() instanceof SingleChatActivity), 10000));
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MeetingHostJobTest extends SignedInApp {
 
-    /** Jobs 82 and 84: from a talk the app creates a video meeting with 1002 picked; 1002 is rung and joins; 缩小 and the float window bring it back; the host ends it. */
+    /** Jobs 82 and 84: from a talk the app creates a video meeting with 1002 picked; 1002 is rung and joins; 缩小 and the float window bring it back; the host ends it; the home's + → 会议 opens the next one. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void meetingCreatedFromThePickerIsEndedByItsHost() throws Exception {
@@ -43,6 +43,13 @@ public class MeetingHostJobTest extends SignedInApp {
         AppHost.tap("确定");
         assertEquals("finish", command(host).getAsJsonObject("data").get("action").getAsString());
         assertTrue(info(cid).get("finished").getAsBoolean());
+
+        host.relaunch(); // job 82 from the home: + → 会议 opens the new meeting as well
+        assertTrue(host.runUntil(() -> AppHost.shown("+") != null, 10000));
+        AppHost.tap("+");
+        assertTrue(host.runUntil(() -> AppHost.shown("会议") != null, 5000));
+        AppHost.tap("会议");
+        assertTrue(videoMeeting(host) != cid);
     }
 
 }

@@ -60,6 +60,11 @@ abstract class SignedInApp {
         AppHost.tap("更多");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("会议") != null, 5000));
         AppHost.tap("会议");
+        return videoMeeting(host);
+    }
+
+    /** Jobs 82, 84 from 会议 (the chat's or the home's): 视频会议, 1002 picked in the picker; the meeting screen opens; its cid. */
+    protected int videoMeeting(AppHost host) throws Exception {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> click("视频会议"), 5000));
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity, 5000));
         host.run(1000); // the picker's list settles: a pick made before its reload is dropped

@@ -7,6 +7,7 @@ import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.ui.activity.VideoRoomActivity;
 import com.google.gson.JsonObject;
+import com.pelretec.bryan.hc.R;
 import com.qiniu.droid.rtc.QNRTCEngine;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallJobTest extends SignedInApp {
 
-    /** Job 80: 视频通话 asks for a video call; the caller hangs up, the call is over on the server. */
+    /** Job 80: 视频通话 asks for a video call; 缩小 and the float window bring it back with its video; the caller hangs up, the call is over on the server. */
     @Test
     public void videoCallRingsAndTheCallerHangsUp() throws Exception {
         AppHost host = start();
@@ -28,6 +29,14 @@ public class VideoCallJobTest extends SignedInApp {
         assertEquals(200, peer.post("api/chat/rtc/joinConnect", room).get("code").getAsInt());
         QNRTCEngine callee = peer.joinRoom(data.get("token").getAsString());
         assertTrue(host.runUntil(() -> AppHost.sees("挂断"), 10000));
+        android.app.Activity call = host.current();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); // the user let the app float its call window,
+        System.setProperty("robolectric.bindRealServices", "true"); // which the device creates and binds, and unbinds later, as on a phone
+        AppHost.tap("缩小"); // the app goes behind the launcher; the float window holds the video
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.track_window_full_screen) != null && AppHost.find(R.id.track_window_full_screen).getRootView() != call.getWindow().getDecorView(), 5000));
+        AppHost.tap(AppHost.find(R.id.track_window_full_screen));
+        assertTrue(host.runUntil(() -> host.current() == call && AppHost.sees("挂断")
+                && AppHost.find(R.id.track_window_full_screen).getRootView() == call.getWindow().getDecorView(), 5000)); // the same call, its video back
 
         AppHost.tap("挂断");
         assertTrue(host.runUntil(() -> {

@@ -644,6 +644,13 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
             bundle.putString("joinData", GsonUtils.toJson(s));
             com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, RtcMeetingActivity.class);
         });
+        LiveEventBus.get("inputEnableChange", com.dravodex.hc.htsdk.websocket.ChatInputSocketBean.ContentBean.class).observe(this, input -> { // the peer's typing notice: its uid while typing, 0 when done
+            if (conversation_type == 1 && input.data != null && input.data.uid == toId) {
+                mBinding.inxludeTitle.tvTitle.setText("正在输入");
+            } else if (conversation_type == 1 && input.data != null && input.data.uid == 0) {
+                TextViewBinding.setConversationName(mBinding.inxludeTitle.tvTitle, toId, 0, conversation_type);
+            }
+        });
         LiveEventBus.get("send_msg_sending", ChatMsgBean.class).observe(this, bean -> {
             if (relationship.equals(bean.relationship) && checkShowMsg("" + bean.id) < 0) {
                 bean.show_check = showCheck;
@@ -792,6 +799,8 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
             VideoMsgBean bean = new VideoMsgBean("", (int) new File(url).length(), duration, url, 0.0, false, 1, data.getStringExtra("firstpic"));
             bean.compressStatus = 2;
             SendMsgUtils.get().SendMsgServe(GsonUtils.toJson(bean), "HC:VideoMsg", relationship, toId, true);
+        } else if (resultCode == 9201419) {
+            finish();
         }
     }
 

@@ -267,6 +267,11 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
                 mViewModel.getListExtraData();
             }
         });
+        LiveEventBus.get("rtcMeetingCreate", com.dravodex.hc.htsdk.entities.messages.JoinResponseBean.class).observe(this, s -> { // the meeting made from + → 会议: its screen, as in SingleChatActivity
+            Bundle bundle = new Bundle();
+            bundle.putString("joinData", com.blankj.utilcode.util.GsonUtils.toJson(s));
+            ActivityUtils.startActivity(bundle, com.dravodex.hc.htsdk.ui.alirtc.RtcMeetingActivity.class);
+        });
         LiveEventBus.get("updateCurrentSession", ConversationBean.class).observe(this, bean -> loadData());
         LiveEventBus.get("updateCurrentSessionDraft", ConversationBean.class).observe(this, bean -> loadData());
         LiveDataBus.get().with("updateSessionDeleteSession", String.class).observe(this, relationship -> {
