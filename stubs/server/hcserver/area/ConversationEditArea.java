@@ -1,7 +1,8 @@
 /*
  * Part of the back end's stand-in (see hcserver.HcServer): what a user does to a conversation of
  * the list: read it (renew moves the read mark to its last message), pin and unpin it, change the
- * pinned list, and delete it (it leaves the list until a newer message comes).
+ * pinned list (told to the user's devices by the UpdateRelationshipType command), and delete it
+ * (it leaves the list until a newer message comes).
  */
 package hcserver.area;
 
@@ -111,6 +112,12 @@ public class ConversationEditArea implements Area {
                 pins.add(pos, entry(call, relationship, call.param("conversation_type")));
             }
         }
+        Map<String, Object> data = new LinkedHashMap<>(); // the user's devices apply it (1 pin, 3 unpin), as the follow list's change
+        data.put("type", "add".equals(call.param("action")) ? 1 : 3);
+        data.put("relationship", relationship);
+        data.put("conversation_type", call.param("conversation_type"));
+        data.put("target_id", call.intParam("id", 0));
+        call.server.push(call.user().uid, CallOutArea.command(relationship, 0, call.user().uid, "UpdateRelationshipType", data));
         return null;
     }
 

@@ -1,13 +1,13 @@
 /*
  * Part of the back end's stand-in (see hcserver.HcServer): the group system notices (stream -16).
  * An application to join a private group is stored as a -16 notice (notice_type 8) to the group's
- * owner and admins; api/group/review passes or refuses it: a pass puts the applicant in the group,
+ * owner and admins and pushed to them; api/group/review passes or refuses it: a pass puts the applicant in the group,
  * and the stored notices carry the result (status 1 passed, 2 refused, review_uid who decided).
  * Attendance stream (-2): a leave request or a punch correction is stored as a notice to the
  * applicant's approver (the leader of the applicant's department, or of the department above when
  * the applicant leads it) and pushed over the socket; the reviews (OfficeArea, PunchArea) write
  * their result into the stored notice. Meeting stream (-3): each invitee of a new meeting gets a
- * notice.
+ * notice. Rota stream (-7): api/message/approve takes a reviewer's decision on a rota request.
  */
 package hcserver.area;
 
@@ -39,9 +39,10 @@ public class NoticeArea implements Area {
     @Override
     public void register(HcServer server) {
         server.route("POST", "api/group/review", this::review);
+        server.route("POST", "api/message/approve", this::approve);
     }
 
-    /** Stores the join application as a -16 notice to each of the group's owner and admins. */
+    /** Stores the join application as a -16 notice to each of the group's owner and admins and pushes it to them. */
     static void joinApplied(HcServer server, Store.Group g, int uid) {
         int reviewId = nextReview.getAndIncrement();
         reviews.put(reviewId, new int[]{g.id, uid});
@@ -61,20 +62,7 @@ public class NoticeArea implements Area {
             extra.put("review_id", String.valueOf(reviewId));
             extra.put("status", 0);
             extra.put("review_uid", 0);
-            Map<String, Object> content = new LinkedHashMap<>();
-            content.put("content", applicant.full_name + " 申请加入群 " + g.group_name);
-            content.put("extra", extra);
-            Map<String, Object> msg = new LinkedHashMap<>();
-            msg.put("from_id", -16);
-            msg.put("to_id", to);
-            msg.put("group_id", 0);
-            msg.put("relationship", -16 + "_" + to + "_M");
-            msg.put("msg_type", "0");
-            msg.put("objectName", "RC:TxtMsg");
-            msg.put("content", new Gson().toJson(content));
-            msg.put("send_type", 2);
-            msg.put("thread_id", 0);
-            server.store.addMessage(msg);
+            notice(server, -16, to, "RC:TxtMsg", 0, applicant.full_name + " 申请加入群 " + g.group_name, extra); // stored and pushed to the reviewer's devices
         }
     }
 
@@ -100,6 +88,41 @@ public class NoticeArea implements Area {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("review_uid", uid);
         data.put("status", status);
+        return data;
+    }
+
+    /**
+     * api/message/approve: the user's decision (status 1 pass, -1 refuse, with its reason) on the
+     * rota request (rotation_id) of a -7 notice to him. His notice takes it as own_status; the
+     * request's approval_progress becomes -1 on a refusal, else 1 once no other reviewer's notice
+     * of it waits (0), and every notice of it shows that.
+     */
+    private Object approve(Call call) {
+        Store store = call.server.store;
+        int uid = call.user().uid;
+        String rotation = call.param("rotation_id");
+        int status = call.intParam("status", 0);
+        if (rotation == null || status != 1 && status != -1) throw new ApiError(400, "参数错误");
+        String own = null;
+        boolean waiting = false;
+        synchronized (store) {
+            for (Map<String, Object> m : store.messages) {
+                JsonObject extra = ((Number) m.get("from_id")).intValue() != -7 ? null : JsonParser.parseString((String) m.get("content")).getAsJsonObject().getAsJsonObject("extra");
+                if (extra == null || !extra.has("rotation_id") || !rotation.equals(extra.get("rotation_id").getAsString())) continue;
+                String each = extra.has("own_status") ? extra.get("own_status").getAsString() : "0";
+                if (((Number) m.get("to_id")).intValue() == uid) own = each;
+                else waiting |= "0".equals(each);
+            }
+        }
+        if (own == null) throw new ApiError(403, "无权审批该申请");
+        if (!"0".equals(own)) throw new ApiError(400, "该申请已审批");
+        String progress = status == -1 ? "-1" : waiting ? "0" : "1";
+        String reason = call.param("reason") == null ? "" : call.param("reason");
+        settle(store, -7, uid, "RC:TxtMsg", "rotation_id", rotation, Map.of("own_status", String.valueOf(status), "refuse_reason", reason));
+        settle(store, -7, 0, "RC:TxtMsg", "rotation_id", rotation, Map.of("approval_progress", progress));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("own_status", String.valueOf(status));
+        data.put("approval_progress", progress);
         return data;
     }
 

@@ -36,7 +36,7 @@ import hcserver.HcServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatJobsTest {
 
-    /** Jobs 23, 31, 32: 1002's text arrives in the list; the row opens the chat; 1001's answer is stored and pushed to 1002. */
+    /** Jobs 23, 31, 32: 1002's text arrives in the list (the 聊天 tab's badge counts it); the row opens the chat; 1001's answer is stored and pushed to 1002. */
     @Test
     public void textsGoBothWaysThroughListAndChat() throws Exception {
         AppHost host = start();
@@ -50,6 +50,7 @@ public class ChatJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null && AppHost.screen().contains("3"), 30000));
         host.run(1000);
         assertTrue(AppHost.screen().toString(), AppHost.screen().contains("3") && AppHost.sees("下午开会") && !AppHost.sees("周五出差"));
+        assertTrue(tabBadge(host) + " " + AppHost.screen(), host.runUntil(() -> tabBadge(host) == rowsUnread(host), 5000)); // job 23: the 聊天 tab's badge, the rows' unread
         AppHost.screenshot("home");
         AppHost.tap("李娜");
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("下午开会"), 15000));
@@ -101,7 +102,7 @@ public class ChatJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("研发部群"), 10000));
     }
 
-    /** Jobs 24, 49: 聊天信息 of 李娜's chat opens her profile (AFA 7), its rows down to 设为特别关注 laid out. */
+    /** Jobs 24, 49: 聊天信息 of 李娜's chat opens her profile (AFA 7), its rows down to 设为特别关注 laid out; its 会话置顶 pins her row on the home. */
     @Test
     public void personChatInfoShowsTheProfile() throws Exception {
         AppHost host = start();
@@ -121,6 +122,43 @@ public class ChatJobsTest {
             return AppHost.sees("设为特别关注") && AppHost.sees("讨论");
         }, 10000));
         AppHost.screenshot("person_info");
+        AppHost.tap("会话置顶"); // job 24: pinned here, the open home shows it pinned (the server tells 1001's devices)
+        String relationship = MsgUtils.getRelationship(1002, 1001);
+        HcServer server = AppHost.server();
+        assertTrue(host.runUntil(() -> server.store.pins.getOrDefault(1001, List.of()).stream().anyMatch(p -> relationship.equals(p.get("relationship"))), 10000));
+        host.current().onBackPressed();
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity, 5000));
+        host.current().onBackPressed();
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && AppHost.shown("李娜") != null, 10000));
+        swipe(host, "李娜");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("取消置顶"), 5000));
+        AppHost.tap("取消置顶"); // the home's own unpin: the next tests' lists are as before
+        host.run(1500);
+    }
+
+    /** The number on the 聊天 tab's badge. */
+    private static int tabBadge(AppHost host) {
+        q.rorbin.badgeview.QBadgeView badge = first(host.current().getWindow().getDecorView(), q.rorbin.badgeview.QBadgeView.class);
+        return badge == null || !badge.isShown() ? 0 : badge.getBadgeNumber();
+    }
+
+    /** The unread numbers the home list's rows show, added up. */
+    private static int rowsUnread(AppHost host) {
+        androidx.recyclerview.widget.RecyclerView rows = host.current().findViewById(R.id.rv_conversation);
+        int sum = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView n = rows.getChildAt(i).findViewById(R.id.tv_badge);
+            sum += n != null && n.isShown() ? Integer.parseInt(n.getText().toString()) : 0;
+        }
+        return sum;
+    }
+
+    private static <V> V first(android.view.View v, Class<V> type) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V f = first(((ViewGroup) v).getChildAt(i), type);
+            if (f != null) return f;
+        }
+        return type.isInstance(v) ? type.cast(v) : null;
     }
 
     /** Job 31: a pull above the first message shown fetches the page before it from the server and puts it on top; the pull ends, so the next one can start. */

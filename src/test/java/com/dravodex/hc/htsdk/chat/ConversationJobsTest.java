@@ -231,6 +231,21 @@ public class ConversationJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("研发部群") && AppHost.sees("王强") && !AppHost.sees("核心组"), 15000));
     }
 
+    /** Job 9: 王强 sets 忙碌 while 1001's home is open: his row's status icon turns busy, the row not drawn anew otherwise. */
+    @Test
+    public void contactsStatusShowsOnHisOpenRow() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        peerSays(1003, 1001, "周报已发");
+        home(host);
+        assertTrue(host.runUntil(() -> onTop(host, "周报已发") && row(host, "王强").findViewById(R.id.iv_status).getBackground() != null, 15000));
+        String token = server.store.login(server.store.user(1003));
+        post(server, token, "api/user/status/set", "{\"status_content\":\"忙碌\"}");
+        android.graphics.drawable.Drawable.ConstantState busy = host.current().getDrawable(R.mipmap.status_busy).getConstantState();
+        assertTrue(host.runUntil(() -> busy.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 10000));
+        post(server, token, "api/user/status/set", "{\"status_content\":\"在线\"}"); // as before, for the next tests
+    }
+
     /** The conversation row (its click target) of the peer shown under this name. */
     private static View row(AppHost host, String name) {
         return (View) AppHost.shown(name).getParent();

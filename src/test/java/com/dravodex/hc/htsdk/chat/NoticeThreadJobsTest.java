@@ -21,17 +21,19 @@ import hcserver.HcServer;
 @Config(application = ChatHost.AgreedApp.class)
 public class NoticeThreadJobsTest {
 
-    /** Job 28: 1004 applies to join 1001's private group; the home list's 群通知 row opens the -16 notices (AFA 67); 同意 puts 1004 in the group. */
+    /** Jobs 28, 57: 1004 applies to join 1001's private group; the home list's 群通知 row (counting a request pushed to the open home) opens the -16 notices (AFA 67); 同意 puts 1004 in the group. */
     @Test
     public void joinApplicationIsApprovedFromTheNotice() throws Exception {
-        AppHost host = start();
         HcServer server = AppHost.server();
+        String applicant = server.store.login(server.store.user(1004));
         post(server, server.store.login(server.store.user(1001)), "api/group/modify", "{\"group_id\":1000001,\"private_type\":1}");
-        for (int i = 0; i < 3; i++) { // three requests: the page opens on the last, a pull brings the older ones
-            post(server, server.store.login(server.store.user(1004)), "api/group/apply", "{\"group_id\":\"1000001\"}");
+        for (int i = 0; i < 2; i++) { // three requests: the page opens on the last, a pull brings the older ones
+            post(server, applicant, "api/group/apply", "{\"group_id\":\"1000001\"}");
         }
-        home(host);
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("群通知"), 15000));
+        AppHost host = start();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> "2".equals(unread("群通知")), 15000));
+        post(server, applicant, "api/group/apply", "{\"group_id\":\"1000001\"}"); // job 57: the third is pushed to the owner's open home, its row counts it
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> "3".equals(unread("群通知")), 15000));
         AppHost.tap("群通知");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("申请加入群"), 15000));
@@ -40,5 +42,52 @@ public class NoticeThreadJobsTest {
         AppHost.tap("同意");
         assertTrue(host.runUntil(() -> server.store.groups.get(1000001).members.contains(1004), 10000));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("您已同意"), 10000));
+    }
+
+    /** Job 28: the back end's rota request (-7) and system notice (-12) to 1001: each home row opens its notices; 同意 on the rota card stores the pass. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void rotaAndSystemNoticesOpen() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        long day = System.currentTimeMillis() / 1000 + 86400;
+        notice(server, -7, "王强 申请轮岗", "{\"notice_type\":14,\"prefix\":\"轮岗\",\"rotation_id\":\"7\",\"resume_id\":\"7\",\"approval_progress\":\"0\",\"own_status\":\"0\","
+                + "\"rotating_user_name\":\"王强\",\"rotating_team\":\"测试组\",\"costs_team\":\"研发部\",\"applicant\":\"王强\",\"rotating_reason\":\"岗位调整\",\"rotating_start_time\":" + day + ",\"targets\":[\"张伟\"]}");
+        notice(server, -12, "系统将于今晚维护", "{\"link\":\"\"}");
+        home(host);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("审批通知") && AppHost.sees("系统通知"), 15000));
+        AppHost.tap("审批通知");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("轮岗审批") && AppHost.sees("岗位调整"), 15000));
+        AppHost.screenshot("rota_notice");
+        AppHost.tap("同意");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("您已通过该申请") && AppHost.sees("(审核已完成)"), 10000));
+        assertTrue(server.store.messagesOf("-7_1001_M").get(0).get("content").toString().contains("\"own_status\":\"1\""));
+        host.current().onBackPressed();
+        assertTrue(host.runUntil(() -> AppHost.shown("系统通知") != null, 10000));
+        AppHost.tap("系统通知");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("系统将于今晚维护"), 15000));
+        AppHost.screenshot("system_notice");
+    }
+
+    /** The unread number on the home row of this name. */
+    private static String unread(String name) {
+        android.view.View shown = AppHost.shown(name);
+        android.widget.TextView n = shown == null ? null : ((android.view.View) shown.getParent()).findViewById(R.id.tv_badge);
+        return n != null && n.isShown() ? n.getText().toString() : "";
+    }
+
+    /** The back end stores a notice of the stream to 1001, as its other modules do. */
+    private static void notice(HcServer server, int stream, String text, String extra) {
+        java.util.Map<String, Object> msg = new java.util.LinkedHashMap<>();
+        msg.put("from_id", stream);
+        msg.put("to_id", 1001);
+        msg.put("group_id", 0);
+        msg.put("relationship", stream + "_1001_M");
+        msg.put("msg_type", "0");
+        msg.put("objectName", "RC:TxtMsg");
+        msg.put("content", "{\"content\":\"" + text + "\",\"extra\":" + extra + "}");
+        msg.put("send_type", 2);
+        msg.put("thread_id", 0);
+        server.store.addMessage(msg);
     }
 }

@@ -361,8 +361,12 @@ public enum ConversationDaoManager {
         }, ok -> LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")));
     }
 
+    /** The lists reload on the session_update its write posts (a pin changed on another page or device). */
     public void updateStick(String relationship, int stick) {
-        io(() -> INSTANCE.updateStick(relationship, stick));
+        io(() -> {
+            INSTANCE.updateStick(relationship, stick);
+            return null;
+        }, ok -> LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")));
     }
 
     /** The lists (the group helper's too) reload on the session_update its write posts. */

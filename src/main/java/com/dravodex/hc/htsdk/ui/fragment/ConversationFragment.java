@@ -259,6 +259,15 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
         LiveDataBus.get().with("updateSessionLastMessage", CmdUpdateLastMessage.class).observe(this, cmd -> {
             if (cmd != null) {
                 loadData();
+                mViewModel.updateBadgeNumber.postValue(null); // the 聊天 tab's badge: the sum of the rows' unread, the message's counted in
+            }
+        });
+        // a contact's online state changed (its uid): that user's row draws its status icon again
+        LiveDataBus.get().with("updateSessionOnlineSattus", Integer.class).observe(this, uid -> {
+            for (ConversationBean bean : mAdapter.getList()) {
+                if (1 == bean.getConversation_type() && uid == bean.getTo_id()) {
+                    mAdapter.notifyDataChanged(bean);
+                }
             }
         });
         // the follow list changed (UpdateAttensionList): read it again, so the rows' menus and the 关注 tab follow
