@@ -61,6 +61,7 @@ public class CommunityJobsTest {
         assertTrue(host.runUntil(() -> AppHost.sees("已赞"), 10000));
         tapIn("新品发布会圆满结束", "评论");
         assertTrue(host.runUntil(() -> AppHost.sees("[评论  李娜]"), 10000));
+        assertTrue(AppHost.seen(AppHost.find(R.id.emotion_button))); // the comment bar's emoji icon
         Session.type("评论  李娜", "恭喜团队");
         AppHost.tap("发送");
         assertTrue(host.runUntil(() -> AppHost.sees("恭喜团队") && feed().contains("恭喜团队"), 10000));
@@ -147,10 +148,27 @@ public class CommunityJobsTest {
         assertTrue(host.runUntilTop(CommEditActivity.class, 10000));
         Session.type("说点什么吧...", "周末分享会");
         assertTrue(AppHost.seen(AppHost.find(R.id.im_comm_emoji)) && AppHost.seen(AppHost.find(R.id.im_comm_tip))); // its emoji and topic icons
+        Activity edit = host.current();
+        AppHost.tap(AppHost.find(R.id.im_comm_pic)); // its picture icon opens the album; a picture comes back
+        Intent album = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertTrue(host.runUntil(() -> host.current() != edit, 5000));
+        host.current().finish();
+        java.io.File png = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(png.getPath());
+        picked.setRealPath(png.getPath());
+        picked.setMimeType("image/png");
+        shadowOf(edit).receiveResult(album, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
+        assertTrue(host.runUntil(() -> AppHost.seen(AppHost.find(R.id.iv_comm_image)), 5000)); // the picture's cell and the add tile after it
         AppHost.tap(AppHost.find(R.id.im_comm_tip));
         assertTrue(host.runUntilTop(CommTopicActivity.class, 10000));
         Session.type("搜索话题", "技术");
         assertTrue(host.runUntil(() -> AppHost.shown("技术分享") != null, 10000));
+        assertTrue(AppHost.shown("取消") != null); // the picker's way back
         AppHost.tap("技术分享");
         assertTrue(host.runUntilTop(CommEditActivity.class, 10000));
         AppHost.tap("发布");

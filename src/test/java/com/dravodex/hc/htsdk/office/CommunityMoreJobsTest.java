@@ -74,6 +74,8 @@ public class CommunityMoreJobsTest {
         assertTrue(host.runUntilTop(CommNoticeActivity.class, 10000));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.texts().contains("写得好"), 10000));
         assertTrue(AppHost.texts().containsAll(java.util.List.of("李娜", "年终总结")));
+        assertTrue(AppHost.shown("查看更早的消息") != null); // the bar that loads the read notices
+        assertTrue(((android.widget.ImageView) host.current().findViewById(R.id.iv_back)).getDrawable() != null); // its back arrow
         AppHost.tap("写得好");
         assertTrue(host.runUntilTop(CommunityDetailActivity.class, 10000));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.sees("年终总结") && AppHost.sees("写得好") && AppHost.sees("同意"), 10000));

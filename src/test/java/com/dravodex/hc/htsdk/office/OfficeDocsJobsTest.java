@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.pelretec.bryan.hc.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,7 @@ public class OfficeDocsJobsTest {
         AppHost host = Office.login();
         Office.tap(host, "企业制度");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("公司制度") && AppHost.sees("考勤管理制度全文") && AppHost.sees("执行中"), 10000));
+        assertTrue(AppHost.shown("全部") != null && AppHost.shown("浏览量") != null); // the header's order buttons
         AppHost.tap("考勤管理制度");
         assertTrue(host.runUntil(() -> loaded("h5/policy/1"), 10000));
     }
@@ -146,6 +148,7 @@ public class OfficeDocsJobsTest {
         AppHost.screenshot("notes"); // 新建's plus
         AppHost.tap("新建");
         assertTrue(host.runUntil(() -> AppHost.shown("完成") != null, 10000));
+        assertTrue(AppHost.seen(AppHost.find(R.id.iv_left))); // the editor's back arrow
         WebView page = Office.all(WebView.class).stream().filter(w -> "file:///android_asset/editor.html".equals(shadowOf(w).getLastLoadedUrl())).findFirst().get();
         String html = new String(page.getContext().getAssets().open("editor.html").readAllBytes(), "UTF-8");
         for (String call : new String[]{"contenteditable", "AndroidJs.enable(", "init:", "remove:", "setContent:", "getContentHTML:"}) {
@@ -156,6 +159,13 @@ public class OfficeDocsJobsTest {
         AppHost.tap("完成");
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<p>周会纪要</p>\"");
         assertTrue(host.runUntil(() -> AppHost.sees("周会纪要"), 10000));
+        AppHost.tap("周会纪要"); // the note opens; its 删除 icon asks first, then deletes it on the server
+        assertTrue(host.runUntil(() -> AppHost.seen(AppHost.find(R.id.iv_del)), 10000));
+        AppHost.tap(AppHost.find(R.id.iv_del));
+        assertTrue(host.runUntil(() -> AppHost.sees("确定要删除吗？"), 5000));
+        AppHost.tap("删除");
+        int me = AppHost.server().store.userByName("10001").uid;
+        assertTrue(host.runUntil(() -> !Office.call(me, "POST", "api/user/collection/list", "{}").contains("周会纪要"), 10000));
     }
 
     /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏; 我的收藏 shows its title; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
