@@ -80,6 +80,12 @@ public class CommunityMoreJobsTest {
         assertTrue(host.runUntilTop(CommunityDetailActivity.class, 10000));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> AppHost.sees("年终总结") && AppHost.sees("写得好") && AppHost.sees("同意"), 10000));
         AppHost.screenshot("community-detail");
+        host.current().finish(); // back to the notices; 清空 asks in a popup, whose 清空 clears them on the server
+        assertTrue(host.runUntilTop(CommNoticeActivity.class, 5000));
+        AppHost.tap("清空");
+        assertTrue(host.runUntil(() -> AppHost.shown("取消") != null, 5000));
+        AppHost.tap(AppHost.find(R.id.tv_clear));
+        assertTrue(host.runUntil(() -> !Office.onTop(host, "写得好"), 10000)); // the list empties once the server has cleared them
     }
 
     /** Jobs 64 and 20: 文章 lists the server's articles with their dates; one opens in AFA 76 with the login cookie, which signs its page in; 收藏 stores it. */
