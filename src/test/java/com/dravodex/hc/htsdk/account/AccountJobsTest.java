@@ -131,6 +131,9 @@ public class AccountJobsTest extends Session {
         String url = "https://" + server.baseUrl().substring("http://".length());
         assertTrue(host.runUntil(() -> url.equals(com.dravodex.hc.htandroidimsdk.config.ApiConfig.HC_URL), 10000));
         assertEquals("test", SPUtils.getInstance().getString("CurrentUrlMode"));
+        AppHost.tap("切换环境"); // the mode in use is marked
+        assertTrue(host.runUntil(() -> AppHost.shown("测试环境") != null
+                && AppHost.seen(((View) AppHost.shown("测试环境").getParent()).findViewById(R.id.rightReleaseImg)), 5000));
         host.run(2000); // the switch's status toast and profile reload land in this test, not in the next one's start
     }
 }

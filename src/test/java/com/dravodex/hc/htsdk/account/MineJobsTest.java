@@ -164,7 +164,7 @@ public class MineJobsTest extends Session {
         mine("帮助中心");
         assertTrue(host.runUntil(() -> AppHost.sees("研发部相关问题请联系张伟或李娜"), 5000));
         AppHost.screenshot("help");
-        host.current().finish();
+        AppHost.tap("返回"); // the header's back arrow
         assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
         mine("问题反馈");
         assertTrue(host.runUntil(() -> AppHost.shown("提交") != null, 5000));

@@ -52,6 +52,7 @@ public class WebMoreJobsTest {
         Activity scanner = scan(host, url);
         assertTrue(host.runUntil(() -> scanner.isDestroyed() && host.current() instanceof AddFragmentActivity, 10000));
         assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
+        assertTrue(((android.widget.ImageView) AppHost.shown("菜单")).getDrawable() != null); // the page's menu shows its icon
     }
 
     /** Job 20: a scanned sign-in code of the company portal (its /oauth path) opens WebActivity, whose page fills the screen. */
