@@ -112,7 +112,11 @@ public class WebMoreJobsTest {
         RecyclerView bottom = AppHost.find(R.id.rv_bottomlist);
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> Office.texts(top).containsAll(List.of("笔记", "考勤打卡", "请假"))
                 && Office.texts(bottom).contains("企业制度") && !Office.texts(bottom).contains("请假"), 10000));
-        AppHost.screenshot("quick-entry");
+        android.graphics.Bitmap shot = android.graphics.BitmapFactory.decodeFile(AppHost.screenshot("quick-entry").getPath());
+        View del = ((View) AppHost.shown("笔记").getParent().getParent()).findViewById(R.id.del);
+        int[] at = new int[2];
+        del.getLocationOnScreen(at);
+        for (int x = 0; x < del.getWidth(); x += 4) for (int y = 0; y < del.getHeight(); y += 4) assertTrue(shot.getPixel(at[0] + x, at[1] + y) == 0xFFFFFFFF); // 删除 lies under its row until swiped
         View row = (View) AppHost.shown("企业制度").getParent();
         assertTrue(AppHost.seen(row.findViewById(R.id.iv_add)));
         AppHost.tap(row.findViewById(R.id.iv_add));
