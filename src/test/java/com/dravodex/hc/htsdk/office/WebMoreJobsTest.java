@@ -52,6 +52,7 @@ public class WebMoreJobsTest {
         Activity scanner = scan(host, url);
         assertTrue(host.runUntil(() -> scanner.isDestroyed() && host.current() instanceof AddFragmentActivity, 10000));
         assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
+        assertTrue(((android.widget.ImageView) AppHost.shown("菜单")).getDrawable() != null); // the page's menu shows its icon
     }
 
     /** Job 20: a scanned sign-in code of the company portal (its /oauth path) opens WebActivity, whose page fills the screen. */
@@ -111,7 +112,11 @@ public class WebMoreJobsTest {
         RecyclerView bottom = AppHost.find(R.id.rv_bottomlist);
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> Office.texts(top).containsAll(List.of("笔记", "考勤打卡", "请假"))
                 && Office.texts(bottom).contains("企业制度") && !Office.texts(bottom).contains("请假"), 10000));
-        AppHost.screenshot("quick-entry");
+        android.graphics.Bitmap shot = android.graphics.BitmapFactory.decodeFile(AppHost.screenshot("quick-entry").getPath());
+        View del = ((View) AppHost.shown("笔记").getParent().getParent()).findViewById(R.id.del);
+        int[] at = new int[2];
+        del.getLocationOnScreen(at);
+        for (int x = 0; x < del.getWidth(); x += 4) for (int y = 0; y < del.getHeight(); y += 4) assertTrue(shot.getPixel(at[0] + x, at[1] + y) == 0xFFFFFFFF); // 删除 lies under its row until swiped
         View row = (View) AppHost.shown("企业制度").getParent();
         assertTrue(AppHost.seen(row.findViewById(R.id.iv_add)));
         AppHost.tap(row.findViewById(R.id.iv_add));
