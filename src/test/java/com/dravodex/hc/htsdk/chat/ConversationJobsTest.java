@@ -57,6 +57,9 @@ public class ConversationJobsTest {
         AppHost.tap("群助手");
 
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "研发部群"), 10000));
+        android.widget.TextView badge = AppHost.find(R.id.tv_badge); // the folded group's unread count reads on its light blue
+        assertTrue(Math.abs(android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) badge.getBackground()).getColor().getDefaultColor())
+                - android.graphics.Color.luminance(badge.getCurrentTextColor())) > 0.4);
         swipe(host, "研发部群");
         AppHost.tap("移除群助手");
         assertTrue(host.runUntil(() -> server.store.groupBlocks.get("1001:1000001")[0] == 0, 10000));

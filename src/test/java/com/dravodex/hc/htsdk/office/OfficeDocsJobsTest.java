@@ -113,7 +113,7 @@ public class OfficeDocsJobsTest {
                 .anyMatch(u -> u.contains("hanmind/index.html") && u.endsWith("map_id=2")), 10000));
     }
 
-    /** Job 71: a meeting 李娜 set up with 张伟 shows in 会议; its detail names the room and the host; 收到会议 marks it read on the server. */
+    /** Job 71: a meeting 李娜 set up with 张伟 shows in 会议; its detail names the room and the host; 收到会议 marks it read on the server; the list's back arrow closes it. */
     @Test
     public void meetingIsListedAndReceived() throws Exception {
         hcserver.HcServer s = AppHost.server();
@@ -134,6 +134,9 @@ public class OfficeDocsJobsTest {
                 throw new IllegalStateException(e);
             }
         }, 10000));
+        assertTrue(host.runUntil(() -> AppHost.shown("发布") != null, 10000)); // the detail closed: on the list, its back arrow
+        AppHost.tap("返回");
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.SecondMainActivity.class, 10000));
     }
 
     /** Job 78: 笔记 (the quick entry) → 新建; the editor page (shipped in the app) reports typed text and hands back its HTML on 完成; the note is stored and listed. */
