@@ -65,6 +65,7 @@ public class GroupArea implements Area {
         server.route("POST", "api/group/block", this::block);
         server.route("POST", "api/chat/business/card/detail", this::cardDetail);
         server.route("POST", "api/group/apply", this::apply);
+        server.route("POST", "api/group/official/apply", this::officialApply);
         server.route("POST", "api/group/status", this::status);
         server.route("POST", "api/v2/group/notice/publish", this::publish);
         server.route("POST", "api/v2/group/notice/list/new", this::noticeList);
@@ -514,6 +515,18 @@ public class GroupArea implements Area {
             data.put("in_group", 0);
         }
         return data;
+    }
+
+    /** 申请官方群 by its owner or an admin: type 1 for a department, 2 for a post, type_id which; kept for review. */
+    private Object officialApply(Call call) {
+        Store.Group g = memberGroup(call);
+        requireAdmin(g, call.user().uid);
+        int type = call.intParam("type", 0);
+        if ((type != 1 && type != 2) || call.intParam("type_id", 0) == 0) {
+            throw new ApiError(400, "请先选择部门或职位");
+        }
+        setting(g.id).put("official_apply", type + ":" + call.intParam("type_id", 0));
+        return new LinkedHashMap<>();
     }
 
     // ---- announcements ----

@@ -39,6 +39,25 @@ public class GroupExtrasJobTest extends GroupSession {
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("普通群-项目群") != null, 10000));
     }
 
+    /** Job 53: 群属性 → 升级为官方群 (UpdateOfficialGroupActivity): 部门 研发部 picked from its popup, 提交申请 goes to api/group/official/apply; the page closes. */
+    @Test
+    public void ownerAppliesForOfficialGroup() throws Exception {
+        int id = group(1001, "官方申请群", 1002);
+        info(id);
+        tap("群设置");
+        assertTrue(host.runUntil(() -> text("工作群") != null, 10000));
+        tap("工作群");
+        shows("升级为官方群");
+        AppHost.tap("升级为官方群");
+        shows("请选择部门");
+        AppHost.tap("请选择部门");
+        shows("研发部");
+        AppHost.tap("研发部");
+        shows("提交申请");
+        AppHost.tap("提交申请");
+        assertTrue(host.runUntil(() -> !(host.current() instanceof com.dravodex.hc.htsdk.ui.activity.UpdateOfficialGroupActivity), 10000)); // closes on the server's success
+    }
+
     /** Job 53: 群头像 → 从相册选择, a PNG handed back → uploaded through the Qiniu stand-in, api/group/modify keeps it as the group's avatar. */
     @Test
     public void ownerChangesGroupAvatar() throws Exception {

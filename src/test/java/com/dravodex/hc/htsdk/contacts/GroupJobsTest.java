@@ -58,6 +58,9 @@ public class GroupJobsTest extends GroupSession {
         AppHost.tap("李娜");
         sees("李娜", "后端工程师", "13800000002");
         AppHost.screenshot("profile");
+        for (int i = 0; i < 30 && text("发消息") == null; i++) host.run(100); // scrolled down to its footer
+        AppHost.tap("发消息");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.sees("李娜"), 10000));
     }
 
     /** Job 50 from the home: the title bar's + opens the home menu, 创建群组 the picker ("0-0"); 王强 and 刘洋 picked, 确定（2） makes the group with them and opens its chat. */
@@ -83,5 +86,22 @@ public class GroupJobsTest extends GroupSession {
         org.junit.Assert.assertEquals(java.util.Set.of(1001, 1003, 1004), new java.util.HashSet<>(g.members));
         org.junit.Assert.assertEquals(1001, g.owner_id);
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.sees(g.group_name), 10000));
+    }
+
+    /** Job 50: the picker's 搜索 finds 李娜 by her name; her row holds her avatar beside her name. */
+    @Test
+    public void pickerFindsAColleagueBySearch() throws Exception {
+        shows("+");
+        AppHost.tap("+");
+        shows("创建群组");
+        AppHost.tap("创建群组");
+        assertTrue(host.runUntil(() -> text("部门") != null, 10000));
+        type("搜索", "李");
+        shows("李娜");
+        int[] name = new int[2], avatar = new int[2];
+        AppHost.shown("李娜").getLocationOnScreen(name);
+        android.view.View face = AppHost.find(com.pelretec.bryan.hc.R.id.iv_teamAvatar);
+        face.getLocationOnScreen(avatar);
+        assertTrue(name[1] + " " + avatar[1], avatar[1] <= name[1] && name[1] < avatar[1] + face.getHeight());
     }
 }

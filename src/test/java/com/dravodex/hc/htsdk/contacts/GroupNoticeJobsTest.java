@@ -41,6 +41,12 @@ public class GroupNoticeJobsTest extends GroupSession {
         AppHost.screenshot("announcements");
         tap("放假通知");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof AnnouncementDetailActivity && text("周五下午放假半天") != null, 10000));
+        int[] title = new int[2], content = new int[2];
+        AppHost.shown("放假通知").getLocationOnScreen(title);
+        AppHost.shown("周五下午放假半天").getLocationOnScreen(content);
+        assertTrue(title[1] + " " + content[1], title[1] < content[1]); // its title heads its content
+        AppHost.tap("1人未读"); // who has not read it: 李娜, in her row
+        sees("研发部-后端工程师");
     }
 
     /** Job 56: a member posts a group dynamic (群动态, AFA 77 → its add button, AFA 75); the list shows it by 张伟; its detail (AFA 78) takes a comment. */
@@ -105,6 +111,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         b.putInt("to_id", -1000001);
         com.blankj.utilcode.util.ActivityUtils.startActivity(b, com.dravodex.hc.htsdk.ui.activity.BackstageBusinessCardDetailActivity.class);
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("公司公告") != null && text("公司通知与公告") != null, 10000));
+        assertTrue(AppHost.find(R.id.switch_top) == null); // no bare toggle the card does nothing with
     }
 
     /** Job 60: the helper's push popup marks the server's setting (daily); 每周推送 stores 2. */
