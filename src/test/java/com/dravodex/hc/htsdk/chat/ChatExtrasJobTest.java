@@ -139,10 +139,11 @@ public class ChatExtrasJobTest {
             peerSays(1003, 1000001, "进度" + i);
         }
         home(host); // the messages are in first: taken in later, their writes could undo the list's call-out
-        if (!host.runUntil(() -> AppHost.sees("进度"), 15000)) {
+        // all 13 are in when the row counts them (its line is one of those of the last second: the list orders by seconds)
+        if (!host.runUntil(() -> AppHost.shown("13") != null, 15000)) {
             home(host); // once in a clean run the list stayed without the group's row (cause not found); the list is fetched again
         }
-        assertTrue(AppHost.screen() + " " + host.current(), host.runUntil(() -> AppHost.sees("进度"), 30000));
+        assertTrue(AppHost.screen() + " " + host.current(), host.runUntil(() -> AppHost.shown("13") != null, 30000));
         host.run(2000);
         post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
                 + relationship + "\",\"message_id\":\"" + mentionId + "\"}");
