@@ -19,14 +19,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GroupExtrasJobTest extends GroupSession {
 
-    /** Job 53: 群属性 → 普通群 (api/group/modify type 2) → label 项目群 (api/group/label/set); the page then reads 普通群-项目群. */
-    @Test
-    public void ownerMakesGroupOrdinaryWithLabel() throws Exception {
-        int id = group(1001, "标签群", 1002);
+    /** The group's info page → 群设置 → its 群属性 page (工作群). */
+    private void attributes(int id) throws Exception {
         info(id);
         tap("群设置");
         assertTrue(host.runUntil(() -> text("工作群") != null, 10000));
         tap("工作群");
+    }
+
+    /** Job 53: 群属性 → 普通群 (api/group/modify type 2) → label 项目群 (api/group/label/set); the page then reads 普通群-项目群. */
+    @Test
+    public void ownerMakesGroupOrdinaryWithLabel() throws Exception {
+        int id = group(1001, "标签群", 1002);
+        attributes(id);
         assertTrue(host.runUntil(() -> AppHost.texts().contains("项目群"), 10000));
         AppHost.tap("普通群");
         assertTrue(eventually(() -> info(id, "type") == 2));
@@ -43,10 +48,7 @@ public class GroupExtrasJobTest extends GroupSession {
     @Test
     public void ownerAppliesForOfficialGroup() throws Exception {
         int id = group(1001, "官方申请群", 1002);
-        info(id);
-        tap("群设置");
-        assertTrue(host.runUntil(() -> text("工作群") != null, 10000));
-        tap("工作群");
+        attributes(id);
         shows("升级为官方群");
         AppHost.tap("升级为官方群");
         shows("请选择部门");
