@@ -369,7 +369,13 @@ public class HcServer {
         public void onClose(WebSocket conn, int code, String reason, boolean remote) {
             Integer uid = sockets.remove(conn);
             if (uid != null && !online(uid)) {
-                store.onlineStatus(uid, 0);
+                // his last socket closed: the others are told he is offline, as on a status change (25)
+                String offline = "25" + GSON.toJson(List.of(store.onlineStatus(uid, 0)));
+                for (WebSocket other : sockets.keySet()) {
+                    if (other.isOpen()) {
+                        other.send(offline);
+                    }
+                }
             }
         }
 

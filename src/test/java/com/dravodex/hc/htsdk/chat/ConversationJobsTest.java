@@ -234,7 +234,7 @@ public class ConversationJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("研发部群") && AppHost.sees("王强") && !AppHost.sees("核心组"), 15000));
     }
 
-    /** Job 9: 王强 sets 忙碌 while 1001's home is open: his row's status icon turns busy, the row not drawn anew otherwise. */
+    /** Job 9: 王强 sets 忙碌 while 1001's home is open: his row's status icon turns busy, the row not drawn anew otherwise; his going offline turns it offline. */
     @Test
     public void contactsStatusShowsOnHisOpenRow() throws Exception {
         AppHost host = start();
@@ -246,6 +246,13 @@ public class ConversationJobsTest {
         post(server, token, "api/user/status/set", "{\"status_content\":\"忙碌\"}");
         android.graphics.drawable.Drawable.ConstantState busy = host.current().getDrawable(R.mipmap.status_busy).getConstantState();
         assertTrue(host.runUntil(() -> busy.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 10000));
+        ChatInputJobsTest.listen(server, 1003); // he signs in on his phone, then closes it: his row turns offline, also after 1001's restart
+        assertTrue(host.runUntil(() -> server.online(1003), 5000));
+        ChatInputJobsTest.socket.closeBlocking();
+        android.graphics.drawable.Drawable.ConstantState offline = host.current().getDrawable(R.mipmap.status_disonline).getConstantState();
+        assertTrue(host.runUntil(() -> offline.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 10000));
+        home(host);
+        assertTrue(host.runUntil(() -> onTop(host, "周报已发") && offline.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 15000));
         post(server, token, "api/user/status/set", "{\"status_content\":\"在线\"}"); // as before, for the next tests
     }
 
