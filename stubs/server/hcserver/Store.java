@@ -116,6 +116,8 @@ public class Store {
     public final JsonArray community;
     /** The company's quick entries (app ids), handed to a user who never chose any. */
     public final JsonArray quickEntries;
+    /** Who answers questions on Hantalk itself (the help list's ".Hantalk" entry, the app's default contact); 0: none. */
+    public final int appHelper;
     /** Feedback received, oldest first: {uid, content, picture, id}. */
     public final List<Map<String, Object>> feedback = new ArrayList<>();
     /** uid -> the notification switches (shortcut function -> key), "1" on unless set. */
@@ -154,6 +156,7 @@ public class Store {
             for (JsonElement photo : e.getAsJsonObject().getAsJsonArray("photo")) files.put(photo.getAsString(), picture(8, 160, 90));
         }
         quickEntries = seed.has("quick_entries") ? seed.getAsJsonArray("quick_entries") : new JsonArray();
+        appHelper = seed.has("app_helper") ? seed.get("app_helper").getAsInt() : 0;
         launch = seed.has("launch") ? seed.getAsJsonObject("launch") : null;
         if (launch != null) { // the launch (splash ad) picture, portrait
             files.put(launch.get("image").getAsString(), picture(7, 90, 160));

@@ -199,7 +199,7 @@ public class AccountArea implements Area {
         return data;
     }
 
-    /** The help centre: per department, "<department>相关问题请联系" and its people (uid, name). */
+    /** The help centre, numbered: per department, "N.<department>相关问题请联系" and its people (uid, name); last "N.Hantalk相关问题请联系" and the app's helper. */
     private Object helpList(Call call) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Store.Department d : call.server.store.departments.values()) {
@@ -214,10 +214,17 @@ public class AccountArea implements Area {
             }
             if (!helpers.isEmpty()) {
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("type", d.name + "相关问题请联系");
+                m.put("type", (list.size() + 1) + "." + d.name + "相关问题请联系");
                 m.put("helper", helpers);
                 list.add(m);
             }
+        }
+        Store.User helper = call.server.store.user(call.server.store.appHelper);
+        if (helper != null) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("type", (list.size() + 1) + ".Hantalk相关问题请联系");
+            m.put("helper", List.of(Map.of("uid", helper.uid, "name", helper.full_name)));
+            list.add(m);
         }
         return list;
     }

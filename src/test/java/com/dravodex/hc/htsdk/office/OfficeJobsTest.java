@@ -29,6 +29,8 @@ import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.mvvm.viewmodel.CommunityViewModel;
 import com.dravodex.hc.htsdk.ui.activity.CommTopicActivity;
 import com.dravodex.hc.htsdk.ui.activity.PunchRemindActivity;
+import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.After;
@@ -82,6 +84,30 @@ public class OfficeJobsTest {
         summary.scrollToPosition(summary.getAdapter().getItemCount() - 1); // the normal days come after the absent ones
         assertTrue(host.runUntil(() -> Office.texts(summary).stream().anyMatch(t -> t.contains(time)), 10000));
         System.out.println("summary: " + Office.texts(summary));
+    }
+
+    /** Job 69: the start after the one that fetched the help list: 打卡说明's 异常 line names its Hantalk helper, 刘洋; a tap on the name opens his chat. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void punchHelpNamesTheHelpContact() throws Exception {
+        AppHost first = Office.login();
+        assertTrue(first.runUntil(() -> SPUtils.getInstance().getInt("defaultContactUid") == 1004, 15000));
+        // the next start is a new process, whose MsgUtils reads the default contact from the settings anew
+        MsgUtils.DEFAULT_CONTACT_UID = SPUtils.getInstance().getInt(ComConfig.DEFAULT_CONTACT_UID, 0);
+        MsgUtils.DEFAULT_CONTACT_NAME = SPUtils.getInstance().getString(ComConfig.DEFAULT_CONTACT_NAME, "");
+        AppHost host = AppHost.launch();
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));
+        Office.tap(host, "考勤打卡");
+        assertTrue(host.runUntilTop(PunchActivity.class, 10000));
+        AppHost.tap("打卡说明");
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.PunchDescActivity.class, 10000));
+        android.widget.TextView line = (android.widget.TextView) AppHost.shown("异常刘洋");
+        assertTrue(AppHost.screen().toString(), line != null);
+        AppHost.screenshot("punch-desc");
+        float x = line.getLayout().getPrimaryHorizontal(3) + line.getTotalPaddingLeft(), y = line.getTotalPaddingTop() + 5;
+        line.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        line.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.sees("刘洋"), 10000));
     }
 
     /** Jobs 70 and 22: 请假 from the pulled header (its cells: 笔记, 考勤打卡, 请假); type, next Monday 09:00–18:00 and a reason; the server takes it (8 h). */
