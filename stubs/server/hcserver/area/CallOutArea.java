@@ -56,22 +56,28 @@ public class CallOutArea implements Area {
         called.retainAll(group.members);
         int type = toAll == 1 ? 1 : toAll == 11 ? 11 : 2;
         for (int uid : called) {
-            Map<String, Object> c = new LinkedHashMap<>();
-            c.put("call_type", type);
-            c.put("sender_id", sender.uid);
-            c.put("full_name", sender.full_name);
-            c.put("avatar", call.server.fileUrl(sender.avatar));
-            c.put("relationship", relationship);
-            c.put("message_id", call.intParam("message_id", 0));
-            List<Map<String, Object>> list = store.callOuts.computeIfAbsent(uid, u -> new ConcurrentHashMap<>())
-                    .computeIfAbsent(relationship, r -> new ArrayList<>());
-            synchronized (list) {
-                list.removeIf(o -> ChatArea.num(o.get("call_type")) == type);
-                list.add(c);
-            }
-            call.server.push(uid, command(relationship, group.id, sender.uid, "CallOutNotice", c));
+            callOut(call, uid, relationship, group.id, type, call.intParam("message_id", 0));
         }
         return null;
+    }
+
+    /** Stores the caller's call-out of the type on the user's conversation and tells the user (CallOutNotice). */
+    static void callOut(Call call, int uid, String relationship, int groupId, int type, int messageId) {
+        Store.User sender = call.user();
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("call_type", type);
+        c.put("sender_id", sender.uid);
+        c.put("full_name", sender.full_name);
+        c.put("avatar", call.server.fileUrl(sender.avatar));
+        c.put("relationship", relationship);
+        c.put("message_id", messageId);
+        List<Map<String, Object>> list = call.server.store.callOuts.computeIfAbsent(uid, u -> new ConcurrentHashMap<>())
+                .computeIfAbsent(relationship, r -> new ArrayList<>());
+        synchronized (list) {
+            list.removeIf(o -> ChatArea.num(o.get("call_type")) == type);
+            list.add(c);
+        }
+        call.server.push(uid, command(relationship, groupId, sender.uid, "CallOutNotice", c));
     }
 
     private Object renew(Call call) {

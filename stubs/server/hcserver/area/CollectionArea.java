@@ -2,7 +2,8 @@
  * Part of the back end's stand-in (see hcserver.HcServer): collections (收藏) and notes (记事簿).
  * Items are stored per user with their type ("type" or "type-sub_type"), content and tags; the list
  * filters by type and tags and pages; notes are collections of type 23 whose content is edited in
- * place; tag/attach sets an item's tags and creates unknown tags.
+ * place; tag/attach sets an item's tags and creates unknown tags. A chat message collected by its id
+ * is stored with that message's content; a note opens for its owner and for those it was sent to.
  */
 package hcserver.area;
 
@@ -12,6 +13,7 @@ import hcserver.ApiError;
 import hcserver.Area;
 import hcserver.Call;
 import hcserver.HcServer;
+import hcserver.Store;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -139,7 +141,9 @@ public class CollectionArea implements Area {
                 throw new ApiError(400, "已收藏");
             }
         }
-        Item i = store(call.user().uid, main, sub, contentId, call.param("content"));
+        String content = call.param("content");
+        if (content == null && sub != 1006 && sub != 1007 && sub != 1018) content = messageContent(call, contentId); // collected in a chat by the message's id
+        Item i = store(call.user().uid, main, sub, contentId, content);
         i.title = call.param("title");
         if (i.title == null && main == 22) { // a policy (1006) or a document (1007) collected by id: the title of the one held
             for (String[] d : sub == 1007 ? OfficeArea.DOCS : sub == 1006 ? CommunityArea.POLICIES : new String[0][]) {
@@ -147,6 +151,17 @@ public class CollectionArea implements Area {
             }
         }
         return Map.of("collection_id", i.id);
+    }
+
+    /** The content of the stored message of that id in a conversation the caller takes part in, or null. */
+    private static String messageContent(Call call, int id) {
+        Store store = call.server.store;
+        synchronized (store) {
+            for (Map<String, Object> m : store.messages) {
+                if (ChatArea.num(m.get("id")) == id && ChatArea.members(store, m).contains(call.user().uid)) return (String) m.get("content");
+            }
+        }
+        return null;
     }
 
     private synchronized Item mine(Call call, int id) {
@@ -209,8 +224,22 @@ public class CollectionArea implements Area {
         return Map.of("id", i.id);
     }
 
+    /** Whether a note message (HC:NoteMsg) carrying the note's id was sent in a conversation the caller takes part in. */
+    private static boolean sentTo(Call call, int id) {
+        Store store = call.server.store;
+        synchronized (store) {
+            for (Map<String, Object> m : store.messages) {
+                if ("HC:NoteMsg".equals(m.get("objectName")) && ChatArea.members(store, m).contains(call.user().uid)
+                        && ChatArea.num(HcServer.GSON.fromJson((String) m.get("content"), Map.class).get("contentId")) == id) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The note, to its owner or to a user it was sent to. */
     private synchronized Object note(Call call) {
-        Item i = mine(call, call.intParam("id", -1));
+        int id = call.intParam("id", -1);
+        Item i = items.stream().filter(n -> n.id == id && n.type == NOTE && sentTo(call, id)).findFirst().orElseGet(() -> mine(call, id));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", i.id);
         m.put("content", i.content);

@@ -3,7 +3,8 @@
  * creating a group, its info, inviting and removing members, settings (name, avatar, privacy,
  * label, admins, transfer), quitting, dismissing, hiding/muting, group cards (and whether their
  * group stands) and applying to join, announcements (publish, list, detail, read, edit, pin,
- * delete) and group dynamics with their comments and replies (comment, list, delete).
+ * delete) and group dynamics with their comments and replies (comment, list, delete); 提醒 in their
+ * read popups (api/message/vnotice) gives the member a call-out on the group, as CallOutArea does.
  * Levels as the app reads them: 2 owner (群主), 1 admin (管理员), 0 member.
  */
 package hcserver.area;
@@ -74,6 +75,7 @@ public class GroupArea implements Area {
         server.route("POST", "api/group/notice/edit", this::noticeEdit);
         server.route("POST", "api/group/notice/delete", this::noticeDelete);
         server.route("POST", "api/group/stick/notice", this::noticeStick);
+        server.route("POST", "api/message/vnotice", this::remind);
         server.route("GET", "api/group/dynamics/list", this::dynamicsList);
         server.route("POST", "api/group/dynamics/create", this::dynamicsCreate);
         server.route("POST", "api/group/dynamics/update", this::dynamicsUpdate);
@@ -697,6 +699,19 @@ public class GroupArea implements Area {
         Map<String, Object> n = ownNotice(call);
         n.put("stick", call.intParam("stick", 0) == 0 ? 0 : 1);
         return noticeView(call, n);
+    }
+
+    /** 提醒 in a read popup: the group's member uid gets a call-out on the group for the announcement (type 1, 群公告 7) or dynamic (type 2, 动态 3). */
+    private Object remind(Call call) {
+        boolean announce = call.intParam("type", 1) == 1;
+        Map<String, Object> n = announce ? notice(call, call.intParam("id", 0)) : dynamic(call, call.intParam("id", 0));
+        Store.Group g = call.server.store.groups.get((int) n.get("group_id"));
+        requireAdmin(g, call.user().uid);
+        if (!g.members.contains(call.intParam("uid", 0))) {
+            throw new ApiError(400, "该成员不在群中");
+        }
+        CallOutArea.callOut(call, call.intParam("uid", 0), g.id + "_" + g.id + "_G", g.id, announce ? 7 : 3, 0);
+        return null;
     }
 
     // ---- dynamics ----

@@ -193,29 +193,36 @@ public class ChatExtrasJobTest {
         }
     }
 
-    /** Job 77: 更多 → 星标 lists 1001's collected text; a tap on it and 完成(1) send it into 李娜's chat. */
+    /** Jobs 40, 77: 李娜's text is collected from its menu (收藏); 更多 → 星标 lists it as itself; a tap on it and 完成(1) send it back into her chat. */
     @Test
     public void collectedTextIsSentFromStars() throws Exception {
         SPUtils.getInstance().put("keyboard_height", 200);
         AppHost host = start();
         HcServer server = AppHost.server();
-        String token = SPUtils.getInstance().getString("token");
-        post(server, token, "api/user/collection/add/collection", "{\"type\":\"0\",\"id\":7701,\"content\":\"{\\\"content\\\":\\\"下周例会改到周三\\\"}\"}");
-        peerSays(1002, 1001, "收藏发我");
+        peerSays(1002, 1001, "下周例会改到周三");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
         AppHost.tap("李娜");
-        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("更多") != null, 15000));
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("更多") != null && AppHost.sees("下周例会改到周三"), 15000));
+        ChatHost.longPress(host, "下周例会改到周三");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("收藏") != null, 5000));
+        AppHost.tap("收藏");
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("收藏成功"), 10000));
         AppHost.tap("更多");
         assertTrue(host.runUntil(() -> AppHost.shown("星标") != null, 5000));
         AppHost.tap("星标");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("下周例会改到周三") != null, 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> inStars(AppHost.shown("下周例会改到周三")), 10000)); // the popup's row shows it as itself
         AppHost.screenshot("stars_popup");
-        AppHost.tap("下周例会改到周三");
+        AppHost.tap("下周例会改到周三"); // the popup's, on top
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("完成(1)") != null, 5000)); // the send dialog, to 李娜
         AppHost.tap("完成(1)");
         String relationship = MsgUtils.getRelationship(1002, 1001);
         assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream()
-                .anyMatch(m -> String.valueOf(m.get("content")).contains("下周例会改到周三")), 10000));
+                .anyMatch(m -> Integer.valueOf(1001).equals(m.get("from_id")) && String.valueOf(m.get("content")).contains("下周例会改到周三")), 10000));
+    }
+
+    /** Whether the view lies in the 星标 popup. */
+    static boolean inStars(View v) {
+        return v != null && (v instanceof com.dravodex.hc.htsdk.ui.pop.StarsPopup || v.getParent() instanceof View && inStars((View) v.getParent()));
     }
 
     /** The ids of 1001's own stickers as the server lists them, front first. */

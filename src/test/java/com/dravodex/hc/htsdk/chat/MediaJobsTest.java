@@ -170,13 +170,15 @@ public class MediaJobsTest {
         AppHost.screenshot("picture_text");
     }
 
-    /** Job 58 and the kinds the server numbers: 1002's vote, note and notice in 研发部群 show their own rows (the vote's kind and question, the note's and the notice's titles). */
+    /** Jobs 58, 78 and the kinds the server numbers: 1002's vote, note and notice in 研发部群 show their own rows (the vote's kind and question, the note's and the notice's titles); her note opens for 1001. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void voteNoteAndNoticeShowTheirRows() throws Exception {
         AppHost host = start();
+        HcServer server = AppHost.server();
+        int note = ChatHost.post(server, server.store.login(server.store.user(1002)), "api/user/collection/add/note", "{\"content\":\"<p>周三例会改到十点</p>\"}").getAsJsonObject("data").get("id").getAsInt();
         ChatHost.peerSends(1002, 1000001, "HC:GroupVote", "{\"id\":7,\"content\":\"周五聚餐去哪\",\"is_mult\":0,\"is_anonymity\":0,\"options\":[\"火锅\",\"烧烤\"],\"time_end\":" + (System.currentTimeMillis() / 1000 + 86400) + "}");
-        ChatHost.peerSends(1002, 1000001, "HC:NoteMsg", "{\"contentId\":\"9\",\"title\":\"周会纪要\"}");
+        ChatHost.peerSends(1002, 1000001, "HC:NoteMsg", "{\"contentId\":\"" + note + "\",\"title\":\"周会纪要\"}");
         ChatHost.peerSends(1002, 1000001, "HC:Backstage", "{\"title\":\"系统升级\",\"content\":\"今晚十点停机\"}");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("研发部群") != null, 15000));
         AppHost.tap("研发部群");
@@ -186,6 +188,9 @@ public class MediaJobsTest {
         assertTrue(AppHost.screen().toString(), ChatHost.count(host.current().getWindow().getDecorView(), "群投票（单选）") == 1);
         assertTrue(AppHost.screen().toString(), AppHost.shown("火锅") != null && AppHost.shown("烧烤") != null);
         AppHost.screenshot("vote_note_notice");
+        AppHost.tap(row(host, host.current().findViewById(R.id.single_rv), "周会纪要")); // job 78: the note opens, its text from the server
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && host.current().findViewById(R.id.cl_web) != null
+                && String.valueOf(shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) ((ViewGroup) host.current().findViewById(R.id.cl_web)).getChildAt(0)).getView()).getLastEvaluatedJavascript()).contains("周三例会改到十点"), 10000));
     }
 
     /** Jobs 34, 36: a row's words lie in the view its binding gives the tap: a tap on 李娜's file name opens the file's page, a long press on her voice's length its menu. */

@@ -47,6 +47,9 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(title[1] + " " + content[1], title[1] < content[1]); // its title heads its content
         AppHost.tap("1人未读"); // who has not read it: 李娜, in her row
         sees("研发部-后端工程师");
+        AppHost.tap("提醒"); // 李娜 is reminded: a call-out of the announcement (群公告, type 7) on her group's row
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("已提醒"), 10000));
+        assertTrue(server.store.callOuts.get(1002).get(id + "_" + id + "_G").stream().anyMatch(c -> Integer.valueOf(7).equals(c.get("call_type"))));
     }
 
     /** Job 56: a member posts a group dynamic (群动态, AFA 77 → its add button, AFA 75); the list shows it by 张伟; its detail (AFA 78) takes a comment. */
