@@ -84,6 +84,11 @@ public final class AppHost {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /** The user brings the app back from the launcher or recent apps: its task comes to the front as it was left. */
+    public void reopen() {
+        back = null;
+    }
+
     /**
      * Starts the activity as a device does: the top one pauses, the new one is created, started and resumed,
      * then the old one stops. Where the intent's flags or the manifest's launch mode keep one instance, the

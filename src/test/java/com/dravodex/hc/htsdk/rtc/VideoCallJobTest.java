@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallJobTest extends SignedInApp {
 
-    /** Job 80: 视频通话 asks for a video call; 缩小 and the float window bring it back with its video; the caller hangs up, the call is over on the server. */
+    /** Job 80: 视频通话 asks for a video call; 缩小 and the float window, or the launcher, bring it back with its video; the caller hangs up, the call is over on the server. */
     @Test
     public void videoCallRingsAndTheCallerHangsUp() throws Exception {
         AppHost host = start();
@@ -37,6 +37,11 @@ public class VideoCallJobTest extends SignedInApp {
         AppHost.tap(AppHost.find(R.id.track_window_full_screen));
         assertTrue(host.runUntil(() -> host.current() == call && AppHost.sees("挂断")
                 && AppHost.find(R.id.track_window_full_screen).getRootView() == call.getWindow().getDecorView(), 5000)); // the same call, its video back
+        AppHost.tap("缩小"); // once more; this time the user comes back from the launcher, not the float window
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.track_window_full_screen) != null && AppHost.find(R.id.track_window_full_screen).getRootView() != call.getWindow().getDecorView(), 5000));
+        host.reopen();
+        assertTrue(host.runUntil(() -> host.current() == call && AppHost.sees("挂断")
+                && AppHost.find(R.id.track_window_full_screen).getRootView() == call.getWindow().getDecorView(), 5000)); // its video back all the same
 
         AppHost.tap("挂断");
         assertTrue(host.runUntil(() -> {

@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.lifecycle.Observer;
@@ -679,12 +680,16 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
     protected void onRestart() {
         NBSAppInstrumentation.activityRestartBeginIns(this.getClass().getName());
         super.onRestart();
-        // The service is unbound first. The view the floating window held is then put back as the
-        // first child of its old parent, so it sits under the other controls.
+        // The service is unbound first. The view the floating window held is then taken from it
+        // (the service lets go only later, in onUnbind) and put back as the first child of its old
+        // parent, so it sits under the other controls.
         stopVideoService();
         // The static layout is only set once the small window has been shown. Before that nothing
         // is re-added.
         if (Constents.mVideoViewLayout != null) {
+            if (Constents.mVideoViewLayout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) Constents.mVideoViewLayout.getParent()).removeView(Constents.mVideoViewLayout);
+            }
             mBinding.rlTrackParent.addView(Constents.mVideoViewLayout, 0);
         }
         NBSAppInstrumentation.activityRestartEndIns();
