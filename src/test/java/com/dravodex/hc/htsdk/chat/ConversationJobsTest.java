@@ -43,20 +43,23 @@ import hcserver.HcServer;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the list tests first: after the helper test, later home lists here lay out at 0 height
 public class ConversationJobsTest {
 
-    /** Job 27: a group folded on 1001's other device comes into the group helper with the list; removing it there unfolds it. */
+    /** Job 27: a group folded on 1001's other device comes into the group helper with the list, and stays there with its new line; removing it there unfolds it. */
     @Test
     public void foldedGroupShowsInTheHelperUntilRemoved() throws Exception {
         AppHost host = start();
         HcServer server = AppHost.server();
         peerSays(1002, 1000001, "周会改期");
-        home(host); // the message is in first: taken in later, it would unfold the group again (is_hide 0)
+        home(host);
         assertTrue(host.runUntil(() -> onTop(host, "周会改期"), 15000));
         post(server, server.store.login(server.store.user(1001)), "api/group/block", "{\"group_id\":1000001,\"is_block\":1,\"is_hide\":1}");
         home(host); // the list is fetched: the server's is_block/is_hide fold the group into the 群助手 row
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("群助手") != null && AppHost.sees("有1分组有新消息"), 30000)); // its line, built from the folded group's last: the folded groups with news
+        peerSays(1002, 1000001, "会议室改了"); // a new line with the home open: the group stays folded
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager.MANAGER.INSTANCE
+                .findByRelationship(MsgUtils.getRelationship(1000001, 1002)).getLast().contains("会议室改了"), 15000));
         AppHost.tap("群助手");
 
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "研发部群"), 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "研发部群") && onTop(host, "会议室改了"), 10000));
         android.widget.TextView badge = AppHost.find(R.id.tv_badge); // the folded group's unread count reads on its light blue
         assertTrue(Math.abs(android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) badge.getBackground()).getColor().getDefaultColor())
                 - android.graphics.Color.luminance(badge.getCurrentTextColor())) > 0.4);

@@ -322,7 +322,9 @@ public enum ConversationDaoManager {
             bean.setLast_id((int) chatMsgBean.id);
             bean.setTimeline((int) chatMsgBean.timeline);
         }
-        bean.setIs_hide(0);
+        if (bean.getIs_block() != 1) { // a group folded into 群助手 (is_block and is_hide 1) stays there
+            bean.setIs_hide(0);
+        }
         if (addNum && !isSend && chatMsgBean.from_id != ComConfig.getUid()) {
             bean.setNum(bean.getNum() + 1);
         }
