@@ -223,8 +223,9 @@ public class ReceiveMsgUtils {
                     }
                 }
 
-                // Persists whichever fields the branches above changed.
-                ContactsDaoManager.MANAGER.updateContactBy(contactsBean);
+                // Persists whichever fields the branches above changed, here and now, so the session
+                // list told below reads the saved state.
+                ContactsDaoManager.MANAGER.INSTANCE.update(contactsBean);
             }
 
             //通知界面更新在线状态
