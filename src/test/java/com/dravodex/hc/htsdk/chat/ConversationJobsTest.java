@@ -54,15 +54,18 @@ public class ConversationJobsTest {
         post(server, server.store.login(server.store.user(1001)), "api/group/block", "{\"group_id\":1000001,\"is_block\":1,\"is_hide\":1}");
         home(host); // the list is fetched: the server's is_block/is_hide fold the group into the 群助手 row
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("群助手") != null && AppHost.sees("有1分组有新消息"), 30000)); // its line, built from the folded group's last: the folded groups with news
-        peerSays(1002, 1000001, "会议室改了"); // a new line with the home open: the group stays folded
-        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager.MANAGER.INSTANCE
-                .findByRelationship(MsgUtils.getRelationship(1000001, 1002)).getLast().contains("会议室改了"), 15000));
         AppHost.tap("群助手");
 
-        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "研发部群") && onTop(host, "会议室改了"), 10000));
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "研发部群"), 10000));
         android.widget.TextView badge = AppHost.find(R.id.tv_badge); // the folded group's unread count reads on its light blue
         assertTrue(Math.abs(android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) badge.getBackground()).getColor().getDefaultColor())
                 - android.graphics.Color.luminance(badge.getCurrentTextColor())) > 0.4);
+        host.current().onBackPressed();
+        peerSays(1002, 1000001, "会议室改了"); // a new line with the home open: the group stays folded, its line in 群助手
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager.MANAGER.INSTANCE
+                .findByRelationship(MsgUtils.getRelationship(1000001, 1002)).getLast().contains("会议室改了") && AppHost.shown("群助手") != null, 15000));
+        AppHost.tap("群助手");
+        assertTrue(host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "会议室改了"), 10000));
         swipe(host, "研发部群");
         AppHost.tap("移除群助手");
         assertTrue(host.runUntil(() -> server.store.groupBlocks.get("1001:1000001")[0] == 0, 10000));
