@@ -43,13 +43,13 @@ import hcserver.HcServer;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the list tests first: after the helper test, later home lists here lay out at 0 height
 public class ConversationJobsTest {
 
-    /** Job 27: a group folded on 1001's other device comes into the group helper with the list; removing it there unfolds it. */
+    /** Job 27: a group folded on 1001's other device comes into the group helper with the list, and stays there with its new line; removing it there unfolds it. */
     @Test
     public void foldedGroupShowsInTheHelperUntilRemoved() throws Exception {
         AppHost host = start();
         HcServer server = AppHost.server();
         peerSays(1002, 1000001, "周会改期");
-        home(host); // the message is in first: taken in later, it would unfold the group again (is_hide 0)
+        home(host);
         assertTrue(host.runUntil(() -> onTop(host, "周会改期"), 15000));
         post(server, server.store.login(server.store.user(1001)), "api/group/block", "{\"group_id\":1000001,\"is_block\":1,\"is_hide\":1}");
         home(host); // the list is fetched: the server's is_block/is_hide fold the group into the 群助手 row
@@ -60,6 +60,12 @@ public class ConversationJobsTest {
         android.widget.TextView badge = AppHost.find(R.id.tv_badge); // the folded group's unread count reads on its light blue
         assertTrue(Math.abs(android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) badge.getBackground()).getColor().getDefaultColor())
                 - android.graphics.Color.luminance(badge.getCurrentTextColor())) > 0.4);
+        host.current().onBackPressed();
+        peerSays(1002, 1000001, "会议室改了"); // a new line with the home open: the group stays folded, its line in 群助手
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager.MANAGER.INSTANCE
+                .findByRelationship(MsgUtils.getRelationship(1000001, 1002)).getLast().contains("会议室改了") && AppHost.shown("群助手") != null, 15000));
+        AppHost.tap("群助手");
+        assertTrue(host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "会议室改了"), 10000));
         swipe(host, "研发部群");
         AppHost.tap("移除群助手");
         assertTrue(host.runUntil(() -> server.store.groupBlocks.get("1001:1000001")[0] == 0, 10000));
