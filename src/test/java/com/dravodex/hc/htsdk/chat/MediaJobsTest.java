@@ -147,7 +147,7 @@ public class MediaJobsTest {
         String lina = server.store.login(server.store.user(1002));
         int gone = ChatHost.post(server, lina, "api/group/create", "{\"group_name\":\"旧项目群\",\"users\":[1003]}").getAsJsonObject("data").get("id").getAsInt();
         ChatHost.post(server, lina, "api/group/dismiss", "{\"group_id\":" + gone + "}");
-        ChatHost.peerSends(1002, 1001, "HC:TextImage", "{\"content\":[[{\"type\":0,\"src\":\"看图说话\"}]]}");
+        ChatHost.peerSends(1002, 1001, "HC:TextImage", "{\"content\":[[{\"type\":0,\"src\":\"看图说话\"}],[{\"type\":1,\"src\":\"" + server.baseUrl() + "booth.png\"}]]}");
         ChatHost.peerSends(1002, 1001, "HC:BusinessCard", card(1003, "王强", 2));
         ChatHost.peerSends(1002, 1001, "HC:BusinessCard", card(1000001, "研发部群", 1));
         ChatHost.peerSends(1002, 1001, "HC:BusinessCard", card(gone, "旧项目群", 1));
@@ -167,6 +167,8 @@ public class MediaJobsTest {
         back(host, chat);
         AppHost.tap(row(host, list, "看图说话"));
         assertTrue(host.runUntil(() -> host.current() instanceof RichTextActivity && ChatHost.count(host.current().getWindow().getDecorView(), "看图说话") == 1, 10000)); // on its own page
+        View picture = clickable(host.current().findViewById(R.id.rv_list)); // and its picture under the words
+        assertTrue(picture != null && AppHost.seen(picture));
         AppHost.screenshot("picture_text");
     }
 
