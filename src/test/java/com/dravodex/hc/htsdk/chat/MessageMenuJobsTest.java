@@ -80,6 +80,14 @@ public class MessageMenuJobsTest {
         int[] at = new int[2];
         row.getLocationInWindow(at);
         assertTrue(AppHost.screen().toString(), at[1] < row.getRootView().getHeight() / 2 && !AppHost.sees("SmartRefreshLayout"));
+        peerSays(1002, 1000001, "周五评审"); // 李娜 pins a new message of hers; the list pulled down shows it, each pinned row once
+        HcServer server = AppHost.server();
+        List<Map<String, Object>> sent = server.store.messagesOf(MsgUtils.getRelationship(1000001, 1002));
+        post(server, server.store.login(server.store.user(1002)), "api/v2/chat/top/top", "{\"chat_id\":" + sent.get(sent.size() - 1).get("id") + ",\"target_id\":1000001}");
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) host.current().findViewById(R.id.single_refreshlayout)).autoRefresh();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("周五评审"), 10000));
+        assertTrue(AppHost.screen().toString(), count(host.current().getWindow().getDecorView(), "今晚加班") == 1
+                && count(host.current().getWindow().getDecorView(), "明早开会") == 1 && !AppHost.sees("SmartRefreshLayout"));
         AppHost.screenshot("pinned");
     }
 }

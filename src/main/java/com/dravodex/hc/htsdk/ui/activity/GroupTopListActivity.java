@@ -192,10 +192,10 @@ public class GroupTopListActivity extends BaseBindActivity<ActivityGroupTopListB
                 if (mAdapter.getList() != null && mAdapter.getList().size() > 0) {
                     itemCount = mAdapter.getItemCount();
                 }
-                // An empty adapter takes setList so the first page replaces contents, and later
-                // pages take addList; the size check on items is repeated because the outer
-                // condition already proves it.
-                if (itemCount == 0) {
+                // An empty adapter or page 1 (a refresh) takes setList so the first page replaces
+                // contents, and later pages take addList; the size check on items is repeated
+                // because the outer condition already proves it.
+                if (itemCount == 0 || mPage == 1) {
                     if (items != null && items.size() > 0) {
                         mAdapter.setList(items, false);
                         // Fewer than four items switches the list to WRAP_CONTENT height,
@@ -208,9 +208,7 @@ public class GroupTopListActivity extends BaseBindActivity<ActivityGroupTopListB
                         return;
                     }
                     // The footer row is appended only when the page just received equals
-                    // last_page, so it lands after the final real item; a refresh back to page 1
-                    // goes through the itemCount == 0 branch only when the adapter is empty, so a
-                    // non-empty list receives page 1 again through addList.
+                    // last_page, so it lands after the final real item.
                     if (mPage == bean.getLast_page()) {
                         ChatMsgTopBean item = new ChatMsgTopBean();
                         item.setLastItem(true);
