@@ -24,6 +24,8 @@ import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapte
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
 import com.dravodex.hc.htsdk.entities.chatroom.StickerBean;
+import com.dravodex.hc.htsdk.entities.viewmodelbean.IntegrateDataBean;
+import com.dravodex.hc.htsdk.room.roommanager.GroupDaoManager;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
@@ -215,6 +217,27 @@ public class ChatExtrasJobTest {
         AppHost.tap("完成(1)");
         String relationship = MsgUtils.getRelationship(1002, 1001);
         assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream()
+                .anyMatch(m -> String.valueOf(m.get("content")).contains("下周例会改到周三")), 10000));
+        peerSays(1002, 1000001, "例会在哪天"); // in 研发部群, 星标's 搜索 finds it by a word and sends it there
+        com.google.gson.JsonObject mounted = post(server, token, "api/v2/self/after/mounted/mobile", "{}").getAsJsonObject("data"); // the groups 1001's login stored (start() skips the login)
+        GroupDaoManager.MANAGER.INSTANCE.insertAll(new com.google.gson.Gson().fromJson(mounted, IntegrateDataBean.class).getGroups());
+        host.current().onBackPressed(); // back on the home
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> !(host.current() instanceof SingleChatActivity) && AppHost.shown("研发部群") != null, 15000));
+        AppHost.tap("研发部群");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("更多") != null, 15000));
+        AppHost.tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.shown("星标") != null, 5000));
+        AppHost.tap("星标");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("下周例会改到周三") != null, 10000));
+        AppHost.tap("搜索");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]") && AppHost.shown("取消") != null, 5000));
+        com.dravodex.hc.htsdk.account.Session.type("搜索", "例会");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> ChatHost.count(host.current().getWindow().getDecorView(), "下周例会改到周三") == 2, 10000));
+        AppHost.screenshot("stars_search");
+        AppHost.tap("下周例会改到周三"); // the found one, on top
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("完成(1)") != null, 5000));
+        AppHost.tap("完成(1)");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> server.store.messagesOf(MsgUtils.getRelationship(1000001, 1001)).stream()
                 .anyMatch(m -> String.valueOf(m.get("content")).contains("下周例会改到周三")), 10000));
     }
 
