@@ -80,7 +80,7 @@ public class DataProcessingUtils {
     public void createEmoji() {
         // getEmojiList reads and parses the asset file again on every call, so this check costs
         // one full parse before the insert does a second one.
-        if (EmojiConfig.getEmojiList() != null) {
+        if (EmojiConfig.getEmojiList() != null && EmojiDaoManager.MANAGER.INSTANCE.getAll().isEmpty()) {
             EmojiDaoManager.MANAGER.insertAll(EmojiConfig.getEmojiList());
         }
     }

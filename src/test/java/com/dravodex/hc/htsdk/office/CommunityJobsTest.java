@@ -56,15 +56,21 @@ public class CommunityJobsTest {
     public void likeAndCommentOnAColleaguesPost() throws Exception {
         post("10002", "新品发布会圆满结束");
         AppHost host = community();
+        host.relaunch(); // the app starts a second time (each start stores its emoji)
+        assertTrue(host.runUntil(() -> AppHost.shown("韩创圈") != null, 10000));
+        AppHost.tap("韩创圈");
         assertTrue(host.runUntil(() -> AppHost.sees("新品发布会圆满结束"), 10000));
         tapIn("新品发布会圆满结束", "赞");
         assertTrue(host.runUntil(() -> AppHost.sees("已赞"), 10000));
         tapIn("新品发布会圆满结束", "评论");
         assertTrue(host.runUntil(() -> AppHost.sees("[评论  李娜]"), 10000));
-        assertTrue(AppHost.seen(AppHost.find(R.id.emotion_button))); // the comment bar's emoji icon
+        AppHost.tap("表情"); // the comment bar's emoji icon opens its panel: each emoji once, as the emoji
+        assertTrue(host.runUntil(() -> AppHost.screen().stream().filter("🙂"::equals).count() == 1, 10000));
+        AppHost.screenshot("comment_emoji");
         Session.type("评论  李娜", "恭喜团队");
+        AppHost.tap("🙂");
         AppHost.tap("发送");
-        assertTrue(host.runUntil(() -> AppHost.sees("恭喜团队") && feed().contains("恭喜团队"), 10000));
+        assertTrue(host.runUntil(() -> AppHost.sees("恭喜团队🙂") && feed().contains("恭喜团队[微笑]"), 10000)); // the tapped emoji went with it
         View comment = row(AppHost.windows().get(0), "恭喜团队", null);
         while (!comment.isLongClickable()) comment = (View) comment.getParent();
         comment.performLongClick();

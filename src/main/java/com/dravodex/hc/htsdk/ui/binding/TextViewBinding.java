@@ -1071,7 +1071,7 @@ public class TextViewBinding {
         if (view == null) {
             return;
         }
-        view.setText(msg2);
+        view.setText(Html.fromHtml(msg2));
     }
 
     //名字/文件名称
