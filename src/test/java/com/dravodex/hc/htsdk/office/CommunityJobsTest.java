@@ -159,17 +159,23 @@ public class CommunityJobsTest {
         Intent album = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertTrue(host.runUntil(() -> host.current() != edit, 5000));
         host.current().finish();
-        java.io.File png = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        for (int i = 1; i <= 2; i++) { // two pictures come back
+            java.io.File png = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + i + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+                android.graphics.Bitmap.createBitmap(40, 30 * i, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(png.getPath());
+            media.setRealPath(png.getPath());
+            media.setMimeType("image/png");
+            picked.add(media);
         }
-        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
-        picked.setPath(png.getPath());
-        picked.setRealPath(png.getPath());
-        picked.setMimeType("image/png");
-        shadowOf(edit).receiveResult(album, Activity.RESULT_OK,
-                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
-        assertTrue(host.runUntil(() -> AppHost.seen(AppHost.find(R.id.iv_comm_image)), 5000)); // the picture's cell and the add tile after it
+        shadowOf(edit).receiveResult(album, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(picked));
+        RecyclerView grid = AppHost.find(R.id.rv_comm_edit);
+        assertTrue(host.runUntil(() -> grid.getChildCount() == 3 && AppHost.seen(AppHost.find(R.id.iv_comm_image)), 5000)); // the pictures' cells and the add tile after them
+        AppHost.tap("删除"); // on one picture: that one goes, the other stays
+        assertTrue(host.runUntil(() -> grid.getChildCount() == 2 && AppHost.shown("删除") != null, 5000));
         AppHost.tap(AppHost.find(R.id.im_comm_tip));
         assertTrue(host.runUntilTop(CommTopicActivity.class, 10000));
         Session.type("搜索话题", "技术");
@@ -180,5 +186,6 @@ public class CommunityJobsTest {
         AppHost.tap("发布");
         assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));
         assertTrue(host.runUntil(() -> AppHost.screen().stream().anyMatch(t -> t.contains("周末分享会#技术分享#")), 10000));
+        assertTrue(feed(), feed().matches("(?s).*\"content\":\"周末分享会#技术分享#\",\"photo\":\\[\"[^\"]+\"\\].*")); // with the picture that stayed
     }
 }

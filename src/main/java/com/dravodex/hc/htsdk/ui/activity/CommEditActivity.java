@@ -266,7 +266,7 @@ public class CommEditActivity extends BaseBindActivity<ActivityCommEditBinding> 
                     commEditPicDataBean.setType(0);
                     commEditPicDataBeans.add(commEditPicDataBean);
                 }
-                mAdapter.setList(commEditPicDataBeans);
+                mAdapter.setNewList(commEditPicDataBeans);
                 // Only items that have a local path but no URL yet are uploaded. Items uploaded in
                 // earlier rounds keep their URL and are not sent again.
                 for (CommEditPicDataBean commEditPicDataBean : commEditPicDataBeans) {
@@ -319,7 +319,7 @@ public class CommEditActivity extends BaseBindActivity<ActivityCommEditBinding> 
             CommEditPicDataBean commAdd = new CommEditPicDataBean();
             commAdd.setType(0);
             commEditPicDataBeans.add(commAdd);
-            mAdapter.setList(commEditPicDataBeans);
+            mAdapter.setNewList(commEditPicDataBeans);
         }
 
         // If only the add tile is left, it is dropped too. The empty list then makes the
