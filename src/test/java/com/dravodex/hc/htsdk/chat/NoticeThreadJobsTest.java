@@ -36,9 +36,13 @@ public class NoticeThreadJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> "3".equals(unread("群通知")), 15000));
         AppHost.tap("群通知");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("申请加入群"), 15000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> count(host.current().getWindow().getDecorView(), "申请加入群") == 1, 15000)); // the page's own row (the home's row under it reads so too)
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) AppHost.find(R.id.refreshlayout)).autoRefresh(); // the finger pulls the page down
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> count(host.current().getWindow().getDecorView(), "申请加入群") == 3, 15000));
+        androidx.recyclerview.widget.RecyclerView list = host.current().findViewById(R.id.rv_list);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1); // back to the newest, where the page opened: rows that come while the pull's header closes get scrolled up with it
+            return count(host.current().getWindow().getDecorView(), "申请加入群") == 3;
+        }, 15000));
         AppHost.tap("同意");
         assertTrue(host.runUntil(() -> server.store.groups.get(1000001).members.contains(1004), 10000));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("您已同意"), 10000));
