@@ -56,15 +56,21 @@ public class CommunityJobsTest {
     public void likeAndCommentOnAColleaguesPost() throws Exception {
         post("10002", "新品发布会圆满结束");
         AppHost host = community();
+        host.relaunch(); // the app starts a second time (each start stores its emoji)
+        assertTrue(host.runUntil(() -> AppHost.shown("韩创圈") != null, 10000));
+        AppHost.tap("韩创圈");
         assertTrue(host.runUntil(() -> AppHost.sees("新品发布会圆满结束"), 10000));
         tapIn("新品发布会圆满结束", "赞");
         assertTrue(host.runUntil(() -> AppHost.sees("已赞"), 10000));
         tapIn("新品发布会圆满结束", "评论");
         assertTrue(host.runUntil(() -> AppHost.sees("[评论  李娜]"), 10000));
-        assertTrue(AppHost.seen(AppHost.find(R.id.emotion_button))); // the comment bar's emoji icon
+        AppHost.tap("表情"); // the comment bar's emoji icon opens its panel: each emoji once, as the emoji
+        assertTrue(host.runUntil(() -> AppHost.screen().stream().filter("🙂"::equals).count() == 1, 10000));
+        AppHost.screenshot("comment_emoji");
         Session.type("评论  李娜", "恭喜团队");
+        AppHost.tap("🙂");
         AppHost.tap("发送");
-        assertTrue(host.runUntil(() -> AppHost.sees("恭喜团队") && feed().contains("恭喜团队"), 10000));
+        assertTrue(host.runUntil(() -> AppHost.sees("恭喜团队🙂") && feed().contains("恭喜团队[微笑]"), 10000)); // the tapped emoji went with it
         View comment = row(AppHost.windows().get(0), "恭喜团队", null);
         while (!comment.isLongClickable()) comment = (View) comment.getParent();
         comment.performLongClick();
@@ -153,17 +159,23 @@ public class CommunityJobsTest {
         Intent album = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertTrue(host.runUntil(() -> host.current() != edit, 5000));
         host.current().finish();
-        java.io.File png = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        for (int i = 1; i <= 2; i++) { // two pictures come back
+            java.io.File png = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + i + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+                android.graphics.Bitmap.createBitmap(40, 30 * i, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(png.getPath());
+            media.setRealPath(png.getPath());
+            media.setMimeType("image/png");
+            picked.add(media);
         }
-        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
-        picked.setPath(png.getPath());
-        picked.setRealPath(png.getPath());
-        picked.setMimeType("image/png");
-        shadowOf(edit).receiveResult(album, Activity.RESULT_OK,
-                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
-        assertTrue(host.runUntil(() -> AppHost.seen(AppHost.find(R.id.iv_comm_image)), 5000)); // the picture's cell and the add tile after it
+        shadowOf(edit).receiveResult(album, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(picked));
+        RecyclerView grid = AppHost.find(R.id.rv_comm_edit);
+        assertTrue(host.runUntil(() -> grid.getChildCount() == 3 && AppHost.seen(AppHost.find(R.id.iv_comm_image)), 5000)); // the pictures' cells and the add tile after them
+        AppHost.tap("删除"); // on one picture: that one goes, the other stays
+        assertTrue(host.runUntil(() -> grid.getChildCount() == 2 && AppHost.shown("删除") != null, 5000));
         AppHost.tap(AppHost.find(R.id.im_comm_tip));
         assertTrue(host.runUntilTop(CommTopicActivity.class, 10000));
         Session.type("搜索话题", "技术");
@@ -174,5 +186,6 @@ public class CommunityJobsTest {
         AppHost.tap("发布");
         assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));
         assertTrue(host.runUntil(() -> AppHost.screen().stream().anyMatch(t -> t.contains("周末分享会#技术分享#")), 10000));
+        assertTrue(feed(), feed().matches("(?s).*\"content\":\"周末分享会#技术分享#\",\"photo\":\\[\"[^\"]+\"\\].*")); // with the picture that stayed
     }
 }
