@@ -173,9 +173,9 @@ public class CommunityJobsTest {
         }
         shadowOf(edit).receiveResult(album, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(picked));
         RecyclerView grid = AppHost.find(R.id.rv_comm_edit);
-        assertTrue(host.runUntil(() -> grid.getChildCount() == 3 && AppHost.seen(AppHost.find(R.id.iv_comm_image)), 5000)); // the pictures' cells and the add tile after them
+        assertTrue(host.runUntil(() -> grid.getChildCount() == 3 && AppHost.seen(AppHost.find(R.id.iv_comm_image)) && !uploading(grid), 10000)); // the pictures' cells, uploaded, and the add tile after them
         AppHost.tap("删除"); // on one picture: that one goes, the other stays
-        assertTrue(host.runUntil(() -> grid.getChildCount() == 2 && AppHost.shown("删除") != null, 5000));
+        assertTrue(AppHost.screen() + " " + grid.getChildCount(), host.runUntil(() -> grid.getChildCount() == 2 && AppHost.shown("删除") != null, 10000));
         AppHost.tap(AppHost.find(R.id.im_comm_tip));
         assertTrue(host.runUntilTop(CommTopicActivity.class, 10000));
         Session.type("搜索话题", "技术");
@@ -187,5 +187,18 @@ public class CommunityJobsTest {
         assertTrue(host.runUntilTop(SecondMainActivity.class, 10000));
         assertTrue(host.runUntil(() -> AppHost.screen().stream().anyMatch(t -> t.contains("周末分享会#技术分享#")), 10000));
         assertTrue(feed(), feed().matches("(?s).*\"content\":\"周末分享会#技术分享#\",\"photo\":\\[\"[^\"]+\"\\].*")); // with the picture that stayed
+    }
+
+    /** Whether a picture cell still shows its upload's progress. */
+    private static boolean uploading(View v) {
+        if (v instanceof android.widget.ProgressBar) {
+            return AppHost.seen(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (uploading(((ViewGroup) v).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
