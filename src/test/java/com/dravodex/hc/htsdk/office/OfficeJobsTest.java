@@ -91,7 +91,7 @@ public class OfficeJobsTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void punchHelpNamesTheHelpContact() throws Exception {
         AppHost first = Office.login();
-        assertTrue(first.runUntil(() -> SPUtils.getInstance().getInt("defaultContactUid") == 1004, 15000));
+        assertTrue(first.runUntil(() -> SPUtils.getInstance().getInt(ComConfig.DEFAULT_CONTACT_UID) == 1004, 15000));
         // the next start is a new process, whose MsgUtils reads the default contact from the settings anew
         MsgUtils.DEFAULT_CONTACT_UID = SPUtils.getInstance().getInt(ComConfig.DEFAULT_CONTACT_UID, 0);
         MsgUtils.DEFAULT_CONTACT_NAME = SPUtils.getInstance().getString(ComConfig.DEFAULT_CONTACT_NAME, "");
