@@ -177,6 +177,7 @@ public final class ChatHost {
 
     /** Swipes the home-list row showing the name to the left, as a finger does, to show its 置顶/删除. */
     static void swipe(AppHost host, String name) throws Exception {
+        assertTrue("no " + name + " on the screen: " + AppHost.screen(), host.runUntil(() -> AppHost.shown(name) != null, 15000)); // a row's name may come after its line
         View v = AppHost.shown(name);
         while (!(v instanceof com.dravodex.hc.htsdk.ui.view.SwipeMenu)) {
             v = (View) v.getParent();
