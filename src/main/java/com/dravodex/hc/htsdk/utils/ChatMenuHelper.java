@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -1525,9 +1526,9 @@ public class ChatMenuHelper {
                     DataBindRecycleViewAdapter<EmojiBean> pageAdapter1 = new DataBindRecycleViewAdapter<EmojiBean>(mActivity, R.layout.item_emoji, 91);
                     recycleView.setAdapter(pageAdapter1);
                     pageAdapter1.addEvent(7, (v, item) -> {
-                        // Unlike the initial build, this page inserts item.unicode instead of
-                        // item.name, and it always uses the text layout.
-                        mEditText.append(item.unicode);
+                        // Unlike the initial build, this page inserts the emoji itself (item.unicode,
+                        // decoded) instead of item.name, and it always uses the text layout.
+                        mEditText.append(Html.fromHtml(item.unicode));
                     });
 
                     pageAdapter.addPage(recycleView);

@@ -71,6 +71,7 @@ import com.dravodex.hc.htsdk.entities.messages.receive.SendMsgBody;
 import com.dravodex.hc.htsdk.entities.messages.send.SendMsgRequest;
 import com.dravodex.hc.htsdk.room.roommanager.ChatMsgDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.ContactsDaoManager;
+import com.dravodex.hc.htsdk.ui.view.SpannableMaker;
 import com.dravodex.hc.htsdk.websocket.ChatInputSocketBean;
 import com.dravodex.hc.htsdk.websocket.WebSocketBean;
 import com.google.gson.JsonElement;
@@ -582,9 +583,9 @@ public class MsgUtils {
         return getTextMsgStyle(context, text, isMine, textSize, false);
     }
 
-    /** Links become clickable and "@name" mentions are coloured; own messages keep their own link colour. */
+    /** Emoji show as emoji (SpannableMaker), links become clickable and "@name" mentions are coloured; own messages keep their own link colour. */
     public static SpannableString getTextMsgStyle(Context context, String text, boolean isMine, int textSize, boolean isReply) {
-        SpannableString span = new SpannableString(text == null ? "" : text);
+        SpannableString span = new SpannableString(SpannableMaker.buildEmotionSpannable(context, text, textSize));
         Matcher url = URL_PATTERN.matcher(span);
         while (url.find()) {
             String link = url.group();

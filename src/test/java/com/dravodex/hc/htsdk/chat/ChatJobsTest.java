@@ -36,7 +36,7 @@ import hcserver.HcServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatJobsTest {
 
-    /** Jobs 23, 31, 32: 1002's text arrives in the list (the 聊天 tab's badge counts it); the row opens the chat; 1001's answer is stored and pushed to 1002. */
+    /** Jobs 23, 31, 32: 1002's text arrives in the list (the 聊天 tab's badge counts it); the row opens the chat; 1001's answer is stored and pushed to 1002. Emoji show as the emoji, a picture emoji's name as its picture, in the chat and on the row. */
     @Test
     public void textsGoBothWaysThroughListAndChat() throws Exception {
         AppHost host = start();
@@ -46,24 +46,24 @@ public class ChatJobsTest {
         peerSays(1002, 1001, "周五出差"); // job 23: three lines in a row; the row counts 3 unread and shows the last line
         peerSays(1002, 1001, "会议室改了");
         Thread.sleep(1100); // a second later (the row shows the conversation's newest stored line: those of one second tie)
-        peerSays(1002, 1001, "下午开会"); // no relaunch: in a later test of the JVM, the closed home's sender is not made again on return (the first app object's front/back helper is the one registered)
+        peerSays(1002, 1001, "[大笑]下午开会[福]"); // no relaunch: in a later test of the JVM, the closed home's sender is not made again on return (the first app object's front/back helper is the one registered)
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null && AppHost.screen().contains("3"), 30000));
         host.run(1000);
-        assertTrue(AppHost.screen().toString(), AppHost.screen().contains("3") && AppHost.sees("下午开会") && !AppHost.sees("周五出差"));
+        assertTrue(AppHost.screen().toString(), AppHost.screen().contains("3") && AppHost.sees("😄下午开会[福]") && pictured(host, "[福]") && !AppHost.sees("周五出差"));
         assertTrue(tabBadge(host) + " " + AppHost.screen(), host.runUntil(() -> tabBadge(host) == rowsUnread(host), 5000)); // job 23: the 聊天 tab's badge, the rows' unread
         AppHost.screenshot("home");
         AppHost.tap("李娜");
-        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("下午开会"), 15000));
-        type(host, "好的，收到");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "😄下午开会[福]") && pictured(host, "[福]"), 15000));
+        type(host, "[微笑][点赞]好的，收到");
         assertTrue(AppHost.screen() + " " + server.store.messagesOf(relationship), host.runUntil(() -> server.store.messagesOf(relationship).size() == before + 4, 10000));
         Map<String, Object> answer = server.store.messagesOf(relationship).get(before + 3);
         assertEquals(1001, answer.get("from_id"));
-        assertTrue(String.valueOf(answer.get("content")).contains("好的，收到"));
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("好的，收到"), 10000));
+        assertTrue(String.valueOf(answer.get("content")).contains("[微笑][点赞]好的，收到"));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> onTop(host, "🙂👍好的，收到"), 10000));
         assertTrue(AppHost.shown("发送失败") == null); // job 32: a delivered text has no failed mark
         AppHost.screenshot("chat");
         host.current().onBackPressed(); // job 23: back on the home list, the read chat's row has no unread count
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SecondMainActivity && AppHost.sees("好的，收到") && !AppHost.screen().contains("1"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SecondMainActivity && AppHost.sees("🙂👍好的，收到") && !AppHost.screen().contains("1"), 10000));
     }
 
     /** Job 24: pinning a conversation from its row is stored on the server; deleting it takes the row away. */
@@ -134,6 +134,21 @@ public class ChatJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("取消置顶"), 5000));
         AppHost.tap("取消置顶"); // the home's own unpin: the next tests' lists are as before
         host.run(1500);
+    }
+
+    /** Whether a text a user sees on the top activity shows the picture emoji's name as its picture. */
+    private static boolean pictured(AppHost host, String name) {
+        return host.current() != null && pictured(host.current().getWindow().getDecorView(), name);
+    }
+
+    private static boolean pictured(android.view.View v, String name) {
+        CharSequence t = v instanceof android.widget.TextView && AppHost.seen(v) ? ((android.widget.TextView) v).getText() : "";
+        int at = t.toString().indexOf(name);
+        if (at >= 0 && t instanceof android.text.Spanned && ((android.text.Spanned) t).getSpans(at, at + name.length(), android.text.style.ImageSpan.class).length > 0) return true;
+        for (int i = 0; v instanceof ViewGroup && AppHost.seen(v) && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (pictured(((ViewGroup) v).getChildAt(i), name)) return true;
+        }
+        return false;
     }
 
     /** The number on the 聊天 tab's badge. */

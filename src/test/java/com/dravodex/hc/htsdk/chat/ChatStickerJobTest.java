@@ -36,7 +36,7 @@ import hcserver.HcServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatStickerJobTest {
 
-    /** Job 37: the chat's emoji panel shows the downloaded stickers; a tap on 你好 (hello, 汉汉 group) sends it as an HC:StickerMsg. */
+    /** Job 37: the chat's emoji panel shows its emoji page and the downloaded stickers; a tap on 你好 (hello, 汉汉 group) sends it as an HC:StickerMsg. */
     @Test
     public void tappedStickerIsSent() throws Exception {
         SPUtils.getInstance().put("keyboard_height", 200); // the panels take the height the keyboard had on this device
@@ -52,6 +52,8 @@ public class ChatStickerJobTest {
         AppHost.tap("表情");
         assertTrue(host.runUntil(() -> AppHost.find(R.id.viewpager) != null && ((ViewPager) AppHost.find(R.id.viewpager)).getAdapter() != null
                 && ((ViewPager) AppHost.find(R.id.viewpager)).getAdapter().getCount() >= 3, 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("🙂"), 5000)); // the emoji page: its pictures in rows of 7, the emoji after them on the panel
+        AppHost.screenshot("emoji_page");
         ViewPager pager = AppHost.find(R.id.viewpager);
         RecyclerView tabs = AppHost.find(R.id.rv_tab); // a picture per sticker group under the panel
         for (int i = 0; i < tabs.getChildCount() && (hello(pager) == null || !AppHost.seen(hello(pager))); i++) {

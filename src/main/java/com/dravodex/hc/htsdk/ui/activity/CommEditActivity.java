@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.Html;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -414,8 +415,8 @@ public class CommEditActivity extends BaseBindActivity<ActivityCommEditBinding> 
         mBinding.recyclerviewEmoji.setLayoutManager(new GridLayoutManager(CommEditActivity.this, 7, RecyclerView.VERTICAL, false));
         DataBindRecycleViewAdapter<EmojiBean> emojiAdapter = new DataBindRecycleViewAdapter<>(CommEditActivity.this, R.layout.item_emoji, 91);
         mBinding.recyclerviewEmoji.setAdapter(emojiAdapter);
-        // Tapping an emoji appends its unicode text at the end of the input.
-        emojiAdapter.addEvent(7, (view, emojiBean1) -> mBinding.editCommEdit.append(emojiBean1.unicode));
+        // Tapping an emoji appends the emoji (its unicode, decoded) at the end of the input.
+        emojiAdapter.addEvent(7, (view, emojiBean1) -> mBinding.editCommEdit.append(Html.fromHtml(emojiBean1.unicode)));
         StickerDaoManager.MANAGER.getEmojiData(list -> {
             // Only the first sticker group's emoji are used. Entries with emojiType 2 are filtered
             // out before display.

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -621,9 +622,9 @@ public class RichTextDialog extends BaseDialogFragment implements KeyboardUtils.
                     DataBindRecycleViewAdapter<EmojiBean> adapter1 = new DataBindRecycleViewAdapter<>(mActivity, R.layout.item_emoji, 91);
                     mRecyclerView.setAdapter(adapter1);
                     adapter1.addEvent(7, (Function<EmojiBean>) (view, bean) -> {
-                        // Unlike initEmojiView, this appends the unicode form of the emoji, not
-                        // its name.
-                        richEditText.append(bean.unicode);
+                        // Unlike initEmojiView, this appends the emoji itself (its unicode,
+                        // decoded), not its name.
+                        richEditText.append(Html.fromHtml(bean.unicode));
                     });
                     adapter.addPage(mRecyclerView);
                     adapter1.setList(groupList.get(i).emoji_list, false);
