@@ -24,6 +24,7 @@ public class MeetingHostJobTest extends SignedInApp {
     public void meetingCreatedFromThePickerIsEndedByItsHost() throws Exception {
         AppHost host = start();
         int cid = meeting(host);
+        assertTrue((host.current().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0); // started once, by the chat alone: the screen stays on
         peerEngine(peer.post("api/rtc/meeting/join?cid=" + cid, "").getAsJsonObject("data").getAsJsonObject("token"));
         assertTrue(host.runUntil(() -> ((RecyclerView) host.current().findViewById(R.id.rtcUserRecyclerview))
                 .getAdapter().getItemCount() == 2, 10000));

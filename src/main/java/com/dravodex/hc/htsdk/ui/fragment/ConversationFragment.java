@@ -32,6 +32,7 @@ import com.dravodex.hc.htsdk.room.roommanager.GroupingListDaoManager;
 import com.dravodex.hc.htsdk.ui.activity.ConversationGroupActivity;
 import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
 import com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity;
+import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.ui.alirtc.CreateMeetingPop;
 import com.dravodex.hc.htsdk.ui.dialog.MenuHomeDialog;
 import com.dravodex.hc.htsdk.ui.pop.EditGroupGroupingPopup;
@@ -277,6 +278,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
             }
         });
         LiveEventBus.get("rtcMeetingCreate", com.dravodex.hc.htsdk.entities.messages.JoinResponseBean.class).observe(this, s -> { // the meeting made from + → 会议: its screen, as in SingleChatActivity
+            if (ActivityUtils.isActivityExistsInStack(SingleChatActivity.class)) return; // made from a chat: the chat starts its screen
             Bundle bundle = new Bundle();
             bundle.putString("joinData", com.blankj.utilcode.util.GsonUtils.toJson(s));
             ActivityUtils.startActivity(bundle, com.dravodex.hc.htsdk.ui.alirtc.RtcMeetingActivity.class);
