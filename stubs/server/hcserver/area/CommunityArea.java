@@ -132,7 +132,7 @@ public class CommunityArea implements Area {
         m.put("source", p.source == null || p.source.isEmpty() ? null : com.google.gson.JsonParser.parseString(p.source));
         m.put("addtime", p.addtime);
         m.put("isopen", 1);
-        m.put("iszanopen", 1);
+        m.put("iszanopen", 0); // the likes come closed: the app opens the list of more than 9 names
         m.put("iscommopen", 1);
         m.put("iszan", p.likes.contains(me));
         List<Object> zans = new ArrayList<>();

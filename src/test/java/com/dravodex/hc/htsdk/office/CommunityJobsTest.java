@@ -51,7 +51,7 @@ public class CommunityJobsTest {
         return host;
     }
 
-    /** Job 61: a colleague's post in the feed; 赞 and a comment from its row reach the server; a long press on the comment deletes it. */
+    /** Job 61: a colleague's post in the feed; 赞 and a comment from its row reach the server; a long press on the comment deletes it; the like line shows under the liked post alone. */
     @Test
     public void likeAndCommentOnAColleaguesPost() throws Exception {
         post("10002", "新品发布会圆满结束");
@@ -62,6 +62,7 @@ public class CommunityJobsTest {
         assertTrue(host.runUntil(() -> AppHost.sees("新品发布会圆满结束"), 10000));
         tapIn("新品发布会圆满结束", "赞");
         assertTrue(host.runUntil(() -> AppHost.sees("已赞"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> inRow("新品发布会圆满结束", "张伟") != null, 10000)); // the like line: the name alone, its list closed
         tapIn("新品发布会圆满结束", "评论");
         assertTrue(host.runUntil(() -> AppHost.sees("[评论  李娜]"), 10000));
         AppHost.tap("表情"); // the comment bar's emoji icon opens its panel: each emoji once, as the emoji
@@ -75,8 +76,10 @@ public class CommunityJobsTest {
         while (!comment.isLongClickable()) comment = (View) comment.getParent();
         comment.performLongClick();
         assertTrue(host.runUntil(() -> AppHost.shown("删除") != null, 5000));
+        post("10003", "周报已提交"); // meanwhile a colleague posts: the feed read again after the delete leads with it, no likes under it
         AppHost.tap("删除");
         assertTrue(host.runUntil(() -> !AppHost.sees("恭喜团队") && !feed().contains("恭喜团队"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> inRow("周报已提交", "评论") != null && inRow("周报已提交", "张伟") == null, 10000));
     }
 
     /** Job 61: 删除 on one's own post asks first; 删除 in the dialog takes it off the feed and the server. */
@@ -128,6 +131,13 @@ public class CommunityJobsTest {
         if (v == null) throw new AssertionError("no " + word + " in the row of " + text + ": " + AppHost.screen());
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** The view a user sees showing the whole word in the feed row that shows the text. */
+    static View inRow(String text, String whole) {
+        View row = row(AppHost.find(R.id.rvCommuntiy), text, null);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row == null ? null : row(row, null, whole);
     }
 
     /** The first view a user sees under v whose text contains part (or equals whole). */
