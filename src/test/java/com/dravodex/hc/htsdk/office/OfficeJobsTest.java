@@ -103,6 +103,7 @@ public class OfficeJobsTest {
         assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.PunchDescActivity.class, 10000));
         android.widget.TextView line = (android.widget.TextView) AppHost.shown("异常刘洋");
         assertTrue(AppHost.screen().toString(), line != null);
+        assertTrue(AppHost.screen().toString(), !AppHost.sees("暂无数据")); // the bar holds its title alone
         AppHost.screenshot("punch-desc");
         float x = line.getLayout().getPrimaryHorizontal(3) + line.getTotalPaddingLeft(), y = line.getTotalPaddingTop() + 5;
         line.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
