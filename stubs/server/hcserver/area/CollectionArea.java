@@ -76,7 +76,8 @@ public class CollectionArea implements Area {
         m.put("content_id", i.contentId);
         m.put("title", i.title == null ? "" : i.title);
         m.put("content", i.content == null ? "" : i.content);
-        m.put("itemType", String.valueOf(i.type));
+        // itemType: the message type it came from (MessageFactory.getStarsOrSendTypeByMsgType), a bundle 15, a backstage article 21
+        m.put("itemType", String.valueOf(i.type == 14 && i.subType == 1017 ? 15 : i.type == 22 && i.subType == 1012 ? 21 : i.type));
         m.put("created_at", i.createdAt);
         m.put("updated_at", String.valueOf(i.updatedAt));
         m.put("author", "");

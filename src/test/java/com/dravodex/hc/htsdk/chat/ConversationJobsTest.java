@@ -267,10 +267,11 @@ public class ConversationJobsTest {
         return (View) AppHost.shown(name).getParent();
     }
 
-    /** Jobs 42, 44, 57: 1002 sends a merge-forwarded bundle; the chat shows its title; a tap opens MultifwdDetailActivity with the messages inside; its picture-text opens its page, its group card the group card page. */
+    /** Jobs 42, 44, 57: 1002 sends a merge-forwarded bundle; the chat shows its title; a tap opens MultifwdDetailActivity with the messages inside; its picture-text opens its page, its group card the group card page; collected (jobs 40, 77), 星标 shows its title. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bundleOpensWithItsMessages() throws Exception {
+        com.blankj.utilcode.util.SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device
         AppHost host = start();
         HcServer server = AppHost.server();
         String relationship = MsgUtils.getRelationship(1002, 1001);
@@ -314,5 +315,16 @@ public class ConversationJobsTest {
         MediaJobsTest.back(host, detail);
         AppHost.tap(MediaJobsTest.row(host, list, "研发部群"));
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.GroupBusinessCardDetailActivity && AppHost.sees("研发部群"), 10000));
+        MediaJobsTest.back(host, detail); // jobs 40, 77: back in the chat, the bundle is collected from its menu; 星标 shows its title
+        host.current().onBackPressed();
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("更多") != null, 10000));
+        longPress(host, "王强的聊天记录");
+        assertTrue(host.runUntil(() -> AppHost.shown("收藏") != null, 5000));
+        AppHost.tap("收藏");
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("收藏成功"), 10000));
+        AppHost.tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.shown("星标") != null, 5000));
+        AppHost.tap("星标");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> ChatExtrasJobTest.inStars(AppHost.shown("王强的聊天记录")), 10000));
     }
 }
