@@ -138,7 +138,7 @@ public class CollectionArea implements Area {
         int sub = parts.length > 1 ? (int) Double.parseDouble(parts[1]) : 0;
         int contentId = call.intParam("id", call.intParam("content_id", 0));
         for (Item i : items) {
-            if (i.uid == call.user().uid && i.type == main && contentId != 0 && i.contentId == contentId) {
+            if (i.uid == call.user().uid && i.type == main && i.subType == sub && contentId != 0 && i.contentId == contentId) {
                 throw new ApiError(400, "已收藏");
             }
         }

@@ -171,10 +171,11 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> !Office.call(me, "POST", "api/user/collection/list", "{}").contains("周会纪要"), 10000));
     }
 
-    /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏; 我的收藏 shows its title; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
+    /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏 (a document of its id collected before); 我的收藏 shows its title; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
     @Test
     public void policyIsCollectedListedAndDeleted() throws Exception {
         int me = AppHost.server().store.userByName("10001").uid;
+        Office.call(me, "POST", "api/user/collection/add/collection", "{\"type\":\"22-1007\",\"id\":1}"); // the document 关于年度考核的通知, of the policy's id, collected before
         AppHost host = Office.login();
         Office.tap(host, "企业制度");
         assertTrue(host.runUntil(() -> AppHost.shown("考勤管理制度") != null, 10000));
