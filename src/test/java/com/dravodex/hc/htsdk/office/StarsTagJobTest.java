@@ -79,4 +79,17 @@ public class StarsTagJobTest {
         assertTrue(host.runUntil(() -> Office.all(android.webkit.WebView.class).stream()
                 .anyMatch(w -> String.valueOf(org.robolectric.Shadows.shadowOf(w).getLastLoadedUrl()).startsWith(url + "?t=")), 10000));
     }
+
+    /** A collected bundle (合并转发, 14-1017): 我的收藏 shows its title; a tap on its row (its date) opens the bundle with its messages, as in a chat. */
+    @Test
+    public void collectedBundleOpens() throws Exception {
+        String line = "{\"content\":\"{\\\"content\\\":\\\"需求评审改到周五\\\"}\",\"timeline\":1797140000,\"recordTitle\":\"王强的聊天记录\",\"targetId\":1003,\"objectName\":\"RC:TxtMsg\",\"id\":1}";
+        Office.call(1001, "POST", "api/user/collection/add/collection", "{\"type\":\"14-1017\",\"content\":" + new com.google.gson.Gson().toJson("[" + line + "]") + "}");
+        AppHost host = Office.login();
+        Office.quick(host, "快捷入口", "我的收藏");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("王强的聊天记录") != null, 10000));
+        AppHost.tap(Office.all(com.daimajia.swipe.SwipeLayout.class).get(0).findViewById(com.pelretec.bryan.hc.R.id.tv_date)); // the row beside the bundle's card
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.MultifwdDetailActivity
+                && Office.onTop(host, "需求评审改到周五"), 10000));
+    }
 }

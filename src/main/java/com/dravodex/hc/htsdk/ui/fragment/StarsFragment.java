@@ -28,6 +28,7 @@ import com.dravodex.hc.htsdk.mvvm.ActivityUtil;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.adapter.StarsAdapter;
 import com.dravodex.hc.htsdk.ui.view.StarsUpPopWindow;
+import com.dravodex.hc.htsdk.utils.OldRouter;
 import com.pelretec.bryan.hc.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -182,6 +183,10 @@ public class StarsFragment extends BaseFragment implements OnRefreshLoadMoreList
 
     /** Opens a collected item by its type: text in a dialog, an image in the viewer, a note in the note editor, the rest in the detail page. */
     private void openItem(StarsBean.DataBean item, View view) {
+        if (item.getItemType() == 15) { // a bundle (合并转发) opens as its card does, in MultifwdDetailActivity as in a chat
+            OldRouter.RouterStarsMultiClick(item.getContent(), item.getRelationship());
+            return;
+        }
         Bundle b = new Bundle();
         b.putBoolean("NoToolbar", false);
         switch (item.getType()) {
