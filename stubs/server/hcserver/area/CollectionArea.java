@@ -76,7 +76,8 @@ public class CollectionArea implements Area {
         m.put("content_id", i.contentId);
         m.put("title", i.title == null ? "" : i.title);
         m.put("content", i.content == null ? "" : i.content);
-        m.put("itemType", String.valueOf(i.type));
+        // itemType: the message type it came from (MessageFactory.getStarsOrSendTypeByMsgType), a bundle 15, a backstage article 21
+        m.put("itemType", String.valueOf(i.type == 14 && i.subType == 1017 ? 15 : i.type == 22 && i.subType == 1012 ? 21 : i.type));
         m.put("created_at", i.createdAt);
         m.put("updated_at", String.valueOf(i.updatedAt));
         m.put("author", "");
@@ -137,7 +138,7 @@ public class CollectionArea implements Area {
         int sub = parts.length > 1 ? (int) Double.parseDouble(parts[1]) : 0;
         int contentId = call.intParam("id", call.intParam("content_id", 0));
         for (Item i : items) {
-            if (i.uid == call.user().uid && i.type == main && contentId != 0 && i.contentId == contentId) {
+            if (i.uid == call.user().uid && i.type == main && i.subType == sub && contentId != 0 && i.contentId == contentId) {
                 throw new ApiError(400, "已收藏");
             }
         }
