@@ -1,7 +1,8 @@
 /*
  * Part of the back end's stand-in (see hcserver.HcServer): the conversation list, computed from
  * the stored messages (one entry per relationship the user takes part in, newest first, with
- * its last message and the count of others' messages after the user's read mark), and the pins.
+ * its last message and the count of others' messages after the user's read mark), the pins, and
+ * the people and groups the user has talked with lately (常用), from the same messages.
  */
 package hcserver.area;
 
@@ -20,12 +21,46 @@ public class ConversationArea implements Area {
     @Override
     public void register(HcServer server) {
         server.route("GET", "api/chat/list", this::list);
+        server.route("GET", "api/chat/recent", this::recent);
         server.route("GET", "api/chat/pin-list",
                 call -> call.server.store.pins.getOrDefault(call.user().uid, new ArrayList<>()));
     }
 
     static int num(Object o) {
         return o instanceof Number ? ((Number) o).intValue() : 0;
+    }
+
+    /** The groups and people of the user's conversations, the latest first, as CommonUseBean: {groups: [{id, groupName, avatar}], users: [{uid, fullName, avatar}]}. */
+    private Object recent(Call call) {
+        Store store = call.server.store;
+        int uid = call.user().uid;
+        Map<Integer, Map<String, Object>> groups = new LinkedHashMap<>();
+        Map<Integer, Map<String, Object>> users = new LinkedHashMap<>();
+        synchronized (store) {
+            for (int i = store.messages.size() - 1; i >= 0; i--) {
+                Map<String, Object> m = store.messages.get(i);
+                Store.Group g = store.groups.get(num(m.get("group_id")));
+                int peer = num(m.get("from_id")) == uid ? num(m.get("to_id")) : num(m.get("to_id")) == uid ? num(m.get("from_id")) : 0;
+                Store.User u = num(m.get("group_id")) > 0 || peer == uid ? null : store.user(peer);
+                if (g != null && g.members.contains(uid) && !groups.containsKey(g.id)) {
+                    Map<String, Object> n = new LinkedHashMap<>();
+                    n.put("id", g.id);
+                    n.put("groupName", g.group_name);
+                    n.put("avatar", call.server.fileUrl(g.avatar));
+                    groups.put(g.id, n);
+                } else if (u != null && !users.containsKey(u.uid)) {
+                    Map<String, Object> n = new LinkedHashMap<>();
+                    n.put("uid", u.uid);
+                    n.put("fullName", u.full_name);
+                    n.put("avatar", call.server.fileUrl(u.avatar));
+                    users.put(u.uid, n);
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("groups", new ArrayList<>(groups.values()));
+        data.put("users", new ArrayList<>(users.values()));
+        return data;
     }
 
     private Object list(Call call) {

@@ -160,12 +160,13 @@ public class ConversationJobsTest {
         AppHost.tap("确定");
     }
 
-    /** Job 26: 关注 from the row's long-press menu puts 1003 in the follow list the server reports; 取消关注 takes 1003 out. */
+    /** Job 26: 关注 from the row's long-press menu puts 1003 in the follow list the server reports; 取消关注 takes 1003 out. Job 48: 通讯录 opens on 常用, listing the group and the person 1001 talked with. */
     @Test
     public void contactIsFollowedFromTheRowAndUnfollowed() throws Exception {
         AppHost host = start();
         HcServer server = AppHost.server();
         String token = server.store.login(server.store.user(1001));
+        peerSays(1002, 1000001, "周会改期");
         peerSays(1003, 1001, "周报已发");
         home(host);
         assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 15000));
@@ -178,9 +179,13 @@ public class ConversationJobsTest {
         AppHost.tap("更多");
         assertTrue(host.runUntil(() -> AppHost.shown("通讯录") != null, 5000));
         AppHost.tap("通讯录");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("常用联系人") != null, 10000)); // 常用, its first tab, lists the chats' group and person
+        AppHost.tap("常用联系人");
+        AppHost.tap("常用群");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("研发部群") && AppHost.sees("王强"), 10000));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("关注") != null, 10000));
         AppHost.tap("关注");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("王强"), 10000)); // the 关注 tab lists him
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> !AppHost.sees("常用联系人") && AppHost.sees("王强"), 10000)); // the 关注 tab lists him
         AppHost.tap("聊天");
         assertTrue(host.runUntil(() -> onTop(host, "周报已发"), 10000));
         row(host, "王强").performLongClick();
