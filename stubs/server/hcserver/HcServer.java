@@ -342,11 +342,14 @@ public class HcServer {
                     conn.close();
                     return;
                 }
+                boolean first = !online(uid);
                 sockets.put(conn, uid);
                 Map<String, Object> status = store.onlineStatus(uid, 1);
+                // his first device: the others are told he is online, as on a status change (25); another device: his device list changed (26)
+                String frame = first ? "25" + GSON.toJson(List.of(status)) : "26" + GSON.toJson(status);
                 for (Map.Entry<WebSocket, Integer> e : sockets.entrySet()) {
                     if (e.getKey() != conn && e.getKey().isOpen()) {
-                        e.getKey().send("26" + GSON.toJson(status));
+                        e.getKey().send(frame);
                     }
                 }
             } else if (message.startsWith("11") && sockets.containsKey(conn) && message.indexOf('_') > 2) {

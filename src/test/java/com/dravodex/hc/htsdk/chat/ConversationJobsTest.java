@@ -245,7 +245,7 @@ public class ConversationJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("研发部群") && AppHost.sees("王强") && !AppHost.sees("核心组"), 15000));
     }
 
-    /** Job 9: 王强 sets 忙碌 while 1001's home is open: his row's status icon turns busy, the row not drawn anew otherwise; his going offline turns it offline. */
+    /** Job 9: 王强 starts his app, then sets 忙碌 while 1001's home is open: his row's status icon turns online, then busy, the row not drawn anew otherwise; his going offline turns it offline. */
     @Test
     public void contactsStatusShowsOnHisOpenRow() throws Exception {
         AppHost host = start();
@@ -253,13 +253,16 @@ public class ConversationJobsTest {
         peerSays(1003, 1001, "周报已发");
         home(host);
         assertTrue(host.runUntil(() -> onTop(host, "周报已发") && row(host, "王强").findViewById(R.id.iv_status).getBackground() != null, 15000));
+        ChatInputJobsTest.listen(server, 1003); // he signs in on his phone: his row shows him online there, also after 1001's restart
+        android.graphics.drawable.Drawable.ConstantState phone = host.current().getDrawable(R.mipmap.icon_online_mobile).getConstantState();
+        assertTrue(host.runUntil(() -> phone.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 10000));
+        home(host);
+        assertTrue(host.runUntil(() -> onTop(host, "周报已发") && phone.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 15000));
         String token = server.store.login(server.store.user(1003));
         post(server, token, "api/user/status/set", "{\"status_content\":\"忙碌\"}");
         android.graphics.drawable.Drawable.ConstantState busy = host.current().getDrawable(R.mipmap.status_busy).getConstantState();
         assertTrue(host.runUntil(() -> busy.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 10000));
-        ChatInputJobsTest.listen(server, 1003); // he signs in on his phone, then closes it: his row turns offline, also after 1001's restart
-        assertTrue(host.runUntil(() -> server.online(1003), 5000));
-        ChatInputJobsTest.socket.closeBlocking();
+        ChatInputJobsTest.socket.closeBlocking(); // he closes his app: his row turns offline, also after 1001's restart
         android.graphics.drawable.Drawable.ConstantState offline = host.current().getDrawable(R.mipmap.status_disonline).getConstantState();
         assertTrue(host.runUntil(() -> offline.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 10000));
         home(host);
