@@ -2,11 +2,13 @@
  * Part of the back end's stand-in (see hcserver.HcServer): chat messages. Sending stores the
  * message and pushes it over the websocket (a 40 frame) to the other side: the peer of a single
  * chat, or every other member of a group. History pages through the stored messages of a
- * relationship; recall, likes and pinned ("top") messages work on the stored state; the search
- * (api/so) looks through the office documents (type 4) and the company policies (type 6).
+ * relationship; recall, likes and pinned ("top") messages work on the stored state; a vote is
+ * forwarded as its message, sent anew to each chat picked; the search (api/so) looks through
+ * the office documents (type 4) and the company policies (type 6).
  */
 package hcserver.area;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -72,6 +74,7 @@ public class ChatArea implements Area {
         server.route("POST", "api/chat/top/delete", this::topDelete);
         server.route("POST", "api/chat/top/no-top", this::topDelete);
         server.route("GET", "api/so", this::search);
+        server.route("POST", "api/group/vote/forward", this::voteForward);
     }
 
     static int num(Object o) {
@@ -148,6 +151,56 @@ public class ChatArea implements Area {
         data.put("messageUId", messageUId);
         data.put("send_type", 2);
         data.put("data", new LinkedHashMap<>());
+        return data;
+    }
+
+    /** The vote's message (HC:GroupVote, its content's id vote_id) from a chat of the caller, sent by him with the same content to each of target_ids (users or groups): stored and pushed to everyone there, his devices too. */
+    private Object voteForward(Call call) {
+        Store store = call.server.store;
+        Store.User sender = call.user();
+        Map<String, Object> vote = null;
+        synchronized (store) {
+            for (Map<String, Object> m : store.messages) {
+                if ("HC:GroupVote".equals(m.get("objectName")) && members(store, m).contains(sender.uid)
+                        && num(HcServer.GSON.fromJson((String) m.get("content"), Map.class).get("id")) == call.intParam("vote_id", 0)) {
+                    vote = m;
+                }
+            }
+        }
+        if (vote == null) {
+            throw new ApiError(404, "投票不存在");
+        }
+        JsonArray targets = call.json().has("target_ids") ? call.json().getAsJsonArray("target_ids") : new JsonArray();
+        for (JsonElement t : targets) {
+            Store.Group group = store.groups.get(t.getAsInt());
+            if (group != null ? !group.members.contains(sender.uid) : store.user(t.getAsInt()) == null) {
+                throw new ApiError(403, "无法转发到该会话");
+            }
+        }
+        List<Object> made = new ArrayList<>();
+        for (JsonElement t : targets) {
+            int targetId = t.getAsInt();
+            Store.Group group = store.groups.get(targetId);
+            Map<String, Object> msg = new LinkedHashMap<>(vote);
+            msg.remove("timeline");
+            msg.put("from_id", sender.uid);
+            msg.put("to_id", targetId);
+            msg.put("group_id", group != null ? group.id : 0);
+            msg.put("relationship", group != null ? targetId + "_" + targetId + "_G" : Math.min(targetId, sender.uid) + "_" + Math.max(targetId, sender.uid) + "_U");
+            msg.put("from_name", sender.full_name);
+            msg.put("from_avatar", call.server.fileUrl(sender.avatar));
+            msg.put("send_type", 2);
+            msg.put("messageUId", UUID.randomUUID().toString());
+            msg.put("conversationType", group != null ? 3 : 1);
+            ThreadArea.mark(store, msg);
+            msg.put("zan", new ArrayList<>());
+            made.add(store.addMessage(msg).get("id"));
+            for (int uid : members(store, msg)) {
+                call.server.push(uid, newMsg(msg));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("ids", made);
         return data;
     }
 

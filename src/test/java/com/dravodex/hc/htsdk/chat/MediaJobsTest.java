@@ -190,6 +190,21 @@ public class MediaJobsTest {
         assertTrue(AppHost.screen().toString(), ChatHost.count(host.current().getWindow().getDecorView(), "群投票（单选）") == 1);
         assertTrue(AppHost.screen().toString(), AppHost.shown("火锅") != null && AppHost.shown("烧烤") != null);
         AppHost.screenshot("vote_note_notice");
+        ChatHost.longPress(host, "周五聚餐去哪"); // job 58: 1001 forwards the vote to 王强; it arrives in their chat as the vote
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("转发") != null, 5000));
+        AppHost.tap("转发");
+        assertTrue(host.runUntilTop(SelectAttentionForwardActivity.class, 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]"), 5000));
+        com.dravodex.hc.htsdk.account.Session.type("搜索", "王强");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> java.util.Collections.frequency(AppHost.screen(), "王强") == 2, 10000)); // the field's and the found one's
+        AppHost.tap(ChatHost.find(host.current().getWindow().getDecorView(), "王强")); // not the field's
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("确定（1）") != null, 5000));
+        AppHost.tap("确定（1）");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("完成(1)") != null, 5000));
+        AppHost.tap("完成(1)");
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("转发成功") && host.current() instanceof SingleChatActivity, 10000));
+        assertTrue(server.store.messagesOf(MsgUtils.getRelationship(1003, 1001)).stream().anyMatch(m -> "HC:GroupVote".equals(m.get("objectName"))
+                && String.valueOf(m.get("content")).contains("周五聚餐去哪")));
         AppHost.tap(row(host, host.current().findViewById(R.id.single_rv), "周会纪要")); // job 78: the note opens, its text from the server
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && host.current().findViewById(R.id.cl_web) != null
                 && String.valueOf(shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) ((ViewGroup) host.current().findViewById(R.id.cl_web)).getChildAt(0)).getView()).getLastEvaluatedJavascript()).contains("周三例会改到十点"), 10000));
