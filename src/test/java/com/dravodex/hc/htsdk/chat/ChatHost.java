@@ -167,12 +167,16 @@ public final class ChatHost {
     }
 
     /** Long-presses the chat message holding the text, as a finger on its bubble. */
-    static void longPress(AppHost host, String text) {
-        View v = find(host.current().getWindow().getDecorView(), text);
-        while (v != null && !v.hasOnLongClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        assertTrue(text, v != null && v.performLongClick());
+    static void longPress(AppHost host, String text) throws Exception {
+        View[] v = new View[1];
+        host.runUntil(() -> { // a row's long press may be set a moment after its text shows
+            v[0] = find(host.current().getWindow().getDecorView(), text);
+            while (v[0] != null && !v[0].hasOnLongClickListeners()) {
+                v[0] = v[0].getParent() instanceof View ? (View) v[0].getParent() : null;
+            }
+            return v[0] != null;
+        }, 10000);
+        assertTrue(text + " not long-pressable: " + AppHost.screen(), v[0] != null && v[0].performLongClick());
     }
 
     /** Swipes the home-list row showing the name to the left, as a finger does, to show its 置顶/删除. */

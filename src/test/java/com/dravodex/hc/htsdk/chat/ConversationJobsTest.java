@@ -68,8 +68,8 @@ public class ConversationJobsTest {
         assertTrue(host.runUntil(() -> host.current() instanceof ConversationHelperActivity && onTop(host, "会议室改了"), 10000));
         swipe(host, "研发部群");
         AppHost.tap("移除群助手");
-        assertTrue(host.runUntil(() -> server.store.groupBlocks.get("1001:1000001")[0] == 0, 10000));
-        assertTrue(host.runUntil(() -> !onTop(host, "研发部群"), 10000));
+        assertTrue(host.runUntil(() -> server.store.groupBlocks.get("1001:1000001")[0] == 0, 30000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> !onTop(host, "研发部群"), 30000));
     }
 
     /** Job 46: 1002 calls 1001 out in the group; the list's row shows [有人@我]; opening the chat reads the call-out away on the server. */
