@@ -66,14 +66,14 @@ public class ChatJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SecondMainActivity && AppHost.sees("好的，收到") && !AppHost.screen().contains("1"), 10000));
     }
 
-    /** Job 24: pinning a conversation from its row is stored on the server; deleting it takes the row away. */
+    /** Job 24: pinning a conversation from its row is stored on the server; deleting it takes the row away, and its unread from the 聊天 tab's badge. */
     @Test
     public void conversationIsPinnedThenDeleted() throws Exception {
         AppHost host = start();
         HcServer server = AppHost.server();
         home(host);
         peerSays(1003, 1001, "周报已发");
-        assertTrue(host.runUntil(() -> AppHost.sees("周报已发"), 15000));
+        assertTrue(host.runUntil(() -> AppHost.sees("周报已发") && tabBadge(host) > 0, 15000)); // unread, in the 聊天 tab's badge
         swipe(host, "王强");
         AppHost.tap("置顶");
         String relationship = MsgUtils.getRelationship(1003, 1001);
@@ -83,6 +83,7 @@ public class ChatJobsTest {
         assertTrue(AppHost.screen().toString(), AppHost.sees("取消置顶"));
         AppHost.tap("删除");
         assertTrue(host.runUntil(() -> !AppHost.sees("周报已发"), 10000));
+        assertTrue(tabBadge(host) + " " + AppHost.screen(), host.runUntil(() -> tabBadge(host) == rowsUnread(host), 5000)); // the badge drops the deleted row's unread
         assertTrue(server.store.deletedAt.get(1001).containsKey(relationship));
     }
 

@@ -233,6 +233,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
             String relationship = mViewModel.delConversastionField.get();
             if (status.isSuccess() && relationship != null) {
                 ConversationDaoManager.MANAGER.delate(relationship);
+                mViewModel.updateBadgeNumber.postValue(null); // the 聊天 tab's badge: the rows' unread, the deleted row's gone
                 ConversationBean shown = findByRelationship(relationship);
                 if (shown != null) {
                     mAdapter.remove(shown);
