@@ -125,6 +125,26 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> !(host.current() instanceof AddFragmentActivity), 10000));
     }
 
+    /** Job 54: a group with no line yet is folded (消息提醒 → 收进群助手且不提醒); its first line comes into 群助手, not into a row of its own. */
+    @Test
+    public void groupFoldedBeforeItsFirstLineStaysInTheHelper() throws Exception {
+        int id = group(1002, "未开口群", 1001);
+        info(id);
+        tap("消息提醒");
+        assertTrue(host.runUntil(() -> AppHost.shown("收进群助手且不提醒") != null, 5000));
+        AppHost.tap("收进群助手且不提醒");
+        assertTrue(host.runUntil(() -> text("收进群助手且不提醒") != null, 10000));
+        host.current().onBackPressed();
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity, 5000));
+        host.current().onBackPressed();
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.SecondMainActivity.class, 5000));
+        AppHost.tap("聊天");
+        shows("消息"); // the conversation list
+        post(1002, "api/v2/chat", "{\"conversationType\":3,\"targetId\":" + id + ",\"objectName\":\"RC:TxtMsg\",\"relationship\":\""
+                + com.dravodex.hc.htsdk.utils.MsgUtils.getRelationship(id, 1002) + "\",\"content\":\"{\\\"content\\\":\\\"第一句\\\"}\"}");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("有1分组有新消息") && !AppHost.sees("未开口群"), 15000)); // the 群助手 row: the folded groups with news
+    }
+
     /** Job 54: the owner dismisses a group of its own; the server no longer has it, and its chat closes with its info page. */
     @Test
     public void ownerDismissesGroup() throws Exception {

@@ -379,8 +379,13 @@ public enum ConversationDaoManager {
         }, ok -> LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")));
     }
 
+    /** A group folded (hide 1) before its first line gets its row here, so that the line finds it folded. */
     public void updateHide(String relationship, int block, int hide) {
         io(() -> {
+            if (hide == 1 && INSTANCE.findByRelationship(relationship) == null) {
+                int group = Integer.parseInt(relationship.split("_")[0]);
+                INSTANCE.insert(new ConversationBean(group, relationship, MsgUtils.getConversationType(group), group));
+            }
             INSTANCE.updateHide(relationship, block, hide);
             return null;
         }, ok -> LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")));
