@@ -1,6 +1,7 @@
 /*
  * Part of the back end's stand-in (see hcserver.HcServer): what a user does to a conversation of
- * the list: read it (renew moves the read mark to its last message), pin and unpin it, change the
+ * the list: read it (renew moves the read mark to its last message and drops its call-outs, told to
+ * the user's devices by CallRenewNotice), pin and unpin it, change the
  * pinned list (told to the user's devices by the UpdateRelationshipType command), and delete it
  * (it leaves the list until a newer message comes).
  */
@@ -47,7 +48,9 @@ public class ConversationEditArea implements Area {
         String relationship = relationship(call);
         store.readMarks.computeIfAbsent(call.user().uid, u -> new ConcurrentHashMap<>())
                 .put(relationship, lastId(store, relationship));
-        store.callOuts.getOrDefault(call.user().uid, new ConcurrentHashMap<>()).remove(relationship); // its @ notices are read too
+        if (store.callOuts.getOrDefault(call.user().uid, new ConcurrentHashMap<>()).remove(relationship) != null) { // its @ notices are read too, on the user's devices (CallRenewNotice, as CallOutArea.renew tells them)
+            call.server.push(call.user().uid, CallOutArea.command(relationship, 0, call.user().uid, "CallRenewNotice", Map.of("relationship", relationship, "call_type", 0)));
+        }
         return null;
     }
 

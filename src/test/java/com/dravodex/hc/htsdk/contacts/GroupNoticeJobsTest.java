@@ -52,6 +52,22 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(server.store.callOuts.get(1002).get(id + "_" + id + "_G").stream().anyMatch(c -> Integer.valueOf(7).equals(c.get("call_type"))));
     }
 
+    /** Job 55: 李娜 reminds the user of her announcement: his group's row on the open home shows [公告] until he opens its chat (read there, on his devices too). */
+    @Test
+    public void remindedAnnouncementIsReadInTheChat() throws Exception {
+        int id = group(1002, "公告提醒群", 1001);
+        String relationship = com.dravodex.hc.htsdk.utils.MsgUtils.getRelationship(id, 1002);
+        post(1002, "api/v2/chat", "{\"conversationType\":3,\"targetId\":" + id + ",\"objectName\":\"RC:TxtMsg\",\"relationship\":\"" + relationship + "\",\"content\":\"{\\\"content\\\":\\\"看下公告\\\"}\"}");
+        sees("看下公告", "公告提醒群");
+        int notice = post(1002, "api/v2/group/notice/publish", "{\"group_ids\":[" + id + "],\"title\":\"值班安排\",\"content\":\"本周由张伟值班\"}").getAsJsonArray("ids").get(0).getAsInt();
+        post(1002, "api/message/vnotice", "{\"type\":1,\"id\":" + notice + ",\"uid\":1001}");
+        sees("[公告]");
+        AppHost.tap("公告提醒群");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.sees("看下公告"), 15000));
+        host.current().onBackPressed();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("看下公告") && !AppHost.sees("[公告]"), 10000));
+    }
+
     /** Job 56: a member posts a group dynamic (群动态, AFA 77 → its add button, AFA 75); the list shows it by 张伟; its detail (AFA 78) takes a comment. */
     @Test
     public void memberPostsGroupDynamic() throws Exception {

@@ -73,7 +73,7 @@ abstract class GroupSession extends Session {
         HttpRequest r = (json == null ? b.GET() : b.POST(HttpRequest.BodyPublishers.ofString(json))).build();
         JsonObject o = JsonParser.parseString(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
         assertEquals(o.toString(), 200, o.get("code").getAsInt());
-        return o.getAsJsonObject("data");
+        return o.get("data").isJsonObject() ? o.getAsJsonObject("data") : null; // null: a call that answers no data
     }
 
     /** Runs the app a second between checks of the server, up to 10 s (asking it at every turn of the loop starves the app's own calls). */
