@@ -1,7 +1,7 @@
 /*
  * Part of the back end's stand-in (see hcserver.HcServer): what a user does to a conversation of
  * the list: read it (renew moves the read mark to its last message and drops its call-outs, told to
- * the user's devices by CallRenewNotice), pin and unpin it, change the
+ * the user's devices by CallRenewNotice unless an @ is among them, which its popup reads), pin and unpin it, change the
  * pinned list (told to the user's devices by the UpdateRelationshipType command), and delete it
  * (it leaves the list until a newer message comes).
  */
@@ -48,7 +48,10 @@ public class ConversationEditArea implements Area {
         String relationship = relationship(call);
         store.readMarks.computeIfAbsent(call.user().uid, u -> new ConcurrentHashMap<>())
                 .put(relationship, lastId(store, relationship));
-        if (store.callOuts.getOrDefault(call.user().uid, new ConcurrentHashMap<>()).remove(relationship) != null) { // its @ notices are read too, on the user's devices (CallRenewNotice, as CallOutArea.renew tells them)
+        List<Map<String, Object>> read = store.callOuts.getOrDefault(call.user().uid, new ConcurrentHashMap<>()).remove(relationship); // its call-outs are read too
+        // told to the user's devices (CallRenewNotice, as CallOutArea.renew tells them), unless an @ is among them: the chat shows
+        // its @-popup from the device's copy, and the popup's tap reads it away there (api/v2/message/call/renew)
+        if (read != null && read.stream().noneMatch(o -> ChatArea.num(o.get("call_type")) == 1 || ChatArea.num(o.get("call_type")) == 2)) {
             call.server.push(call.user().uid, CallOutArea.command(relationship, 0, call.user().uid, "CallRenewNotice", Map.of("relationship", relationship, "call_type", 0)));
         }
         return null;
