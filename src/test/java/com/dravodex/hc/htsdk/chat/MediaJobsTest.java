@@ -122,15 +122,7 @@ public class MediaJobsTest {
         ChatHost.longPress(host, "季度报表");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("转发") != null, 5000));
         AppHost.tap("转发");
-        assertTrue(host.runUntilTop(SelectAttentionForwardActivity.class, 10000));
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]"), 5000));
-        com.dravodex.hc.htsdk.account.Session.type("搜索", "王强");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> java.util.Collections.frequency(AppHost.screen(), "王强") == 2, 10000)); // the field's and the found one's
-        View found = ChatHost.find(host.current().getWindow().getDecorView(), "王强"); // not the field's
-        assertTrue(AppHost.seen(found));
-        AppHost.tap(found);
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("确定（1）") != null, 5000));
-        AppHost.tap("确定（1）");
+        pickWang(host);
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("完成(1)") != null, 5000)); // the send dialog
         AppHost.tap("完成(1)");
         String toWang = MsgUtils.getRelationship(1003, 1001);
@@ -193,13 +185,7 @@ public class MediaJobsTest {
         ChatHost.longPress(host, "周五聚餐去哪"); // job 58: 1001 forwards the vote to 王强; it arrives in their chat as the vote
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("转发") != null, 5000));
         AppHost.tap("转发");
-        assertTrue(host.runUntilTop(SelectAttentionForwardActivity.class, 10000));
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]"), 5000));
-        com.dravodex.hc.htsdk.account.Session.type("搜索", "王强");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> java.util.Collections.frequency(AppHost.screen(), "王强") == 2, 10000)); // the field's and the found one's
-        AppHost.tap(ChatHost.find(host.current().getWindow().getDecorView(), "王强")); // not the field's
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("确定（1）") != null, 5000));
-        AppHost.tap("确定（1）");
+        pickWang(host);
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("完成(1)") != null, 5000));
         AppHost.tap("完成(1)");
         assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("转发成功") && host.current() instanceof SingleChatActivity, 10000));
@@ -276,18 +262,25 @@ public class MediaJobsTest {
         AppHost.tap("更多");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("名片") != null, 5000));
         AppHost.tap("名片");
-        assertTrue(host.runUntilTop(SelectAttentionForwardActivity.class, 10000));
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]"), 5000));
-        com.dravodex.hc.htsdk.account.Session.type("搜索", "王强");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> java.util.Collections.frequency(AppHost.screen(), "王强") == 2, 10000)); // the field's and the found one's
-        AppHost.tap(ChatHost.find(host.current().getWindow().getDecorView(), "王强")); // not the field's
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("确定（1）") != null, 5000));
-        AppHost.tap("确定（1）");
+        pickWang(host);
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("确定") != null && AppHost.shown("取消") != null && AppHost.sees("[名片]王强"), 5000));
         AppHost.screenshot("card");
         AppHost.tap("确定");
         String toLi = MsgUtils.getRelationship(1002, 1001);
         assertTrue(host.runUntil(() -> server.store.messagesOf(toLi).stream().anyMatch(m -> Integer.valueOf(1001).equals(m.get("from_id"))
                 && String.valueOf(m.get("content")).contains("王强")), 10000));
+    }
+
+    /** In the picker: 王强 searched by name, picked, 确定（1）. */
+    static void pickWang(AppHost host) throws Exception {
+        assertTrue(host.runUntilTop(SelectAttentionForwardActivity.class, 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]"), 5000));
+        com.dravodex.hc.htsdk.account.Session.type("搜索", "王强");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> java.util.Collections.frequency(AppHost.screen(), "王强") == 2, 10000)); // the field's and the found one's
+        View found = ChatHost.find(host.current().getWindow().getDecorView(), "王强"); // not the field's
+        assertTrue(AppHost.seen(found));
+        AppHost.tap(found);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("确定（1）") != null, 5000));
+        AppHost.tap("确定（1）");
     }
 }
