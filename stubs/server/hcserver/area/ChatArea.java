@@ -186,7 +186,7 @@ public class ChatArea implements Area {
             msg.put("from_id", sender.uid);
             msg.put("to_id", targetId);
             msg.put("group_id", group != null ? group.id : 0);
-            msg.put("relationship", group != null ? targetId + "_" + targetId + "_G" : Math.min(targetId, sender.uid) + "_" + Math.max(targetId, sender.uid) + "_U");
+            msg.put("relationship", group != null ? targetId + "_" + targetId + "_G" : RtcArea.relationship(targetId, sender.uid));
             msg.put("from_name", sender.full_name);
             msg.put("from_avatar", call.server.fileUrl(sender.avatar));
             msg.put("send_type", 2);
