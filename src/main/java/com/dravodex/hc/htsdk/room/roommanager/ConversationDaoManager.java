@@ -426,8 +426,12 @@ public enum ConversationDaoManager {
         });
     }
 
+    /** The lists reload on the session_update its write posts (a call read on another device drops its mark). */
     public void updateCallOut(String relationship, List<CalloutBean> callOut) {
-        io(() -> INSTANCE.updateCallOut(GsonUtils.toJson(callOut), relationship));
+        io(() -> {
+            INSTANCE.updateCallOut(GsonUtils.toJson(callOut), relationship);
+            return null;
+        }, ok -> LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")));
     }
 
     /** Adds the call (an @ or a notice) to the conversation's call-out list, once per sender and kind. */
