@@ -70,6 +70,8 @@ public class ConversationJobsTest {
         AppHost.tap("移除群助手");
         assertTrue(host.runUntil(() -> server.store.groupBlocks.get("1001:1000001")[0] == 0, 30000));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> !onTop(host, "研发部群"), 30000));
+        host.current().onBackPressed(); // out of 群助手, the group's row is on the home again
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SecondMainActivity && onTop(host, "会议室改了"), 15000));
     }
 
     /** Job 46: 1002 calls 1001 out in the group; the list's row shows [有人@我]; opening the chat reads the call-out away on the server. */

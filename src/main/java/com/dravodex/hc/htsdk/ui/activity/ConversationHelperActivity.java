@@ -118,11 +118,11 @@ public class ConversationHelperActivity extends BaseBindActivity<ActivityConvers
 
         });
         // On success, the locally stored conversation for the remembered relationship is updated
-        // with the value 0 so the database matches the server; the list then refreshes through the
-        // session_update events.
+        // with 0 and 0 (not blocked, not hidden) so the database matches the server; the lists then
+        // refresh through the session_update events, the home showing its row again.
         mViewModel.helperStatus.observe(this, status -> {
             if (status.isSuccess()) {
-                ConversationDaoManager.MANAGER.updateBlock(relationship, 0);
+                ConversationDaoManager.MANAGER.updateHide(relationship, 0, 0);
             } else if (status.isError()) {
                 ToastUtils.showShort("移除群助手失败");
             }
