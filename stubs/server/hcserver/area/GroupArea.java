@@ -2,7 +2,7 @@
  * Part of the back end's stand-in (see hcserver.HcServer): group chats — the user's groups,
  * creating a group, its info, inviting and removing members, settings (name, avatar, privacy,
  * label, admins, transfer), quitting, dismissing, hiding/muting, group cards (and whether their
- * group stands) and applying to join, announcements (publish, list, detail, read, edit, pin,
+ * group stands), searching groups by name and applying to join, announcements (publish, list, detail, read, edit, pin,
  * delete) and group dynamics with their comments and replies (comment, list, delete); 提醒 in their
  * read popups (api/message/vnotice) gives the member a call-out on the group, as CallOutArea does.
  * Levels as the app reads them: 2 owner (群主), 1 admin (管理员), 0 member.
@@ -50,6 +50,7 @@ public class GroupArea implements Area {
         blocks = server.store.groupBlocks; // the conversation list reports them too
         OF.put(server, this);
         server.route("GET", "api/group/my", this::my);
+        server.route("POST", "api/group/info/name", this::byName);
         server.route("POST", "api/group/create", this::create);
         server.route("POST", "api/group/info", this::info);
         server.route("POST", "api/v2/group/info", this::info);
@@ -230,6 +231,21 @@ public class GroupArea implements Area {
         for (Store.Group g : call.server.store.groups.values()) {
             if (g.members.contains(uid) && !call.server.store.threads.containsKey(g.id)) { // a talk thread's group is no group of the user's
                 list.add(bean(call, g, uid));
+            }
+        }
+        return list;
+    }
+
+    /** 搜索加群: the groups whose name holds group_name, each with whether the user is in it (in_group). */
+    private Object byName(Call call) {
+        String name = call.param("group_name");
+        int uid = call.user().uid;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.Group g : call.server.store.groups.values()) {
+            if (name != null && !name.trim().isEmpty() && g.group_name.contains(name.trim()) && !call.server.store.threads.containsKey(g.id)) {
+                Map<String, Object> m = bean(call, g, uid);
+                m.put("in_group", g.members.contains(uid) ? 1 : 0);
+                list.add(m);
             }
         }
         return list;

@@ -30,6 +30,7 @@ import com.dravodex.hc.htsdk.mvvm.viewmodel.MainViewModel;
 import com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.GroupingListDaoManager;
 import com.dravodex.hc.htsdk.ui.activity.ConversationGroupActivity;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.ConversationHelperActivity;
 import com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
@@ -164,7 +165,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
         loadGroupings();
     }
 
-    /** The home menu's choice, by its title: each starts what the code starts for it elsewhere; 搜索加群 has no group search in the code. */
+    /** The home menu's choice, by its title: each starts what the code starts for it elsewhere. */
     private void homeMenu(String title) {
         if ("创建群组".equals(title) || "添加关注".equals(title)) { // the picker: a new group ("0-0"), or several to follow ("3-0", as the address book's 添加关注)
             boolean create = "创建群组".equals(title);
@@ -172,6 +173,10 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
             bundle.putInt(AddressBookFragment.FragmentType, create ? 0 : 3);
             bundle.putString(AddressBookFragment.SubFragmentType, create ? AddressBConfig.IM_CreateGroup : AddressBConfig.SelectAttentionMember);
             ActivityUtils.startActivity(bundle, SelectAttentionForwardActivity.class);
+        } else if ("搜索加群".equals(title)) { // 加入群聊 (AFA 68): a group searched by name, then applied to
+            Bundle bundle = new Bundle();
+            bundle.putInt("FragmentID", 68);
+            ActivityUtils.startActivity(bundle, AddFragmentActivity.class);
         } else if ("扫一扫".equals(title)) {
             OldIntent.onHomeZxing();
         } else if ("会议".equals(title)) { // as the chat's 会议: audio or video, then the picker ("0-1")
