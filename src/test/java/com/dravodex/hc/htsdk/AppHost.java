@@ -21,6 +21,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dravodex.hc.htsdk.websocket.SocketClient;
+import com.dravodex.hc.htsdk.websocket.SocketManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +66,16 @@ public final class AppHost {
     /** Starts the server stand-in, sets appBaseUrl and socketUri to it and launches the launcher. */
     public static AppHost launch() throws Exception {
         HcServer s = server();
+        SocketClient left = SocketManager.socketClient; // each launch is a process of its own: the socket an earlier one left closes with it
+        if (left != null && !left.isClosed()) {
+            SPUtils.getInstance().put("quitCloseSocket", true); // a meant close, which it does not reconnect
+            for (int i = 0; SPUtils.getInstance().getBoolean("quitCloseSocket") && i < 50; i++) { // one still connecting, once it is open
+                left.close();
+                Thread.sleep(100);
+            }
+            SPUtils.getInstance().remove("quitCloseSocket");
+        }
+        SocketManager.socketClient = null;
         SPUtils.getInstance().put("appBaseUrl", s.baseUrl());
         SPUtils.getInstance().put("socketUri", "{\"is_ws\":true,\"host\":\"" + s.wsHost() + "\",\"host2\":\"" + s.wsHost() + "\"}");
         SPUtils.getInstance().put("appMenuUrl", hcserver.area.AppMenuArea.menuUrl(s));
