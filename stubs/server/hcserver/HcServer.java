@@ -272,6 +272,11 @@ public class HcServer {
         return sockets.containsValue(uid);
     }
 
+    /** Whether a socket that signed in with this token is open: the device gets what is pushed to its user from now on. */
+    public boolean signedIn(String token) {
+        return sockets.keySet().stream().anyMatch(c -> c.isOpen() && token.equals(c.getAttachment()));
+    }
+
     /** Sends a 40 frame carrying one message (a NewMsgBean-shaped map) to each socket of the user. */
     public int push(int uid, Map<String, Object> msg) {
         Map<String, Object> frame = new LinkedHashMap<>();
@@ -343,6 +348,7 @@ public class HcServer {
                     return;
                 }
                 boolean first = !online(uid);
+                conn.setAttachment(token);
                 sockets.put(conn, uid);
                 Map<String, Object> status = store.onlineStatus(uid, 1);
                 // his first device: the others are told he is online, as on a status change (25); another device: his device list changed (26)

@@ -56,7 +56,7 @@ public abstract class Session {
             login("hc123456");
             stored = new java.util.HashMap<>(SPUtils.getInstance().getAll());
         }
-        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity, 10000));
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && server.signedIn(SPUtils.getInstance().getString("token")), 10000));
     }
 
     /** On the home (SecondMainActivity), opens 通讯录 from its 更多 tab. */

@@ -93,6 +93,7 @@ final class Office {
         SPUtils.getInstance().put("UserInfo", self.toString());
         AppHost host = AppHost.launch();
         assertTrue(host.runUntilTop(SecondMainActivity.class, 15000));
+        assertTrue(host.runUntil(() -> server.signedIn(token), 10000)); // the others' lines reach the device once its socket has signed in
         return host;
     }
 

@@ -41,7 +41,7 @@ abstract class SignedInApp {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         peer = new Peer(server, 1002);
         AppHost host = AppHost.launch();
-        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && server.online(1001), 15000));
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && server.signedIn(SPUtils.getInstance().getString("token")), 15000));
         // 1002 writes first, so it is among the app's recent chats
         peer.post("api/v2/chat", "{\"conversationType\":1,\"targetId\":1001,\"relationship\":\"1001_1002_U\","
                 + "\"objectName\":\"RC:TxtMsg\",\"content\":\"{\\\"content\\\":\\\"你好\\\"}\"}");
