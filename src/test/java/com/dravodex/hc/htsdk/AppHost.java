@@ -63,9 +63,20 @@ public final class AppHost {
         return server;
     }
 
+    /** What the host hands an uncaught exception of the app to, once it has set it. */
+    private static Thread.UncaughtExceptionHandler crashes;
+
     /** Starts the server stand-in, sets appBaseUrl and socketUri to it and launches the launcher. */
     public static AppHost launch() throws Exception {
         HcServer s = server();
+        Thread.UncaughtExceptionHandler catcher = Thread.getDefaultUncaughtExceptionHandler();
+        if (catcher != crashes) { // a crash on the main thread fails the test: the app's catcher (Cockroach) would loop the main looper on, over the test's steps, for ever
+            crashes = (t, e) -> {
+                if (t == Looper.getMainLooper().getThread()) throw new AssertionError("the app crashed", e);
+                if (catcher != null) catcher.uncaughtException(t, e);
+            };
+            Thread.setDefaultUncaughtExceptionHandler(crashes);
+        }
         SocketClient left = SocketManager.socketClient; // each launch is a process of its own: the socket an earlier one left closes with it
         if (left != null && !left.isClosed()) {
             SPUtils.getInstance().put("quitCloseSocket", true); // a meant close, which it does not reconnect

@@ -427,6 +427,7 @@ public class SelectGroupPersonFragmentAt extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()) // a picker left before the members came draws nothing (its views are unbound)
                 .subscribe(new Observer<BaseResponse<GroupInfoBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
