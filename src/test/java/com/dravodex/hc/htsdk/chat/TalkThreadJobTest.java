@@ -55,7 +55,7 @@ public class TalkThreadJobTest {
         AppHost.tap("群话题");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof TalkListActivity && AppHost.sees("下周发版计划"), 10000));
         AppHost.tap("进入话题");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof TalkDetailActivity && AppHost.sees("我负责测试"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof TalkDetailActivity && AppHost.sees("全部话题（1）") && AppHost.sees("我负责测试"), 10000));
 
         type(host, "周三提测");
         assertTrue(host.runUntil(() -> server.store.messagesOf(talk).stream().anyMatch(m -> String.valueOf(m.get("content")).contains("周三提测")), 10000));

@@ -21,9 +21,10 @@ class TalkDetailActivity$17$1 implements DataCallback<List<ChatMsgBean>> {
         if ((this.this$1.activity.mAdapter.getList() == null || this.this$1.activity.mAdapter.getList().size() <= 0) ? false : true) {
             i = this.this$1.activity.mAdapter.getItemCount();
         }
-        // Empty adapter: the first load puts the title bean at index 0, carrying the thread count
-        // from the talk bean.
-        if (i == 0) {
+        // No title row yet (an empty adapter, or only replies that came over the socket before
+        // this page, stored and read back with it): the first load puts the title bean at index 0,
+        // carrying the thread count from the talk bean.
+        if (i == 0 || !this.this$1.activity.mAdapter.getList().get(0).isTalkTitle) {
             this.this$1.activity.mTitleMsgBean.isTalkTitle = true;
             this.this$1.activity.mTitleMsgBean.needMultiNotify = true;
             this.this$1.activity.mTitleMsgBean.threads_count = this.this$1.oneTalksBean.getCount();
