@@ -24,6 +24,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -344,13 +345,23 @@ public class HcServer {
                 }
                 boolean first = !online(uid);
                 sockets.put(conn, uid);
-                Map<String, Object> status = store.onlineStatus(uid, 1);
-                // his first device: the others are told he is online, as on a status change (25); another device: his device list changed (26)
+                Map<String, Object> status = store.onlineStatus(uid, store.chosenStatus(store.user(uid)));
+                // his first device: the others are told he is online with the status he chose, as on a status change (25); another device: his device list changed (26)
                 String frame = first ? "25" + GSON.toJson(List.of(status)) : "26" + GSON.toJson(status);
                 for (Map.Entry<WebSocket, Integer> e : sockets.entrySet()) {
                     if (e.getKey() != conn && e.getKey().isOpen()) {
                         e.getKey().send(frame);
                     }
+                }
+                // and he is told who else is online, with the status each chose (25)
+                List<Map<String, Object>> others = new ArrayList<>();
+                for (int other : new HashSet<>(sockets.values())) {
+                    if (other != uid) {
+                        others.add(store.onlineStatus(other, store.chosenStatus(store.user(other))));
+                    }
+                }
+                if (!others.isEmpty()) {
+                    conn.send("25" + GSON.toJson(others));
                 }
             } else if (message.startsWith("11") && sockets.containsKey(conn) && message.indexOf('_') > 2) {
                 // typing notice 11<toId>_{content,objectName}: handed on to the other side as a command message

@@ -226,7 +226,7 @@ public class Store {
         });
     }
 
-    /** Sets a user's online state; returns it in the socket's 25/26 status shape. */
+    /** Sets a user's online state; returns it in the socket's 25/26 status shape, a custom one (-1) with his custom status. */
     public Map<String, Object> onlineStatus(int uid, int status) {
         User u = users.get(uid);
         if (u != null) {
@@ -235,9 +235,22 @@ public class Store {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", uid);
         m.put("online_status", status);
-        m.put("devices", status == 1 ? List.of(1) : List.of());
-        m.put("custom_status", null);
+        m.put("devices", status != 0 ? List.of(1) : List.of());
+        m.put("custom_status", status == -1 && u != null ? u.custom_status : null);
         return m;
+    }
+
+    /**
+     * The status the user chose (api/user/status/set), while in force: its words 在线 (or none) 1,
+     * 离线 0, any other a custom status -1.
+     */
+    public int chosenStatus(User u) {
+        Map<String, Object> status = u.custom_status == null ? Map.of() : u.custom_status;
+        Object content = status.get("status_content");
+        Object end = status.get("end_time");
+        boolean chosen = content != null && !"".equals(content)
+                && (end == null || ((Number) end).longValue() == 0 || ((Number) end).longValue() > System.currentTimeMillis() / 1000);
+        return !chosen || "在线".equals(content) ? 1 : "离线".equals(content) ? 0 : -1;
     }
 
     /** Stores a message, giving it the next id and, when missing, the current timeline (seconds). */

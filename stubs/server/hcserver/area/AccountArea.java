@@ -90,9 +90,7 @@ public class AccountArea implements Area {
         // The chosen status travels in its words: 在线 and 离线 are the plain states, any other a
         // custom status (-1). Others see it over the socket (25 frame, a list of statuses), as on
         // any status change; the user's own devices get the UpdateStatus command.
-        String content = call.param("status_content");
-        boolean custom = content != null && !content.isEmpty() && !"在线".equals(content) && !"离线".equals(content);
-        Map<String, Object> frame = call.server.store.onlineStatus(uid, custom ? -1 : "离线".equals(content) ? 0 : 1);
+        Map<String, Object> frame = call.server.store.onlineStatus(uid, call.server.store.chosenStatus(call.user()));
         frame.put("custom_status", status);
         for (Store.User other : call.server.store.users.values()) {
             if (other.uid != uid) {

@@ -66,7 +66,20 @@ public final class AppHost {
     /** Starts the server stand-in, sets appBaseUrl and socketUri to it and launches the launcher. */
     public static AppHost launch() throws Exception {
         HcServer s = server();
-        SocketClient left = SocketManager.socketClient; // each launch is a process of its own: the socket an earlier one left closes with it
+        quit(); // each launch is a process of its own: the socket an earlier one left closes with it
+        SPUtils.getInstance().put("appBaseUrl", s.baseUrl());
+        SPUtils.getInstance().put("socketUri", "{\"is_ws\":true,\"host\":\"" + s.wsHost() + "\",\"host2\":\"" + s.wsHost() + "\"}");
+        SPUtils.getInstance().put("appMenuUrl", hcserver.area.AppMenuArea.menuUrl(s));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        AppHost host = new AppHost();
+        host.start(launcher);
+        return host;
+    }
+
+    /** The app's process ends: the socket it left closes with it, as a meant close, which it does not reconnect. */
+    public static void quit() throws Exception {
+        SocketClient left = SocketManager.socketClient;
         if (left != null && !left.isClosed()) {
             SPUtils.getInstance().put("quitCloseSocket", true); // a meant close, which it does not reconnect
             for (int i = 0; SPUtils.getInstance().getBoolean("quitCloseSocket") && i < 50; i++) { // one still connecting, once it is open
@@ -76,14 +89,6 @@ public final class AppHost {
             SPUtils.getInstance().remove("quitCloseSocket");
         }
         SocketManager.socketClient = null;
-        SPUtils.getInstance().put("appBaseUrl", s.baseUrl());
-        SPUtils.getInstance().put("socketUri", "{\"is_ws\":true,\"host\":\"" + s.wsHost() + "\",\"host2\":\"" + s.wsHost() + "\"}");
-        SPUtils.getInstance().put("appMenuUrl", hcserver.area.AppMenuArea.menuUrl(s));
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        AppHost host = new AppHost();
-        host.start(launcher);
-        return host;
     }
 
     /** The user closes every screen and starts the app again from the launcher (the process stays). */

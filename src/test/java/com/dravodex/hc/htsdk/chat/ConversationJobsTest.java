@@ -247,17 +247,19 @@ public class ConversationJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("研发部群") && AppHost.sees("王强") && !AppHost.sees("核心组"), 15000));
     }
 
-    /** Job 9: 王强 starts his app, then sets 忙碌 while 1001's home is open: his row's status icon turns online, then busy, the row not drawn anew otherwise; his going offline turns it offline. */
+    /** Job 9: 王强 starts his app while 1001's is closed, then sets 忙碌 while her home is open: his row's status icon shows him online, then busy, the row not drawn anew otherwise; his going offline turns it offline, his starting again busy. */
     @Test
     public void contactsStatusShowsOnHisOpenRow() throws Exception {
-        AppHost host = start();
+        AppHost first = start();
         HcServer server = AppHost.server();
         peerSays(1003, 1001, "周报已发");
-        home(host);
-        assertTrue(host.runUntil(() -> onTop(host, "周报已发") && row(host, "王强").findViewById(R.id.iv_status).getBackground() != null, 15000));
-        ChatInputJobsTest.listen(server, 1003); // he signs in on his phone: his row shows him online there, also after 1001's restart
+        home(first);
+        assertTrue(first.runUntil(() -> onTop(first, "周报已发") && row(first, "王强").findViewById(R.id.iv_status).getBackground() != null, 15000));
+        AppHost.quit(); // 1001 closes her app; he signs in on his phone meanwhile: her home, started again, shows him online there, also after her restart
+        ChatInputJobsTest.listen(server, 1003);
+        AppHost host = start();
         android.graphics.drawable.Drawable.ConstantState phone = host.current().getDrawable(R.mipmap.icon_online_mobile).getConstantState();
-        assertTrue(host.runUntil(() -> phone.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 10000));
+        assertTrue(host.runUntil(() -> onTop(host, "周报已发") && phone.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 15000));
         home(host);
         assertTrue(host.runUntil(() -> onTop(host, "周报已发") && phone.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 15000));
         String token = server.store.login(server.store.user(1003));
@@ -269,6 +271,9 @@ public class ConversationJobsTest {
         assertTrue(host.runUntil(() -> offline.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 10000));
         home(host);
         assertTrue(host.runUntil(() -> onTop(host, "周报已发") && offline.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 15000));
+        ChatInputJobsTest.listen(server, 1003); // he starts his app again: he is busy, as he chose
+        assertTrue(host.runUntil(() -> busy.equals(row(host, "王强").findViewById(R.id.iv_status).getBackground().getConstantState()), 10000));
+        ChatInputJobsTest.socket.closeBlocking();
         post(server, token, "api/user/status/set", "{\"status_content\":\"在线\"}"); // as before, for the next tests
     }
 
