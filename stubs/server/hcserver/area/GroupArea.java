@@ -526,6 +526,7 @@ public class GroupArea implements Area {
             synchronized (g) {
                 g.members.add(uid);
             }
+            joined(call, g, List.of(uid)); // as on an invite: his devices store the group, its members see him join
             data.put("in_group", 1);
         } else {
             applies.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).add(uid);

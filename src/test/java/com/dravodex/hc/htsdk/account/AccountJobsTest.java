@@ -65,11 +65,12 @@ public class AccountJobsTest extends Session {
         login("hc654321");
     }
 
-    /** Job 9: Mine "在线状态", pick 忙碌; the server keeps it as the custom status. */
+    /** Jobs 4 and 9: after the start his drawer reads him 在线; Mine "在线状态", pick 忙碌; the server keeps it as the custom status. */
     @Test
     public void busyStatusIsStored() throws Exception {
         mine("在线状态");
         assertTrue(host.runUntil(() -> AppHost.shown("忙碌") != null, 5000));
+        assertTrue(host.runUntil(() -> label("在线"), 10000));
         AppHost.screenshot("status-popup");
         AppHost.tap("忙碌");
         assertTrue(host.runUntil(() -> server.store.user(1001).custom_status != null

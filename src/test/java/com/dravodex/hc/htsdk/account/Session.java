@@ -40,6 +40,7 @@ public abstract class Session {
         SPUtils.getInstance().clear();
         server = AppHost.server();
         server.store.user(1001).password = "hc123456"; // as seeded, whatever an earlier test changed
+        server.store.user(1001).custom_status = null; // no status chosen
         SPUtils.getInstance().put("protocl", 1);
         if (stored != null) { // the app starts again on the device where it logged in (job 4)
             stored.forEach((k, v) -> {

@@ -88,7 +88,7 @@ public class GroupJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.sees(g.group_name), 10000));
     }
 
-    /** Job 50 from the home: 搜索加群 opens 加入群聊, which finds 李娜's open 读书会 by part of its name; its 加入 takes the user in. */
+    /** Job 50 from the home: 搜索加群 opens 加入群聊, which finds 李娜's open 读书会 by part of its name; its 加入 takes the user in, and 通讯录 → 群组 → 进入 lists it. */
     @Test
     public void groupIsFoundByNameAndJoined() throws Exception {
         int id = group(1002, "读书会", 1003);
@@ -103,6 +103,14 @@ public class GroupJobsTest extends GroupSession {
         AppHost.screenshot("group_search");
         AppHost.tap("加入");
         assertTrue(host.runUntil(() -> server.store.groups.get(id).members.contains(1001) && AppHost.shown("加入") == null, 10000));
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.room.roommanager.GroupDaoManager.MANAGER.INSTANCE.findByGroupId(id) != null, 10000)); // his device stored it (群组 lists what is stored when it opens)
+        host.current().onBackPressed();
+        addressBook();
+        shows("群组");
+        AppHost.tap("群组");
+        shows("进入");
+        AppHost.tap("进入");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> text("读书会") != null, 10000)); // scrolled to its row
     }
 
     /** Job 50: the picker's 搜索 finds 李娜 by her name; her row holds her avatar beside her name. */
