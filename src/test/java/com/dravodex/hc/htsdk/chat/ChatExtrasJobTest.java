@@ -142,15 +142,13 @@ public class ChatExtrasJobTest {
         }
         home(host); // the messages are in first: taken in later, their writes could undo the list's call-out
         // all 13 are in when the row counts them (its line is one of those of the last second: the list orders by seconds)
-        if (!host.runUntil(() -> AppHost.shown("13") != null, 15000)) {
-            home(host); // once in a clean run the list stayed without the group's row (cause not found); the list is fetched again
-        }
         assertTrue(AppHost.screen() + " " + host.current(), host.runUntil(() -> AppHost.shown("13") != null, 30000));
         host.run(2000);
         post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
                 + relationship + "\",\"message_id\":\"" + mentionId + "\"}");
         home(host);
-        assertTrue(host.runUntil(() -> AppHost.sees("[有人@我]"), 15000));
+        // the row's line is bound with it, its name is looked up after (the device's table, else the server)
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[有人@我]") && AppHost.shown("研发部群") != null, 15000));
 
         AppHost.tap("研发部群");
         assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
