@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
@@ -28,6 +29,7 @@ import hcserver.HcServer;
 /** Job 45: talk threads on a group message — listed from the group's info page, opened, replied to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TalkThreadJobTest {
 
     /** 1001 posts 下周发版计划 in 研发部群; 1002 starts a thread on it; 1001 opens it from 群话题, replies, and sees 1002's answer. */
@@ -55,7 +57,8 @@ public class TalkThreadJobTest {
         AppHost.tap("群话题");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof TalkListActivity && AppHost.sees("下周发版计划"), 10000));
         AppHost.tap("进入话题");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof TalkDetailActivity && AppHost.sees("全部话题（1）") && AppHost.sees("我负责测试"), 10000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof TalkDetailActivity && AppHost.sees("全部话题（1）") && AppHost.sees("我负责测试")
+                && count(host.current().getWindow().getDecorView(), "下周发版计划") > 0, 10000));
 
         type(host, "周三提测");
         assertTrue(host.runUntil(() -> server.store.messagesOf(talk).stream().anyMatch(m -> String.valueOf(m.get("content")).contains("周三提测")), 10000));
