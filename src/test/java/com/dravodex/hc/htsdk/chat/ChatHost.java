@@ -170,8 +170,14 @@ public final class ChatHost {
     /** Long-presses the chat message holding the text, as a finger on its bubble. */
     static void longPress(AppHost host, String text) throws Exception {
         View[] v = new View[1];
+        int[] step = {-150};
         host.runUntil(() -> { // a row's long press may be set a moment after its text shows
             v[0] = find(host.current().getWindow().getDecorView(), text);
+            androidx.recyclerview.widget.RecyclerView list = host.current().findViewById(R.id.single_rv);
+            if (v[0] == null && list != null) { // the chat's list went back to its end (its page came): a finger scrolls to the row again
+                step[0] = list.canScrollVertically(step[0]) ? step[0] : -step[0];
+                list.scrollBy(0, step[0]);
+            }
             while (v[0] != null && !v[0].hasOnLongClickListeners()) {
                 v[0] = v[0].getParent() instanceof View ? (View) v[0].getParent() : null;
             }
