@@ -64,7 +64,11 @@ public class ChatAreaTest {
         assertTrue(c.connectBlocking(5, TimeUnit.SECONDS));
         c.send("50{\"token\":\"" + server.store.login(server.store.user(uid)) + "\",\"cli\":\"android\"}");
         c.send("10");
-        assertEquals("10", got.poll(5, TimeUnit.SECONDS));
+        String f;
+        do { // the signed-in socket is told who else is online (25) first
+            f = got.poll(5, TimeUnit.SECONDS);
+        } while (f != null && f.startsWith("25"));
+        assertEquals("10", f);
         return got;
     }
 
