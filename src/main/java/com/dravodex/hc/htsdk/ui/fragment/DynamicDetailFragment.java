@@ -185,7 +185,7 @@ public class DynamicDetailFragment extends BaseFragment implements OnRefreshLoad
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("NoToolbar", false);
                     // 必要参数 photo 图片地址
-                    bundle.putStringArrayList("Photo", (ArrayList<String>) commentAdapter.getData().get(position-1).getCommit_file_path());
+                    bundle.putStringArrayList("Photo", (ArrayList<String>) commentAdapter.getData().get(position - commentAdapter.getHeaderLayoutCount()).getCommit_file_path());
 
                     // 选填参数  默认为 true  isEdit 是否需要编辑功能
                     bundle.putBoolean("isEdit", true);
@@ -228,9 +228,8 @@ public class DynamicDetailFragment extends BaseFragment implements OnRefreshLoad
 
             @Override
             public void authorClick(int position) {
-                // The same one-header offset applies here: position minus one is the index into
-                // the comment data.
-                CommentBean.CommitBean commitBean = commentAdapter.getData().get(position - 1);
+                // The header (the detail, once it has come) is taken off the position to index the comment data.
+                CommentBean.CommitBean commitBean = commentAdapter.getData().get(position - commentAdapter.getHeaderLayoutCount());
 
                 Bundle bundle = new Bundle();
                 bundle.putInt("FragmentID", 7);//7人脉名片
@@ -249,9 +248,8 @@ public class DynamicDetailFragment extends BaseFragment implements OnRefreshLoad
 
             @Override
             public void reply(View view, int position) {
-                // The same one-header offset applies here: position minus one is the index into
-                // the comment data.
-                CommentBean.CommitBean bean = commentAdapter.getData().get(position - 1);
+                // The header (the detail, once it has come) is taken off the position to index the comment data.
+                CommentBean.CommitBean bean = commentAdapter.getData().get(position - commentAdapter.getHeaderLayoutCount());
                 // commentId records which top-level comment the reply belongs to, so the new reply
                 // can be inserted under it when the send succeeds.
                 commentId =  bean.getId();
