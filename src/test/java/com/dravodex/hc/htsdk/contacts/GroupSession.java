@@ -32,13 +32,15 @@ abstract class GroupSession extends Session {
         AppHost.tap(server.store.groups.get(group).group_name);
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("聊天信息") != null, 15000));
         AppHost.tap("聊天信息");
-        assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && text("群成员") != null, 10000));
+        assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && text(server.store.groups.get(group).members.size() + "人") != null, 10000)); // loaded: its spinner gone, the rows know the user's role
     }
 
-    /** The view a user sees showing this text, top window first; text on the page but out of the window is scrolled towards, as a finger does. */
+    /** The view a user sees showing this text, top window first, not on a page beneath the top one; text on the page but out of the window is scrolled towards, as a finger does. */
     @Override
     protected View text(String s) {
         View v = AppHost.shown(s);
+        java.util.List<View> w = AppHost.windows();
+        if (v != null && host.current() != null && w.indexOf(v.getRootView()) < w.indexOf(host.current().getWindow().getDecorView())) v = null;
         View off = v == null && host.current() != null ? text(host.current().getWindow().getDecorView(), s) : null;
         int[] at = new int[2];
         if (off != null) off.getLocationOnScreen(at);
