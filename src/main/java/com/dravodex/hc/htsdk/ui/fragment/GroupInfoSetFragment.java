@@ -665,6 +665,7 @@ public class GroupInfoSetFragment extends BaseFragment {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<GroupInfoBean> response) {
+                        if (response.data() == null) return; // an answer without the group (an error), as the other pages take it
                         // This local groupId shadows the field. The database update uses the id
                         // returned by the server.
                         int groupId = response.data().getId();
