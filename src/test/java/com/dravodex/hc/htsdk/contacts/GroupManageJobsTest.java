@@ -65,9 +65,8 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> "季度项目群".equals(server.store.groups.get(id).group_name), 10000));
         assertTrue(host.runUntil(() -> text("聊天设置") != null, 10000));
         tap("群主管理权转让");
-        assertTrue(host.runUntil(() -> text("转让群主") != null && text("李娜") != null, 10000));
+        assertTrue(host.runUntil(() -> text("转让群主") != null && text(host.current().getWindow().getDecorView(), "李娜") != null, 10000)); // its list's, not the info page's beneath
         tap("李娜");
-        host.run(300);
         confirm();
         assertTrue(host.runUntil(() -> server.store.groups.get(id).owner_id == 1002, 10000));
     }
