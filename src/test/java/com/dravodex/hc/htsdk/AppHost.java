@@ -47,6 +47,8 @@ import hcserver.HcServer;
 public final class AppHost {
 
     private static HcServer server;
+    /** The host of the last launch, whose screens the next launch closes. */
+    private static AppHost last;
 
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     /** Each started activity's starter and intent, to hand its result back when it finishes. */
@@ -65,6 +67,7 @@ public final class AppHost {
 
     /** Starts the server stand-in, sets appBaseUrl and socketUri to it and launches the launcher. */
     public static AppHost launch() throws Exception {
+        endLast();
         HcServer s = server();
         SocketClient left = SocketManager.socketClient; // each launch is a process of its own: the socket an earlier one left closes with it
         if (left != null && !left.isClosed()) {
@@ -82,8 +85,24 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         AppHost host = new AppHost();
+        last = host;
         host.start(launcher);
         return host;
+    }
+
+    /**
+     * As the end of the process of this test's last launch: its activities are destroyed and every window goes (dialogs, popups).
+     * An earlier test's windows went with its environment, which Robolectric resets; its activities can no longer be closed.
+     */
+    private static void endLast() throws ReflectiveOperationException {
+        for (int i = last == null ? -1 : last.controllers.size() - 1; i >= 0; i--) {
+            if (last.controllers.get(i).get().getApplication() == RuntimeEnvironment.getApplication()) {
+                last.controllers.get(i).close();
+            }
+        }
+        last = null;
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        g.getMethod("closeAll", android.os.IBinder.class, String.class, String.class).invoke(g.getMethod("getInstance").invoke(null), null, null, null);
     }
 
     /** The user closes every screen and starts the app again from the launcher (the process stays). */
