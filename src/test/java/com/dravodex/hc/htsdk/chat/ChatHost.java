@@ -74,6 +74,7 @@ public final class ChatHost {
         SPUtils.getInstance().put("UserInfo", self.toString());
         AppHost host = AppHost.launch();
         assertTrue(host.runUntilTop(SecondMainActivity.class, 15000));
+        assertTrue(host.runUntil(() -> server.online(1001), 15000)); // its socket logged in: what others send from now on reaches it (nothing fetches what came before)
         return host;
     }
 
