@@ -33,17 +33,20 @@ public class StarsTagJobTest {
         AppHost host = Office.login();
         Office.quick(host, "快捷入口", "我的收藏");
         assertTrue(host.runUntil(() -> AppHost.sees("考勤管理制度") && AppHost.sees("员工手册"), 10000));
-        Office.all(com.daimajia.swipe.SwipeLayout.class).get(0).open(false, true); // the first row (员工手册, the newer) swiped open
-        host.run(300);
+        assertTrue(host.runUntil(() -> { // the first row (员工手册, the newer) swiped open, again if its late content laid it out closed
+            if (AppHost.shown("标签") == null) Office.all(com.daimajia.swipe.SwipeLayout.class).get(0).open(false, true);
+            return AppHost.shown("标签") != null;
+        }, 5000));
         AppHost.tap("标签");
         assertTrue(host.runUntil(() -> AppHost.sees("编辑标签"), 10000));
         Session.type("添加标签", "制度");
         AppHost.tap("完成");
         assertTrue(host.runUntil(() -> Office.call(1001, "POST", "api/user/collection/tag/list", "{}").contains("制度"), 10000));
-        assertTrue(host.runUntil(() -> AppHost.shown("全部标签") != null, 10000));
-        host.run(500);
-        AppHost.tap("全部标签");
-        assertTrue(host.runUntil(() -> AppHost.shown("制度") != null, 5000));
+        assertTrue(host.runUntil(() -> !AppHost.sees("编辑标签") && AppHost.shown("全部标签") != null, 10000)); // back on the list, not its 全部标签 under the closing tag screen
+        assertTrue(host.runUntil(() -> { // the tag filter's list, opened again (its own 全部标签 closes it) while it shows the tags from before the new one came
+            if (AppHost.shown("制度") == null) AppHost.tap("全部标签");
+            return AppHost.shown("制度") != null;
+        }, 5000));
         AppHost.tap("制度");
         assertTrue(host.runUntil(() -> !AppHost.sees("考勤管理制度"), 10000));
         assertTrue(AppHost.sees("员工手册"));
