@@ -5,7 +5,6 @@ import static com.dravodex.hc.htsdk.chat.ChatHost.peerSays;
 import static com.dravodex.hc.htsdk.chat.ChatHost.post;
 import static com.dravodex.hc.htsdk.chat.ChatHost.start;
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,12 +111,13 @@ public class ChatExtrasJobTest {
             assertArrayEquals(first, in.readAllBytes());
         }
         AppHost.tap("整理");
-        host.run(300);
+        assertTrue(host.runUntil(() -> AppHost.shown("移到最前") != null, 5000));
         AppHost.tap(grid.getChildAt(2));
         host.run(300);
         AppHost.tap("移到最前");
         assertTrue(host.runUntil(() -> List.of(older, newer).equals(ids(server, token)), 10000));
-        host.run(300);
+        assertTrue(host.runUntil(() -> !grid.hasPendingAdapterUpdates() // the grid reloaded: the older one first, after the add tile
+                && ((com.dravodex.hc.htsdk.entities.old.EmoticonStickers) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(1)).id == older, 5000));
         AppHost.tap(grid.getChildAt(2));
         host.run(300);
         AppHost.tap("删除");
@@ -150,23 +150,22 @@ public class ChatExtrasJobTest {
         post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
                 + relationship + "\",\"message_id\":\"" + mentionId + "\"}");
         home(host);
-        assertTrue(host.runUntil(() -> AppHost.sees("[有人@我]"), 15000));
+        assertTrue(host.runUntil(() -> AppHost.sees("[有人@我]") && AppHost.shown("研发部群") != null, 15000)); // the row's name comes after its line (from the stored group, else fetched)
 
         AppHost.tap("研发部群");
         assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
         RecyclerView list = host.current().findViewById(R.id.single_rv);
         assertTrue(host.runUntil(() -> AppHost.shown("李娜[有人@我]") != null && list.getAdapter().getItemCount() >= 13, 10000));
-        host.run(500);
         LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
         List<?> shown = ((DataBindRecycleViewAdapter<?>) list.getAdapter()).getList();
-        int mention = 0;
-        while (((ChatMsgBean) shown.get(mention)).id != ((Number) mentionId).doubleValue()) {
-            mention++;
+        int at = 0;
+        while (((ChatMsgBean) shown.get(at)).id != ((Number) mentionId).doubleValue()) {
+            at++;
         }
-        assertTrue(layout.findFirstVisibleItemPosition() > mention); // the list opens at its end
+        int mention = at;
+        assertTrue(host.runUntil(() -> layout.findFirstVisibleItemPosition() > mention, 5000)); // the list opens at its end
         AppHost.tap("李娜[有人@我]");
-        host.run(500);
-        assertEquals(mention, layout.findFirstVisibleItemPosition());
+        assertTrue(host.runUntil(() -> layout.findFirstVisibleItemPosition() == mention, 5000));
         assertTrue(host.runUntil(() -> AppHost.shown("李娜[有人@我]") == null
                 && server.store.callOuts.get(1001).getOrDefault(relationship, List.of()).isEmpty(), 10000));
     }
