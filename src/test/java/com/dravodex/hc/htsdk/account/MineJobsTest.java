@@ -187,9 +187,8 @@ public class MineJobsTest extends Session {
         host.current().setResult(android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
         host.current().finish(); // the picture picked
         assertTrue(host.runUntil(() -> host.current() == page, 5000));
-        host.run(500);
+        assertTrue(host.runUntil(() -> AppHost.shown("添加图片") == null && AppHost.find(R.id.iv_comm_image) != null && AppHost.seen(AppHost.find(R.id.iv_comm_image)), 5000)); // the picture takes its place
         AppHost.screenshot("feedback");
-        assertTrue(AppHost.shown("添加图片") == null && AppHost.seen(AppHost.find(R.id.iv_comm_image))); // the picture takes its place
         AppHost.tap("提交");
         assertTrue(host.runUntil(() -> server.store.feedback.size() > sent, 10000));
         java.util.Map<String, Object> last = server.store.feedback.get(server.store.feedback.size() - 1);

@@ -48,8 +48,7 @@ public class ChatJobsTest {
         Thread.sleep(1100); // a second later (the row shows the conversation's newest stored line: those of one second tie)
         peerSays(1002, 1001, "[大笑]下午开会[福]"); // no relaunch: in a later test of the JVM, the closed home's sender is not made again on return (the first app object's front/back helper is the one registered)
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null && AppHost.screen().contains("3"), 30000));
-        host.run(1000);
-        assertTrue(AppHost.screen().toString(), AppHost.screen().contains("3") && AppHost.sees("😄下午开会[福]") && pictured(host, "[福]") && !AppHost.sees("周五出差"));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.screen().contains("3") && AppHost.sees("😄下午开会[福]") && pictured(host, "[福]") && !AppHost.sees("周五出差"), 5000));
         assertTrue(tabBadge(host) + " " + AppHost.screen(), host.runUntil(() -> tabBadge(host) == rowsUnread(host), 5000)); // job 23: the 聊天 tab's badge, the rows' unread
         AppHost.screenshot("home");
         AppHost.tap("李娜");

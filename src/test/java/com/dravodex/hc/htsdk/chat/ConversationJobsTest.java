@@ -175,8 +175,7 @@ public class ConversationJobsTest {
         row(host, "王强").performLongClick();
         assertTrue(host.runUntil(() -> AppHost.sees("关注"), 3000));
         AppHost.tap("关注");
-        host.run(1500);
-        assertTrue(get(server, token, "api/list/extra").toString().contains("\"memberList\":\"1003\""));
+        assertTrue(host.runUntil(() -> follows(server, token).contains("\"memberList\":\"1003\""), 10000));
         // no restart: the server tells 1001's devices (UpdateAttensionList); the home reads the follow list again
         AppHost.tap("更多");
         assertTrue(host.runUntil(() -> AppHost.shown("通讯录") != null, 5000));
@@ -193,8 +192,16 @@ public class ConversationJobsTest {
         row(host, "王强").performLongClick();
         assertTrue(host.runUntil(() -> AppHost.sees("取消关注"), 3000));
         AppHost.tap("取消关注");
-        host.run(1500);
-        assertEquals("[]", get(server, token, "api/list/extra").getAsJsonObject("data").get("attentionList").toString());
+        assertTrue(host.runUntil(() -> "[]".equals(follows(server, token)), 10000));
+    }
+
+    /** The follow list the server reports to the user (api/list/extra). */
+    private static String follows(HcServer server, String token) {
+        try {
+            return get(server, token, "api/list/extra").getAsJsonObject("data").get("attentionList").toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Job 25 from the home: 研发部群's row menu makes the grouping 项目组, 王强's 移动分组 puts his chat in; one 项目组 row shows both and opens them. */

@@ -88,10 +88,9 @@ public class MediaJobsTest {
         }
 
         // job 44: a tap on the picture in the chat opens the picture viewer
-        host.run(500);
         RecyclerView list = chat.findViewById(R.id.single_rv);
+        assertTrue(host.runUntil(() -> list.getChildCount() > 0 && AppHost.seen(clickable(list.getChildAt(list.getChildCount() - 1))), 5000));
         View picture = clickable(list.getChildAt(list.getChildCount() - 1));
-        assertTrue(AppHost.seen(picture));
         AppHost.tap(picture);
         assertTrue(host.runUntilTop(ImageActivity.class, 10000));
     }

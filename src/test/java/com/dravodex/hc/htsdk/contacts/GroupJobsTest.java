@@ -52,9 +52,9 @@ public class GroupJobsTest extends GroupSession {
     public void profileShowsTheColleague() throws Exception {
         info(1000001);
         AppHost.screenshot("group_info");
+        android.app.Activity page = host.current();
         AppHost.tap("群成员");
-        host.run(2000);
-        shows("李娜");
+        assertTrue(host.runUntil(() -> host.current() != page && text(host.current().getWindow().getDecorView(), "李娜") != null, 10000)); // the member list's, not the info page's beneath
         AppHost.tap("李娜");
         sees("李娜", "后端工程师", "13800000002");
         AppHost.screenshot("profile");

@@ -153,7 +153,7 @@ public class CommunityMoreJobsTest {
         Office.tap(host, "考勤打卡");
         assertTrue(host.runUntilTop(PunchActivity.class, 10000));
         ((ViewPager) host.current().findViewById(R.id.viewpagerPunch)).setCurrentItem(1);
-        host.run(500);
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.rvStatistics) != null, 5000));
         ((View) AppHost.find(R.id.rvStatistics).getParent()).findViewById(R.id.tv_date).performClick();
         assertTrue(host.runUntil(() -> AppHost.find(R.id.wheelview) != null, 5000));
         WheelView months = AppHost.find(R.id.wheelview);

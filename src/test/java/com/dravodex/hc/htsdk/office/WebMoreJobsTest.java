@@ -61,9 +61,8 @@ public class WebMoreJobsTest {
         AppHost host = Office.login();
         scan(host, "https://corp-portal.example/oauth?app=hc");
         assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.WebActivity.class, 10000));
-        host.run(500);
+        assertTrue(host.runUntil(WebMoreJobsTest::fills, 5000));
         AppHost.screenshot("web-activity");
-        assertTrue(fills());
     }
 
     /** 扫一扫, 相册, a picture of the QR code of the text picked; the scanner, which then reads it. */
