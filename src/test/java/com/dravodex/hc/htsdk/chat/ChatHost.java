@@ -73,7 +73,7 @@ public final class ChatHost {
         SPUtils.getInstance().put("token", token);
         SPUtils.getInstance().put("UserInfo", self.toString());
         AppHost host = AppHost.launch();
-        assertTrue(host.runUntilTop(SecondMainActivity.class, 15000));
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && server.online(1001), 15000)); // its socket is in: the peers' texts come over it
         return host;
     }
 
