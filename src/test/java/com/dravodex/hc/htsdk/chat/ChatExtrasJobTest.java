@@ -127,7 +127,7 @@ public class ChatExtrasJobTest {
         assertTrue(host.runUntil(() -> ((StickerBean) panel.get(1)).id == older && panel.stream().noneMatch(b -> ((StickerBean) b).id == newer), 10000));
     }
 
-    /** Job 39: 1002 @-mentions 张伟 in 研发部群; the chat opened on it shows 李娜's @-popup; a tap scrolls to the mention and reads the call-out away. */
+    /** Job 39: 1002 @-mentions 张伟 in 研发部群; the chat opened on it shows 李娜's @-popup; a tap scrolls to the mention and reads the call-out away; then an @所有人, whose popup says so. */
     @Test
     public void receivedMentionPopupJumpsToIt() throws Exception {
         AppHost host = start();
@@ -150,7 +150,7 @@ public class ChatExtrasJobTest {
         post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":2,\"to_uid\":[\"1001\"],\"group_id\":\"1000001\",\"relationship\":\""
                 + relationship + "\",\"message_id\":\"" + mentionId + "\"}");
         home(host);
-        assertTrue(host.runUntil(() -> AppHost.sees("[有人@我]"), 15000));
+        assertTrue(host.runUntil(() -> AppHost.sees("[有人@我]") && AppHost.shown("研发部群") != null, 15000)); // the row's name comes a moment after its line
 
         AppHost.tap("研发部群");
         assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
@@ -168,6 +168,20 @@ public class ChatExtrasJobTest {
         host.run(500);
         assertEquals(mention, layout.findFirstVisibleItemPosition());
         assertTrue(host.runUntil(() -> AppHost.shown("李娜[有人@我]") == null
+                && server.store.callOuts.get(1001).getOrDefault(relationship, List.of()).isEmpty(), 10000));
+
+        // 1002 calls out everyone: the @所有人 popup says so, as large as its words, and its tap reads it away
+        post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":1,\"group_id\":\"1000001\",\"relationship\":\""
+                + relationship + "\",\"message_id\":\"" + mentionId + "\"}");
+        home(host);
+        assertTrue(host.runUntil(() -> AppHost.sees("[@所有人]") && AppHost.shown("研发部群") != null, 15000));
+        AppHost.tap("研发部群");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("[@所有人]") != null && AppHost.shown("查看") != null, 10000));
+        View popup = AppHost.shown("[@所有人]").getRootView();
+        android.util.DisplayMetrics screen = popup.getResources().getDisplayMetrics();
+        assertTrue(popup.getWidth() + "x" + popup.getHeight(), popup.getWidth() < screen.widthPixels / 2 && popup.getHeight() < screen.heightPixels / 4);
+        AppHost.tap("[@所有人]");
+        assertTrue(host.runUntil(() -> AppHost.shown("[@所有人]") == null
                 && server.store.callOuts.get(1001).getOrDefault(relationship, List.of()).isEmpty(), 10000));
     }
 
