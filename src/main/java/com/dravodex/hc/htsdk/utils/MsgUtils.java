@@ -591,6 +591,9 @@ public class MsgUtils {
             String link = url.group();
             span.setSpan(new URLSpan(link.startsWith("www.") ? "http://" + link : link), url.start(), url.end(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (isMine) { // drawn over the link's colour: white, as the own text on its blue bubble
+                span.setSpan(new ForegroundColorSpan(0xFFFFFFFF), url.start(), url.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
         }
         Matcher at = AT_PATTERN.matcher(span);
         while (at.find()) {

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,7 +40,7 @@ import hcserver.HcServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatJobsTest {
 
-    /** Jobs 23, 31, 32: 1002's text arrives in the list (the 聊天 tab's badge counts it); the row opens the chat; 1001's answer is stored and pushed to 1002. Emoji show as the emoji, a picture emoji's name as its picture, in the chat and on the row. */
+    /** Jobs 23, 31, 32: 1002's text arrives in the list (the 聊天 tab's badge counts it); the row opens the chat; 1001's answer is stored and pushed to 1002, its link as readable as its words. Emoji show as the emoji, a picture emoji's name as its picture, in the chat and on the row. */
     @Test
     public void textsGoBothWaysThroughListAndChat() throws Exception {
         AppHost host = start();
@@ -54,13 +58,21 @@ public class ChatJobsTest {
         AppHost.screenshot("home");
         AppHost.tap("李娜");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "😄下午开会[福]") && pictured(host, "[福]"), 15000));
-        type(host, "[微笑][点赞]好的，收到");
+        type(host, "[微笑][点赞]好的，收到 www.hc.example/plan");
         assertTrue(AppHost.screen() + " " + server.store.messagesOf(relationship), host.runUntil(() -> server.store.messagesOf(relationship).size() == before + 4, 10000));
         Map<String, Object> answer = server.store.messagesOf(relationship).get(before + 3);
         assertEquals(1001, answer.get("from_id"));
         assertTrue(String.valueOf(answer.get("content")).contains("[微笑][点赞]好的，收到"));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> onTop(host, "🙂👍好的，收到"), 10000));
         assertTrue(AppHost.shown("发送失败") == null); // job 32: a delivered text has no failed mark
+        TextView own = (TextView) AppHost.shown("🙂👍好的，收到 www.hc.example/plan"); // its link reads as its other words, drawn as the text draws it
+        TextPaint link = new TextPaint();
+        link.setColor(own.getCurrentTextColor());
+        link.linkColor = own.getLinkTextColors().getDefaultColor();
+        for (CharacterStyle style : ((Spanned) own.getText()).getSpans(own.length() - 4, own.length(), CharacterStyle.class)) {
+            style.updateDrawState(link);
+        }
+        assertEquals(own.getCurrentTextColor(), link.getColor());
         AppHost.screenshot("chat");
         host.current().onBackPressed(); // job 23: back on the home list, the read chat's row has no unread count
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SecondMainActivity && AppHost.sees("🙂👍好的，收到") && !AppHost.screen().contains("1"), 10000));
