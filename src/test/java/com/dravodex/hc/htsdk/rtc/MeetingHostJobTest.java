@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MeetingHostJobTest extends SignedInApp {
 
-    /** Jobs 82 and 84: from a talk the app creates a video meeting with 1002 picked; 1002 is rung and joins; 缩小 and the float window bring it back; the host ends it; the home's + → 会议 opens the next one. */
+    /** Jobs 82 and 84: from 李娜's chat, opened from her avatar in 研发部群, the app creates a video meeting with 1002 picked; 1002 is rung and joins; 缩小 and the float window bring it back; the host ends it; the home's + → 会议 opens the next one. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void meetingCreatedFromThePickerIsEndedByItsHost() throws Exception {
         AppHost host = start();
-        int cid = meeting(host);
-        assertTrue((host.current().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0); // started once, by the chat alone: the screen stays on
+        int cid = meeting(host, true);
+        assertTrue((host.current().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0); // started once, by the chat it was made in alone (not the group's chat below): the screen stays on
         peerEngine(peer.post("api/rtc/meeting/join?cid=" + cid, "").getAsJsonObject("data").getAsJsonObject("token"));
         assertTrue(host.runUntil(() -> ((RecyclerView) host.current().findViewById(R.id.rtcUserRecyclerview))
                 .getAdapter().getItemCount() == 2, 10000));

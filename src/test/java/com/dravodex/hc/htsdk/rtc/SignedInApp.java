@@ -51,12 +51,34 @@ abstract class SignedInApp {
 
     /** Jobs 82, 84: as a user does, from 研发部群 (1002 wrote there) the chat's 会议 creates a video meeting with 1002 picked; the meeting screen opens; its cid. */
     protected int meeting(AppHost host) throws Exception {
+        return meeting(host, false);
+    }
+
+    /** As meeting(host); with viaProfile from 李娜's chat opened over the group's: her avatar → 个人信息 → 发消息. */
+    protected int meeting(AppHost host, boolean viaProfile) throws Exception {
         SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device
         peer.post("api/v2/chat", "{\"conversationType\":3,\"targetId\":1000001,\"relationship\":\"" + com.dravodex.hc.htsdk.utils.MsgUtils.getRelationship(1000001, 1002)
                 + "\",\"objectName\":\"RC:TxtMsg\",\"content\":\"{\\\"content\\\":\\\"周例会\\\"}\"}");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("研发部群") != null, 15000));
         AppHost.tap("研发部群");
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.shown("更多") != null, 15000));
+        if (viaProfile) {
+            android.app.Activity group = host.current();
+            assertTrue(host.runUntil(() -> AppHost.shown("周例会") != null, 10000));
+            android.view.ViewGroup row = (android.view.ViewGroup) AppHost.shown("周例会").getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (row.getChildAt(i) instanceof android.widget.ImageView) { // her avatar beside her line
+                    AppHost.tap(row.getChildAt(i));
+                    break;
+                }
+            }
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> {
+                AppHost.windows().forEach(w -> scrollDown(w)); // down to the profile's footer
+                return AppHost.shown("发消息") != null;
+            }, 10000));
+            AppHost.tap("发消息");
+            assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && host.current() != group && AppHost.shown("更多") != null, 15000));
+        }
         AppHost.tap("更多");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("会议") != null, 5000));
         AppHost.tap("会议");
@@ -168,6 +190,11 @@ abstract class SignedInApp {
             }
         }
         return false;
+    }
+
+    private static void scrollDown(View v) {
+        if (v.canScrollVertically(1)) v.scrollBy(0, 200);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) scrollDown(((android.view.ViewGroup) v).getChildAt(i));
     }
 
     private static View withText(View v, String text) {

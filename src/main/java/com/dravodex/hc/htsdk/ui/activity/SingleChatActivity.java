@@ -640,6 +640,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
 
     private void initLiveDataBus() {
         LiveEventBus.get("rtcMeetingCreate", JoinResponseBean.class).observe(this, s -> { // the meeting this chat's creator made: its screen, as in TalkDetailActivity
+            if (com.blankj.utilcode.util.ActivityUtils.getActivityList().stream().filter(a -> a instanceof SingleChatActivity).findFirst().orElse(this) != this) return; // a chat below the one it was made in (the latest) starts none
             Bundle bundle = new Bundle();
             bundle.putString("joinData", GsonUtils.toJson(s));
             com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, RtcMeetingActivity.class);
