@@ -644,7 +644,7 @@ public interface OldModuleApi {
      */
     @FormUrlEncoded
     @POST("api/group/apply")
-    Observable<BaseResponse> groupapply(@Field("group_id") String group_id);
+    Observable<BaseResponse<GroupListBean>> groupapply(@Field("group_id") String group_id);
     /**
      * 审核加群申请
      * @param review_id

@@ -88,7 +88,7 @@ public class GroupJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.sees(g.group_name), 10000));
     }
 
-    /** Job 50 from the home: 搜索加群 opens 加入群聊, which finds 李娜's open 读书会 by part of its name; its 加入 takes the user in. */
+    /** Job 50 from the home: 搜索加群 opens 加入群聊, which finds 李娜's open 读书会 by part of its name; its 加入 takes the user in, and says so. */
     @Test
     public void groupIsFoundByNameAndJoined() throws Exception {
         int id = group(1002, "读书会", 1003);
@@ -102,7 +102,8 @@ public class GroupJobsTest extends GroupSession {
         shows("读书会");
         AppHost.screenshot("group_search");
         AppHost.tap("加入");
-        assertTrue(host.runUntil(() -> server.store.groups.get(id).members.contains(1001) && AppHost.shown("加入") == null, 10000));
+        assertTrue(host.runUntil(() -> server.store.groups.get(id).members.contains(1001) && AppHost.shown("加入") == null
+                && com.dravodex.hc.htsdk.account.MineJobsTest.toasted("已加入群聊"), 10000)); // taken in at once, not waiting for the owner
     }
 
     /** Job 50: the picker's 搜索 finds 李娜 by her name; her row holds her avatar beside her name. */

@@ -112,15 +112,15 @@ public class AddGroupFragment extends BaseFragment {
     private void apply(GroupListBean group) {
         ApiService.getApiService(OldModuleApi.class).groupapply(group.getId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse<GroupListBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void onNext(BaseResponse response) {
-                        if (response.code() == 200) {
-                            ToastUtils.showShort("已申请加入，等待群主审核");
+                    public void onNext(BaseResponse<GroupListBean> response) {
+                        if (response.code() == 200) { // an open group takes her in at once (in_group 1), another waits for its owner
+                            ToastUtils.showShort(response.data() != null && response.data().getIn_group() == 1 ? "已加入群聊" : "已申请加入，等待群主审核");
                             group.setIn_group(1);
                             mAdapter.notifyDataSetChanged();
                         } else {
