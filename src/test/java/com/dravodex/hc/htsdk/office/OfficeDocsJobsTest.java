@@ -171,7 +171,7 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> !Office.call(me, "POST", "api/user/collection/list", "{}").contains("周会纪要"), 10000));
     }
 
-    /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏 (a document of its id collected before); 我的收藏 shows its title; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
+    /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏 (a document of its id collected before); 我的收藏 shows its title; it and the document open their pages; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
     @Test
     public void policyIsCollectedListedAndDeleted() throws Exception {
         int me = AppHost.server().store.userByName("10001").uid;
@@ -191,6 +191,13 @@ public class OfficeDocsJobsTest {
         }
         Office.quick(host, "快捷入口", "我的收藏");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> Office.onTop(host, "考勤管理制度") && Office.onTop(host, "多选"), 10000));
+        for (String[] item : new String[][]{{"考勤管理制度", "h5/policy/1"}, {"关于年度考核的通知", "h5/doc/1"}}) { // each opens its own page by its id
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown(item[0]) != null, 10000));
+            AppHost.tap(item[0]);
+            assertTrue(host.runUntil(() -> loaded(item[1]), 10000));
+            host.current().onBackPressed();
+            assertTrue(host.runUntil(() -> Office.onTop(host, "多选"), 10000));
+        }
         AppHost.tap("多选");
         host.run(300); // the rows rebind in select mode
         AppHost.tap("考勤管理制度");

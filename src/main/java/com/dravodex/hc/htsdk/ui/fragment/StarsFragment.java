@@ -21,6 +21,7 @@ import com.dravodex.hc.htandroidimsdk.network.BaseResponse;
 import com.dravodex.hc.htsdk.api.OldModuleApi;
 import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.old.ImageMessage;
+import com.dravodex.hc.htsdk.entities.old.PoliciesBean;
 import com.dravodex.hc.htsdk.entities.old.StarsApiBody;
 import com.dravodex.hc.htsdk.entities.old.StarsBean;
 import com.dravodex.hc.htsdk.entities.old.StarsDownBean;
@@ -181,7 +182,7 @@ public class StarsFragment extends BaseFragment implements OnRefreshLoadMoreList
         ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle, false, false);
     }
 
-    /** Opens a collected item by its type: text in a dialog, an image in the viewer, a note in the note editor, the rest in the detail page. */
+    /** Opens a collected item by its type: text in a dialog, an image in the viewer, a note in the note editor, a policy or document in its page, the rest in the detail page. */
     private void openItem(StarsBean.DataBean item, View view) {
         if (item.getItemType() == 15) { // a bundle (合并转发) opens as its card does, in MultifwdDetailActivity as in a chat
             OldRouter.RouterStarsMultiClick(item.getContent(), item.getRelationship());
@@ -189,6 +190,29 @@ public class StarsFragment extends BaseFragment implements OnRefreshLoadMoreList
         }
         Bundle b = new Bundle();
         b.putBoolean("NoToolbar", false);
+        if (item.getType() == 22 && (item.getSub_type() == 1006 || item.getSub_type() == 1007)) { // a policy or a document, collected by its id: its page (76), as 企业制度 and 公文管理 open it
+            String id = String.valueOf(item.getContent_id());
+            b.putInt("FragmentID", 76);
+            b.putString("id", id);
+            b.putString("subType", "22-" + item.getSub_type());
+            b.putString("title", item.getTitle());
+            b.putBoolean("isWeb", true);
+            b.putInt("type", item.getSub_type() == 1006 ? 2 : 0);
+            if (item.getSub_type() == 1007) {
+                open(b); // the page fetches the document of the id
+                return;
+            }
+            ApiService.getApiService(OldModuleApi.class).getPolicies().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(policies -> { // a policy's page is its address, which the policies' list holds
+                        for (PoliciesBean policy : policies.data()) {
+                            if (id.equals(policy.getId())) {
+                                b.putString("url", policy.getUrl());
+                                open(b);
+                            }
+                        }
+                    }, Throwable::printStackTrace);
+            return;
+        }
         switch (item.getType()) {
             case 0:
                 TextView tvContent = view.findViewById(R.id.tv_content);
