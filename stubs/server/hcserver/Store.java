@@ -245,12 +245,16 @@ public class Store {
      * 离线 0, any other a custom status -1.
      */
     public int chosenStatus(User u) {
+        Object content = chosen(u) ? u.custom_status.get("status_content") : null;
+        return content == null || "在线".equals(content) ? 1 : "离线".equals(content) ? 0 : -1;
+    }
+
+    /** Whether the user has a status of his words in force (set, its end time not passed). */
+    public boolean chosen(User u) {
         Map<String, Object> status = u.custom_status == null ? Map.of() : u.custom_status;
-        Object content = status.get("status_content");
         Object end = status.get("end_time");
-        boolean chosen = content != null && !"".equals(content)
+        return status.get("status_content") != null && !"".equals(status.get("status_content"))
                 && (end == null || ((Number) end).longValue() == 0 || ((Number) end).longValue() > System.currentTimeMillis() / 1000);
-        return !chosen || "在线".equals(content) ? 1 : "离线".equals(content) ? 0 : -1;
     }
 
     /** Stores a message, giving it the next id and, when missing, the current timeline (seconds). */

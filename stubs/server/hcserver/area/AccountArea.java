@@ -118,10 +118,7 @@ public class AccountArea implements Area {
         }
         Map<String, Object> status = u.custom_status == null ? Map.of() : u.custom_status;
         Map<String, Object> data = new LinkedHashMap<>();
-        Object end = status.get("end_time");
-        boolean custom = status.get("status_content") != null && !"".equals(status.get("status_content"))
-                && (end == null || ((Number) end).longValue() == 0 || ((Number) end).longValue() > System.currentTimeMillis() / 1000);
-        data.put("type", custom ? -1 : call.server.online(uid) || u.online_status == 1 || uid == call.user().uid ? 1 : 0); // he who asks for his own is using the app
+        data.put("type", call.server.store.chosen(u) ? -1 : call.server.online(uid) || u.online_status == 1 || uid == call.user().uid ? 1 : 0); // he who asks for his own is using the app
         data.put("info", status.get("status_content"));
         data.put("notice", status.get("notice"));
         return data;
