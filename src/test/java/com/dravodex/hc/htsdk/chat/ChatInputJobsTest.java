@@ -121,7 +121,7 @@ public class ChatInputJobsTest {
         picked.setRealPath(photo.getPath());
         picked.setMimeType("image/png");
         pick(host, chat, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
-        assertTrue(host.runUntil(() -> BeanUtilJson(chat).contains("\"image\""), 10000));
+        assertTrue(host.runUntil(() -> BeanUtilJson(chat).contains("\"urlPath\":\"http"), 10000)); // the picture's block once its upload is done (a text block's image is null)
         AppHost.tap("发送");
         assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream()
                 .anyMatch(m -> "HC:TextImage".equals(m.get("objectName")) && String.valueOf(m.get("content")).contains("周报见图")

@@ -128,6 +128,7 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> AppHost.shown("季度评审会") != null, 10000));
         AppHost.tap("季度评审会");
         assertTrue(host.runUntil(() -> java.util.stream.Stream.of("详情", "评审各组进度", "一号会议室", "李娜").allMatch(AppHost::sees), 10000));
+        android.app.Activity detail = host.current();
         AppHost.tap("收到会议");
         assertTrue(host.runUntil(() -> {
             try {
@@ -136,7 +137,7 @@ public class OfficeDocsJobsTest {
                 throw new IllegalStateException(e);
             }
         }, 10000));
-        assertTrue(host.runUntil(() -> AppHost.shown("发布") != null, 10000)); // the detail closed: on the list, its back arrow
+        assertTrue(host.runUntil(() -> detail.isDestroyed() && AppHost.shown("发布") != null, 10000)); // the detail closed on the answer: on the list, its back arrow
         AppHost.tap("返回");
         assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.SecondMainActivity.class, 10000));
     }
