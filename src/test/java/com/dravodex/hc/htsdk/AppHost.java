@@ -241,6 +241,7 @@ public final class AppHost {
                 return true;
             }
             if (System.currentTimeMillis() > end) {
+                if (done != NEVER) System.out.println("runUntil: time up on " + current() + " showing " + screen()); // a failure's own message reads the screen from before the wait
                 return false;
             }
             Thread.sleep(20);
@@ -271,8 +272,10 @@ public final class AppHost {
         }
     }
 
+    private static final BooleanSupplier NEVER = () -> false;
+
     public void run(long millis) throws Exception {
-        runUntil(() -> false, millis);
+        runUntil(NEVER, millis);
     }
 
     public boolean runUntilTop(Class<? extends Activity> activity, long millis) throws Exception {

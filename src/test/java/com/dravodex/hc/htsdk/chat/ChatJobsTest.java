@@ -57,6 +57,8 @@ public class ChatJobsTest {
         AppHost.screenshot("home");
         AppHost.tap("李娜");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "😄下午开会[福]") && pictured(host, "[福]"), 15000));
+        long third = ((Number) server.store.messagesOf(relationship).get(before + 2).get("timeline")).longValue(); // the answer comes a second after 李娜's last line, as above (a row ties those of one second)
+        assertTrue(host.runUntil(() -> System.currentTimeMillis() / 1000 > third, 3000));
         type(host, "[微笑][点赞]好的，收到 www.hc.example/plan");
         assertTrue(AppHost.screen() + " " + server.store.messagesOf(relationship), host.runUntil(() -> server.store.messagesOf(relationship).size() == before + 4, 10000));
         Map<String, Object> answer = server.store.messagesOf(relationship).get(before + 3);

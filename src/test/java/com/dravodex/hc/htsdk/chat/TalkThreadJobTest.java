@@ -51,6 +51,10 @@ public class TalkThreadJobTest {
         String talk = MsgUtils.getRelationship(thread, thread);
         post(server, li, "api/v2/chat", "{\"conversationType\":2,\"targetId\":" + thread + ",\"objectName\":\"RC:TxtMsg\",\"relationship\":\""
                 + talk + "\",\"content\":\"{\\\"content\\\":\\\"我负责测试\\\"}\"}");
+        assertTrue(host.runUntil(() -> { // the reply has reached the device (its 话题 row) before the thread opens, as for a user who opens it later (one that comes after counts once more)
+            com.dravodex.hc.htsdk.entities.chatroom.ConversationBean talks = com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager.MANAGER.INSTANCE.findByRelationship("-19_1001_M");
+            return talks != null && String.valueOf(talks.getLast()).contains("我负责测试");
+        }, 10000));
 
         AppHost.tap("聊天信息");
         scrolledTo(host, "群话题");
