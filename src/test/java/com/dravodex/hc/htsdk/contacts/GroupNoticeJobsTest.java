@@ -83,7 +83,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(eventually(() -> post(1002, "api/group/dynamics/list?group_id=" + id, null).getAsJsonArray("data").size() == 1));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text(host.current().getWindow().getDecorView(), "周末团建") != null // the list's row, not the field of 发布资讯 while it closes
                 && text(host.current().getWindow().getDecorView(), "张伟") != null, 10000));
-        AppHost.tap("周末团建"); // the detail (AFA 78), then a comment through its keyboard dialog
+        AppHost.tap(text(host.current().getWindow().getDecorView(), "周末团建")); // the list's row (the closing 发布资讯 may still show its field above): the detail (AFA 78), then a comment through its keyboard dialog
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("周六去爬山") && AppHost.sees("全部评论(0)"), 10000));
         AppHost.tap("说点什么吧");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[说点什么吧...]"), 5000));
