@@ -124,10 +124,17 @@ public class MeetingCreateJobTest {
     /** 会议 → 发布; on the form 二号会议室, then 会议时间: on its schedule page the day and the hours. */
     private static void schedule(AppHost host, LocalDate day, int from, int to) throws Exception {
         Office.tap(host, "会议");
-        for (String word : new String[]{"发布", "会议地点", "二号会议室"}) {
+        for (String word : new String[]{"发布", "会议地点"}) {
             assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown(word) != null, 10000));
             AppHost.tap(word);
         }
+        for (int i = 0; !host.runUntil(() -> AppHost.shown("二号会议室") != null, 2000); i++) { // the rooms come after the form opens: a list opened before them is empty, and a user opens it again
+            assertTrue(AppHost.screen().toString(), i < 5);
+            AppHost.tap("取消");
+            assertTrue(host.runUntil(() -> AppHost.shown("取消") == null, 5000));
+            AppHost.tap("会议地点");
+        }
+        AppHost.tap("二号会议室");
         AppHost.tap("确定"); // the dialog's, on top
         host.run(200); // ButterKnife takes one click per frame
         AppHost.tap("会议时间");
