@@ -421,8 +421,8 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> implem
                 }
             }
         });
-        //初始化信息
-        mViewModel.integrateDataRepository.getData().observe(this, new Observer<IntegrateDataBean>() {
+        //初始化信息 (kept also when its answer comes after the notify-setting one has opened the home and closed this screen: the user's groups are stored only here)
+        mViewModel.integrateDataRepository.getData().observeForever(new Observer<IntegrateDataBean>() {
             @Override
             public void onChanged(IntegrateDataBean integrateDataBean) {
                 if (integrateDataBean != null) {
