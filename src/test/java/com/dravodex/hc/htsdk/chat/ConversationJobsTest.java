@@ -181,9 +181,12 @@ public class ConversationJobsTest {
         assertTrue(host.runUntil(() -> AppHost.shown("通讯录") != null, 5000));
         AppHost.tap("通讯录");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("常用联系人") != null, 10000)); // 常用, its first tab, lists the chats' group and person
-        AppHost.tap("常用联系人");
-        AppHost.tap("常用群");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("研发部群") && AppHost.sees("王强"), 10000));
+        for (int i = 0; i < 5 && !(AppHost.sees("研发部群") && AppHost.sees("王强")); i++) { // a rebuild of the list (a group or follow update) closes its sections: opened again, as a user does
+            if (!AppHost.sees("王强")) AppHost.tap("常用联系人");
+            if (!AppHost.sees("研发部群")) AppHost.tap("常用群");
+            host.runUntil(() -> AppHost.sees("研发部群") && AppHost.sees("王强"), 2000);
+        }
+        assertTrue(AppHost.screen().toString(), AppHost.sees("研发部群") && AppHost.sees("王强"));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("关注") != null, 10000));
         AppHost.tap("关注");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> !AppHost.sees("常用联系人") && AppHost.sees("王强"), 10000)); // the 关注 tab lists him
