@@ -73,10 +73,13 @@ public class OfficeJobsTest {
         at.setLatitude(31.2306);
         at.setLongitude(121.4738);
         at.setTime(System.currentTimeMillis());
+        java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("HH:mm");
+        String before = minute.format(new java.util.Date());
         shadowOf(lm).simulateLocation(at);
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("总部大楼"), 10000));
-        String time = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date());
-        assertTrue(AppHost.screen().stream().anyMatch(t -> t.startsWith("上班打卡 " + time)));
+        String after = minute.format(new java.util.Date()); // the punch's minute is one of the two
+        String time = AppHost.screen().stream().anyMatch(t -> t.startsWith("上班打卡 " + before)) ? before : after;
+        assertTrue(AppHost.screen().toString(), AppHost.screen().stream().anyMatch(t -> t.startsWith("上班打卡 " + time)));
         AppHost.screenshot("punch");
         AppHost.tap("打卡统计");
         RecyclerView summary = host.current().findViewById(R.id.rvStatistics);
