@@ -189,7 +189,10 @@ public class CommunityJobsTest {
         AppHost.tap(AppHost.find(R.id.im_comm_tip));
         assertTrue(host.runUntilTop(CommTopicActivity.class, 10000));
         Session.type("搜索话题", "技术");
-        assertTrue(host.runUntil(() -> AppHost.shown("技术分享") != null, 10000));
+        for (int i = 0; i < 5 && !host.runUntil(() -> AppHost.shown("技术分享") != null, 2000); i++) {
+            Session.type("搜索话题", "技术"); // the topics come after the picker opens, and what was typed before them is filtered at the next edit: typed again, as a user does
+        }
+        assertTrue(AppHost.screen().toString(), AppHost.shown("技术分享") != null);
         assertTrue(AppHost.shown("取消") != null); // the picker's way back
         AppHost.tap("技术分享");
         assertTrue(host.runUntilTop(CommEditActivity.class, 10000));
