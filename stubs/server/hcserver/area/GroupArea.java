@@ -289,14 +289,14 @@ public class GroupArea implements Area {
             ThreadArea.start(call, g, call.intParam("msg_id", 0));
         }
         call.server.store.groups.put(g.id, g);
-        joined(call, g, g.members);
+        groupNotice(call, g, 5, g.members);
         return info(call, g);
     }
 
-    /** A GroupNotice command (type 5, joined_uids) to each member, the caller's devices too: the app fetches the group it joined. */
-    private static void joined(Call call, Store.Group g, List<Integer> uids) {
+    /** A GroupNotice command to each member's devices, the caller's too: type 5 (joined_uids), the app fetches the group it joined; type 3, it drops the dissolved group and its row. */
+    private static void groupNotice(Call call, Store.Group g, int type, List<Integer> uids) {
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("type", 5);
+        data.put("type", type);
         data.put("group_id", g.id);
         data.put("target_id", g.id);
         data.put("uid", call.user().uid);
@@ -341,7 +341,7 @@ public class GroupArea implements Area {
                 }
             }
         }
-        joined(call, g, users);
+        groupNotice(call, g, 5, users);
         return info(call, g);
     }
 
@@ -470,6 +470,7 @@ public class GroupArea implements Area {
             throw new ApiError(400, "仅群主可解散群");
         }
         call.server.store.groups.remove(g.id);
+        groupNotice(call, g, 3, List.of());
         return new LinkedHashMap<>();
     }
 
@@ -526,7 +527,7 @@ public class GroupArea implements Area {
             synchronized (g) {
                 g.members.add(uid);
             }
-            joined(call, g, List.of(uid)); // as on an invite: his devices store the group, its members see him join
+            groupNotice(call, g, 5, List.of(uid)); // as on an invite: his devices store the group, its members see him join
             data.put("in_group", 1);
         } else {
             applies.computeIfAbsent(g.id, k -> ConcurrentHashMap.newKeySet()).add(uid);

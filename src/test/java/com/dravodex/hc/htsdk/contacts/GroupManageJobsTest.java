@@ -155,4 +155,18 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> !server.store.groups.containsKey(id), 10000));
         assertTrue(host.runUntil(() -> !(host.current() instanceof AddFragmentActivity) && !(host.current() instanceof SingleChatActivity), 10000));
     }
+
+    /** Job 54: 李娜 dissolves her group from her own device; this member's home loses its row (the GroupNotice of type 3). */
+    @Test
+    public void memberLosesDissolvedGroupsRow() throws Exception {
+        int id = group(1002, "旧项目群", 1001);
+        shows("聊天");
+        AppHost.tap("聊天");
+        shows("消息"); // the conversation list
+        post(1002, "api/v2/chat", "{\"conversationType\":3,\"targetId\":" + id + ",\"objectName\":\"RC:TxtMsg\",\"relationship\":\""
+                + com.dravodex.hc.htsdk.utils.MsgUtils.getRelationship(id, 1002) + "\",\"content\":\"{\\\"content\\\":\\\"收尾\\\"}\"}");
+        shows("旧项目群");
+        post(1002, "api/group/dismiss", "{\"group_id\":" + id + "}");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("旧项目群") == null, 10000));
+    }
 }
