@@ -102,8 +102,9 @@ public class AccountArea implements Area {
     }
 
     /**
-     * api/staff/online/{uid}: type as the app reads online_status: -1 a custom status still in
-     * force, else 1 online / 0 offline (2 leave, 3 meeting come from elsewhere), with its text.
+     * api/staff/online/{uid}: type as the app reads online_status: a chosen status still in force
+     * as the frames count it (Store.chosenStatus: 在线 1, 离线 0, other words -1), else 1 online /
+     * 0 offline (2 leave, 3 meeting come from elsewhere), with its text.
      */
     private Object online(Call call) {
         int uid;
@@ -118,7 +119,7 @@ public class AccountArea implements Area {
         }
         Map<String, Object> status = u.custom_status == null ? Map.of() : u.custom_status;
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("type", call.server.store.chosen(u) ? -1 : call.server.online(uid) || u.online_status == 1 || uid == call.user().uid ? 1 : 0); // he who asks for his own is using the app
+        data.put("type", call.server.store.chosen(u) ? call.server.store.chosenStatus(u) : call.server.online(uid) || u.online_status == 1 || uid == call.user().uid ? 1 : 0); // he who asks for his own is using the app
         data.put("info", status.get("status_content"));
         data.put("notice", status.get("notice"));
         return data;

@@ -79,6 +79,25 @@ public class AccountJobsTest extends Session {
         AppHost.screenshot("status-busy");
     }
 
+    /** Job 4: 忙碌 chosen here; with the app closed, his other device picks 在线; the next start's drawer reads him 在线. */
+    @Test
+    public void onlineChosenElsewhereShowsAtNextStart() throws Exception {
+        mine("在线状态");
+        assertTrue(host.runUntil(() -> AppHost.shown("忙碌") != null, 5000));
+        AppHost.tap("忙碌");
+        assertTrue(host.runUntil(() -> label("忙碌"), 10000));
+        AppHost.quit(); // the phone's app closes
+        java.net.http.HttpRequest pick = java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + "api/user/status/set"))
+                .header("HC-ACCESS-TOKEN", server.store.login(server.store.user(1001))).header("Content-Type", "application/json")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"start_time\":0,\"end_time\":" + (System.currentTimeMillis() / 1000 + 1800)
+                        + ",\"status_content\":\"在线\",\"notice\":\"30min\"}")).build(); // as the other device's popup sends 在线
+        assertTrue(java.net.http.HttpClient.newHttpClient().send(pick, java.net.http.HttpResponse.BodyHandlers.ofString()).body().contains("\"code\":200"));
+        host = AppHost.launch();
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.SecondMainActivity.class, 10000));
+        mine("在线状态");
+        assertTrue(host.runUntil(() -> label("在线"), 10000));
+    }
+
     /** Job 9: Mine "在线状态", 设置状态: the status page, 离开 and 完成; the server keeps it with its half hour. */
     @Test
     public void statusPageKeepsLeave() throws Exception {
