@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Group jobs 55 and 56, the menu actions: an announcement pinned, forwarded and deleted; a dynamic's comment replied to and the reply deleted. */
+/** Group jobs 55 and 56, the menu actions: an announcement pinned, forwarded and deleted; a dynamic's comment replied to and the reply deleted; a comment's picture opened and the detail pulled twice. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMoreJobsTest extends GroupSession {
 
@@ -69,6 +69,30 @@ public class GroupMoreJobsTest extends GroupSession {
         press("确定");
         assertTrue(eventually(() -> comments(dynamic).get(0).getAsJsonObject().getAsJsonArray("second_commit").size() == 0));
         assertTrue(host.runUntil(() -> text("八点集合") == null, 10000));
+    }
+
+    /** Job 56: 李娜's comment on her dynamic in 研发部群 holds a picture: the detail shows its cell, a tap opens the viewer; each pull down of the detail ends and shows the count of comments made since. */
+    @Test
+    public void commentPictureOpensAndTheDetailPullsAgain() throws Exception {
+        int id = 1000001; // the seeded 研发部群: a new group of 李娜's would push the next test's group in 进入 below the screen
+        int dynamic = post(1002, "api/group/dynamics/create", "{\"group_id\":" + id + ",\"title\":\"周末团建\",\"content\":\"周六去爬山\"}").get("id").getAsInt();
+        post(1002, "api/group/dynamics/comment", "{\"dynamics_id\":" + dynamic + ",\"content\":\"山顶合影\",\"file_path\":\"" + server.fileUrl(server.store.user(1002).avatar) + "\"}");
+        info(id);
+        tap("群动态");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("周末团建") != null, 10000));
+        tap("周末团建");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("山顶合影") && AppHost.find(R.id.iv_img) != null && AppHost.seen(AppHost.find(R.id.iv_img)), 10000));
+        AppHost.tap(AppHost.find(R.id.iv_img));
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.ImageActivity.class, 10000));
+        host.current().onBackPressed();
+        assertTrue(host.runUntil(() -> host.current().findViewById(R.id.refreshLayout) != null, 10000)); // back on the detail
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = host.current().findViewById(R.id.refreshLayout);
+        for (int n = 2; n <= 3; n++) { // 李娜 comments again; the pull brings the new count and ends
+            post(1002, "api/group/dynamics/comment", "{\"dynamics_id\":" + dynamic + ",\"content\":\"再来一张\"}");
+            pull.autoRefresh(); // the finger pulls the detail down
+            String count = "全部评论(" + n + ")";
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees(count) && pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 10000));
+        }
     }
 
     /** Opens the announcement's detail from the list and taps the row of its menu. */
