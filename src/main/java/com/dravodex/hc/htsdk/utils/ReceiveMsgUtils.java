@@ -249,8 +249,9 @@ public class ReceiveMsgUtils {
 
                 } else if (object instanceof ContactsBean) {
                     // Notifies the session list with the contact's uid so its online indicator
-                    // refreshes.
-                    LiveDataBus.get().with("updateSessionOnlineSattus").postValue(((ContactsBean) object).getUid());
+                    // refreshes: each uid set on the main thread (posted ones merge into the last).
+                    int uid = ((ContactsBean) object).getUid();
+                    com.blankj.utilcode.util.ThreadUtils.runOnUiThread(() -> LiveDataBus.get().with("updateSessionOnlineSattus").setValue(uid));
                 }
 
             }

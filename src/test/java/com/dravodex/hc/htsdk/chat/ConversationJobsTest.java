@@ -287,6 +287,35 @@ public class ConversationJobsTest {
         post(server, token, "api/user/status/set", "{\"status_content\":\"在线\"}"); // as before, for the next tests
     }
 
+    /** Job 9: 王强 and 刘洋 start their apps while 1001's is closed; her socket, signing in, is told of both in one 25 list: both their rows turn online, not only the last one's. */
+    @Test
+    public void contactsSigningInTogetherTurnBothRowsOnline() throws Exception {
+        AppHost first = start();
+        HcServer server = AppHost.server();
+        peerSays(1003, 1001, "周报已发");
+        peerSays(1004, 1001, "考勤已核");
+        home(first);
+        android.graphics.drawable.Drawable.ConstantState offline = first.current().getDrawable(R.mipmap.status_disonline).getConstantState();
+        assertTrue(first.runUntil(() -> onTop(first, "周报已发") && onTop(first, "考勤已核") && offline.equals(status(first, "王强")) && offline.equals(status(first, "刘洋")), 15000));
+        AppHost.quit();
+        ChatInputJobsTest.listen(server, 1003);
+        org.java_websocket.client.WebSocketClient his = ChatInputJobsTest.socket;
+        ChatInputJobsTest.listen(server, 1004);
+        assertTrue(first.runUntil(() -> server.online(1003) && server.online(1004), 10000));
+        AppHost host = start();
+        android.graphics.drawable.Drawable.ConstantState phone = host.current().getDrawable(R.mipmap.icon_online_mobile).getConstantState();
+        assertTrue(host.runUntil(() -> phone.equals(status(host, "王强")) && phone.equals(status(host, "刘洋")), 15000));
+        his.closeBlocking(); // both close their apps: both rows turn offline again
+        ChatInputJobsTest.socket.closeBlocking();
+        assertTrue(host.runUntil(() -> offline.equals(status(host, "王强")) && offline.equals(status(host, "刘洋")), 10000));
+    }
+
+    /** The status icon drawn on the peer's row, or null while there is none. */
+    private static android.graphics.drawable.Drawable.ConstantState status(AppHost host, String name) {
+        android.graphics.drawable.Drawable icon = AppHost.shown(name) == null ? null : row(host, name).findViewById(R.id.iv_status).getBackground();
+        return icon == null ? null : icon.getConstantState();
+    }
+
     /** The conversation row (its click target) of the peer shown under this name. */
     private static View row(AppHost host, String name) {
         return (View) AppHost.shown(name).getParent();
