@@ -52,7 +52,7 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Jobs 37 (own stickers), 39 (a received @), 35 (a camera photo) and 77 (星标) in the chat (its own JVM). */
+/** Jobs 37 (own stickers), 39 (a received @, one older than the first page), 35 (a camera photo) and 77 (星标) in the chat (its own JVM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -180,6 +180,38 @@ public class ChatExtrasJobTest {
         AppHost.tap("[@所有人]");
         assertTrue(host.runUntil(() -> AppHost.shown("[@所有人]") == null
                 && server.store.callOuts.get(1001).getOrDefault(relationship, List.of()).isEmpty(), 10000));
+    }
+
+    /** Job 39: an @所有人 that 25 lines later lies above the chat's first page: 查看 shows it with the lines after it, not it alone. */
+    @Test
+    public void calloutOlderThanTheFirstPageShowsTheLinesAfterIt() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1000001, 1001);
+        peerSays(1002, 1000001, "@所有人 装车");
+        List<Map<String, Object>> sent = server.store.messagesOf(relationship);
+        Object mentionId = sent.get(sent.size() - 1).get("id");
+        peerSays(1001, 1000001, "好"); // 张伟's lines from his other device reach this one with the chat's page alone: once shown, the page is in
+        assertTrue(host.runUntil(() -> AppHost.shown("研发部群") != null, 30000));
+        AppHost.tap("研发部群"); // open while the lines come, so that each shows once taken in
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("好") != null, 15000));
+        RecyclerView first = host.current().findViewById(R.id.single_rv);
+        for (int i = 1; i <= 25; i++) {
+            peerSays(1003, 1000001, "第" + i + "车");
+        }
+        peerSays(1001, 1000001, "收到");
+        assertTrue(host.runUntil(() -> ((DataBindRecycleViewAdapter<?>) first.getAdapter()).getList().stream().filter(b -> ((ChatMsgBean) b).content.contains("第")).count() == 25, 15000));
+        post(server, server.store.login(server.store.user(1002)), "api/message/call/out", "{\"to_all\":1,\"group_id\":\"1000001\",\"relationship\":\""
+                + relationship + "\",\"message_id\":\"" + mentionId + "\"}");
+        home(host);
+        assertTrue(host.runUntil(() -> AppHost.sees("[@所有人]") && AppHost.shown("研发部群") != null, 15000));
+        AppHost.tap("研发部群"); // again: its first page holds the last 20 lines, the @ is above it
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("查看") != null && AppHost.shown("收到") != null, 15000));
+        AppHost.tap("查看");
+        RecyclerView list = host.current().findViewById(R.id.single_rv);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("@所有人 装车") != null && AppHost.shown("第1车") != null, 10000));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the user pushes the list up to its end
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("第25车") != null && AppHost.shown("收到") != null, 10000));
     }
 
     /** Camera photo: 拍摄 opens the camera screen, 拍照 takes the picture, which goes through Qiniu as an RC:ImgMsg whose URL serves it. */

@@ -176,8 +176,10 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                         if (position >= 0) {
                             ((LinearLayoutManager) mBinding.singleRv.getLayoutManager()).scrollToPositionWithOffset(position, 0);
                         } else {
-                            messageid = (int) callout.message_id;
-                            setLocaldata(true);
+                            ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, (long) callout.message_id, false, true, 0, list -> {
+                                mAdapter.setList(access$4100(this, list), false);
+                                mBinding.singleRv.scrollToPosition(0);
+                            });
                         }
                         mViewModel.outrenew(null, 0, relationship);
                     };
