@@ -24,7 +24,6 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -359,11 +358,11 @@ public class HcServer {
                         e.getKey().send(frame);
                     }
                 }
-                // and he is told who else is online, with the status each chose (25)
+                // and he is told every other user's state: online ones with the status each chose, the others offline (0) (25)
                 List<Map<String, Object>> others = new ArrayList<>();
-                for (int other : new HashSet<>(sockets.values())) {
+                for (int other : store.users.keySet()) {
                     if (other != uid) {
-                        others.add(store.onlineStatus(other, store.chosenStatus(store.user(other))));
+                        others.add(store.onlineStatus(other, online(other) ? store.chosenStatus(store.user(other)) : 0));
                     }
                 }
                 if (!others.isEmpty()) {

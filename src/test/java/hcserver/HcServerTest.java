@@ -103,6 +103,8 @@ public class HcServerTest {
         WebSocketClient client = client(uri, got);
         client.send("50{\"token\":\"" + token + "\",\"cli\":\"android\"}");
         client.send("10");
+        String states = got.poll(5, TimeUnit.SECONDS); // signed in, it is told every other user's state first: 1001 offline
+        assertTrue(states, states.startsWith("25") && states.contains("{\"uid\":1001,\"online_status\":0,"));
         assertEquals("10", got.poll(5, TimeUnit.SECONDS));
         assertTrue(server.online(1002));
         HashMap<String, Object> msg = new HashMap<>();

@@ -381,4 +381,26 @@ public class ConversationJobsTest {
         AppHost.tap("星标");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> ChatExtrasJobTest.inStars(AppHost.shown("王强的聊天记录")), 10000));
     }
+
+    /** Job 9: 王强 and 刘洋 are online on 1001's open home; she closes her app and both quit: at her next start their rows read offline, as her socket, signing in, is told. */
+    @Test
+    public void contactsQuittingWhileHerAppIsClosedShowOfflineAtHerStart() throws Exception {
+        AppHost first = start();
+        HcServer server = AppHost.server();
+        peerSays(1003, 1001, "周报已发");
+        peerSays(1004, 1001, "考勤已核");
+        home(first);
+        ChatInputJobsTest.listen(server, 1003);
+        org.java_websocket.client.WebSocketClient his = ChatInputJobsTest.socket;
+        ChatInputJobsTest.listen(server, 1004);
+        android.graphics.drawable.Drawable.ConstantState phone = first.current().getDrawable(R.mipmap.icon_online_mobile).getConstantState();
+        assertTrue(first.runUntil(() -> phone.equals(status(first, "王强")) && phone.equals(status(first, "刘洋")), 15000));
+        AppHost.quit();
+        his.closeBlocking();
+        ChatInputJobsTest.socket.closeBlocking();
+        assertTrue(first.runUntil(() -> !server.online(1003) && !server.online(1004), 10000));
+        AppHost host = start();
+        android.graphics.drawable.Drawable.ConstantState offline = host.current().getDrawable(R.mipmap.status_disonline).getConstantState();
+        assertTrue(host.runUntil(() -> offline.equals(status(host, "王强")) && offline.equals(status(host, "刘洋")), 15000));
+    }
 }
