@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Group jobs 55 and 56, the menu actions: an announcement pinned, forwarded and deleted; a dynamic's comment replied to and the reply deleted; a comment's picture opened and the detail pulled twice. */
+/** Group jobs 55 and 56, the menu actions: an announcement pinned, forwarded and deleted; a dynamic's comment replied to and the reply deleted; a comment's picture opened and the detail pulled twice; a picture picked in the comment box shown there. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMoreJobsTest extends GroupSession {
 
@@ -93,6 +93,39 @@ public class GroupMoreJobsTest extends GroupSession {
             String count = "全部评论(" + n + ")";
             assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees(count) && pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 10000));
         }
+    }
+
+    /** Job 56: the comment box on 李娜's dynamic, 图片 → album, a green PNG handed back: the box's cell shows the picture, not the violet placeholder. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picture's pixels decoded for real
+    public void commentBoxShowsThePickedPicture() throws Exception {
+        post(1002, "api/group/dynamics/create", "{\"group_id\":1000001,\"title\":\"春季出游\",\"content\":\"去湖边\"}");
+        info(1000001);
+        tap("群动态");
+        assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("春季出游") != null, 10000));
+        tap("春季出游");
+        shows("说点什么吧");
+        AppHost.tap("说点什么吧");
+        android.app.Activity page = host.current();
+        press("图片");
+        assertTrue(host.runUntil(() -> host.current() != page, 5000)); // the album
+        java.io.File png = new java.io.File(page.getCacheDir(), "comment.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            picture.eraseColor(android.graphics.Color.GREEN);
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(png.getPath());
+        host.current().setResult(android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
+        host.current().finish(); // the picture picked
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> { // the cell draws the picture's green
+            android.view.ViewGroup cells = AppHost.find(R.id.rvImgList);
+            android.view.View cell = cells == null ? null : cells.getChildAt(0);
+            android.graphics.drawable.Drawable shown = cell == null ? null : ((android.widget.ImageView) cell).getDrawable();
+            return shown instanceof android.graphics.drawable.BitmapDrawable && AppHost.seen(cell)
+                    && ((android.graphics.drawable.BitmapDrawable) shown).getBitmap().getPixel(20, 20) == android.graphics.Color.GREEN;
+        }, 10000));
     }
 
     /** Opens the announcement's detail from the list and taps the row of its menu. */

@@ -230,7 +230,7 @@ public class KeyboardDialog extends BaseDialogFragment {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ImageLoader.setImageUrl((ImageView) holder.itemView, imgPaths.get(position), R.mipmap.com_icon_palce);
+            ImageLoader.setFilePath((ImageView) holder.itemView, imgPaths.get(position));
             holder.itemView.setOnClickListener(v -> {
                 int at = holder.getAdapterPosition();
                 if (at >= 0 && at < imgPaths.size()) {
