@@ -302,4 +302,27 @@ public class ChatExtrasJobTest {
         }
         return ids;
     }
+
+    /** Job 39: 王强's @所有人 and 26 lines in 装卸班, a group never opened on this device, come while the app is closed; at its start, 查看 shows the @ and the line after it. */
+    @Test
+    public void calloutSentWhileClosedShowsInANewGroup() throws Exception {
+        HcServer server = AppHost.server();
+        AppHost.quit(); // the app is closed
+        String wang = server.store.login(server.store.user(1003));
+        int group = post(server, wang, "api/group/create", "{\"group_name\":\"装卸班\",\"users\":[1001]}").getAsJsonObject("data").get("id").getAsInt();
+        String relationship = MsgUtils.getRelationship(group, 1001);
+        peerSays(1003, group, "@所有人 卸货");
+        List<Map<String, Object>> sent = server.store.messagesOf(relationship);
+        Object mentionId = sent.get(sent.size() - 1).get("id");
+        for (int i = 1; i <= 26; i++) {
+            peerSays(1003, group, "装卸班第" + i + "条");
+        }
+        post(server, wang, "api/message/call/out", "{\"to_all\":1,\"group_id\":\"" + group + "\",\"relationship\":\"" + relationship + "\",\"message_id\":\"" + mentionId + "\"}");
+        AppHost host = start();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[@所有人]") && AppHost.shown("装卸班") != null, 15000));
+        AppHost.tap("装卸班");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("查看") != null && AppHost.shown("装卸班第26条") != null, 15000));
+        AppHost.tap("查看");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("@所有人 卸货") != null && AppHost.shown("装卸班第1条") != null, 10000));
+    }
 }

@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import com.blankj.utilcode.util.SPUtils;
 
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
@@ -218,5 +219,39 @@ public class ChatJobsTest {
         assertTrue(host.runUntil(() -> AppHost.find(R.id.search_edit) != null, 10000));
         ((EditText) AppHost.find(R.id.search_edit)).setText("考核");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "关于年度考核的通知"), 10000));
+    }
+
+    /** Jobs 23, 31: 李娜's lines that came while the app was closed are in at its next start (stored login): her row shows the last, 补充完毕; the chat, pulled, shows 补充第1条 … 补充完毕 in order, without a gap. */
+    @Test
+    public void linesSentWhileClosedAreInAtTheStart() throws Exception {
+        AppHost first = start();
+        peerSays(1002, 1001, "周报汇总");
+        assertTrue(AppHost.screen().toString(), first.runUntil(() -> AppHost.shown("李娜") != null && AppHost.sees("周报汇总"), 15000));
+        AppHost.tap("李娜"); // read, and stored on the device
+        assertTrue(first.runUntil(() -> first.current() instanceof SingleChatActivity && AppHost.shown("周报汇总") != null, 15000));
+        AppHost.quit(); // the app closes
+        StringBuilder lines = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            peerSays(1002, 1001, "补充第" + i + "条");
+            lines.append("{\"content\":\"补充第").append(i).append("条\"}|");
+        }
+        Thread.sleep(1100); // a second later (the row shows the conversation's newest stored line: those of one second tie)
+        peerSays(1002, 1001, "补充完毕");
+        AppHost host = start();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("补充完毕") && !AppHost.sees("周报汇总"), 15000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("补充完毕") != null, 15000));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = host.current().findViewById(R.id.single_refreshlayout);
+        androidx.recyclerview.widget.RecyclerView list = host.current().findViewById(R.id.single_rv);
+        com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter<?> adapter = (com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter<?>) list.getAdapter();
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> {
+            List<?> rows = adapter.getList();
+            if (!rows.stream().map(b -> ((ChatMsgBean) b).content + "|").collect(java.util.stream.Collectors.joining()).contains(lines + "{\"content\":\"补充完毕\"}|")) {
+                if (pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None) pull.autoRefresh(); // the finger pulls the list down (again, when the chat's page came after the pull and showed the newest)
+                return false;
+            }
+            list.scrollToPosition(rows.indexOf(rows.stream().filter(b -> ((ChatMsgBean) b).content.contains("补充第1条")).findFirst().get())); // and scrolls up to the first
+            return AppHost.shown("补充第1条") != null;
+        }, 20000));
     }
 }

@@ -27,7 +27,7 @@ public class NoticeThreadJobsTest {
         HcServer server = AppHost.server();
         String applicant = server.store.login(server.store.user(1004));
         post(server, server.store.login(server.store.user(1001)), "api/group/modify", "{\"group_id\":1000001,\"private_type\":1}");
-        for (int i = 0; i < 2; i++) { // three requests: the page opens on the last, a pull brings the older ones
+        for (int i = 0; i < 2; i++) { // three requests: the two sent while the app is closed come in at its start, the third is pushed
             post(server, applicant, "api/group/apply", "{\"group_id\":\"1000001\"}");
         }
         AppHost host = start();
@@ -36,8 +36,8 @@ public class NoticeThreadJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> "3".equals(unread("群通知")), 15000));
         AppHost.tap("群通知");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> count(host.current().getWindow().getDecorView(), "申请加入群") == 1, 15000)); // the page's own row (the home's row under it reads so too)
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) AppHost.find(R.id.refreshlayout)).autoRefresh(); // the finger pulls the page down
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> count(host.current().getWindow().getDecorView(), "申请加入群") == 3, 15000)); // the page's own rows, all three (the home's row under it reads so too)
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) AppHost.find(R.id.refreshlayout)).autoRefresh(); // the finger pulls the page down: none older, the three stay
         androidx.recyclerview.widget.RecyclerView list = host.current().findViewById(R.id.rv_list);
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1); // back to the newest, where the page opened: rows that come while the pull's header closes get scrolled up with it

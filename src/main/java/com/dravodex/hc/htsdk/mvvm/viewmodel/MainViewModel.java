@@ -30,6 +30,7 @@ import com.dravodex.hc.htandroidimsdk.network.DataLoadRepository;
 import com.dravodex.hc.htandroidimsdk.network.SingleDataLoadRepository;
 import com.dravodex.hc.htandroidimsdk.network.SingleLiveEvent;
 import com.dravodex.hc.htandroidimsdk.network.Status;
+import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
 import com.dravodex.hc.htsdk.api.ConversationApi;
 import com.dravodex.hc.htsdk.api.GroupApi;
 import com.dravodex.hc.htsdk.api.HanCircleApi;
@@ -42,6 +43,7 @@ import com.dravodex.hc.htsdk.api.UserApi;
 import com.dravodex.hc.htsdk.entities.chatroom.AddressbookBeanGroupUserList;
 import com.dravodex.hc.htsdk.entities.chatroom.AppMenuBean;
 import com.dravodex.hc.htsdk.entities.chatroom.ChatLikeBean;
+import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
 import com.dravodex.hc.htsdk.entities.chatroom.ConversationBean;
 import com.dravodex.hc.htsdk.entities.chatroom.ConversationStatus;
 import com.dravodex.hc.htsdk.entities.chatroom.GroupBean;
@@ -73,11 +75,13 @@ import com.dravodex.hc.htsdk.entities.viewmodelbean.SelfAndSavedBean;
 import com.dravodex.hc.htsdk.entities.viewmodelbean.SpecialApiBean;
 import com.dravodex.hc.htsdk.entities.viewmodelbean.StickersBean;
 import com.dravodex.hc.htsdk.entities.viewmodelbean.UpdateBean;
+import com.dravodex.hc.htsdk.room.roommanager.ChatMsgDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.GroupDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.GroupingListDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.StatisticsDaoManger;
 import com.dravodex.hc.htsdk.room.roommanager.StickerDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.StickerGroupDaoManager;
+import com.dravodex.hc.htsdk.utils.BeanTransUtils;
 import com.dravodex.hc.htsdk.utils.MediaUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -235,13 +239,43 @@ public class MainViewModel extends ViewModel {
 
 
     /**
-     * The flag is stored for whoever observes mConversationRepository; the request itself does not
-     * send it.
+     * The flag is read by getOrderedData, which the start's observer of mConversationRepository
+     * calls; the request itself does not send it.
      */
     public void getConversationList(boolean shouldGetOrdered) {
         shouldGetOrderedDataField.set(shouldGetOrdered);
         mConversationRepository.loadData(true);
 
+    }
+
+    /**
+     * 获取离线消息: with the flag set, each listed conversation whose last message is not stored gets
+     * its pages as the chat asks them (newest first), stored as the chat stores them, until a page
+     * starts at a stored message or there is none before it.
+     */
+    public void getOrderedData(List<ConversationBeanTrans> list) {
+        for (int i = 0; list != null && Boolean.TRUE.equals(shouldGetOrderedDataField.get()) && i < list.size(); i++) {
+            String relationship = list.get(i).relationship;
+            ChatMsgDaoManager.MANAGER.findByMsgId(list.get(i).last_id, stored -> {
+                if (stored == null) getOrdered(relationship, 0);
+            });
+        }
+    }
+
+    private void getOrdered(String relationship, long messageId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("relationship", relationship);
+        map.put("message_id", messageId);
+        map.put("type", 1);
+        ApiService.getApiService(MsgApi.class).getOrdered(map).subscribe((response, e) -> {
+            List<ChatMsgBean> page = response == null || !response.success() ? null : BeanTransUtils.transChatMsgBeanList(response.data());
+            if (page != null) {
+                ChatMsgDaoManager.MANAGER.findByMsgId((long) page.get(0).id, stored -> ChatMsgDaoManager.MANAGER.insertAllMsg(page, ids -> {
+                    LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE")); // the rows show their newest line
+                    if (stored == null && response.data().isFrontMore) getOrdered(relationship, (long) page.get(0).id);
+                }));
+            }
+        });
     }
 
     public DataLoadRepository<List<ConversationBeanTrans>> mConversationRepository = new SingleDataLoadRepository(()

@@ -88,6 +88,7 @@ public class SplashActivity extends BaseBindActivity<ActivitySplashBinding> {
         // are issued twice on startup.
         if (!TextUtils.isEmpty(ComConfig.getToken())) {
             MsgResponseImp.getQiniuToken().getData().observeForever(QiNiuConfig::setQiniuBean);
+            mViewModel.mConversationRepository.getData().observeForever(mViewModel::getOrderedData); // the lines that came while the app was closed
             mViewModel.getConversationList(true);
         }
 
