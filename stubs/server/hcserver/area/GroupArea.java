@@ -471,6 +471,7 @@ public class GroupArea implements Area {
         }
         call.server.store.groups.remove(g.id);
         groupNotice(call, g, 3, List.of());
+        NoticeArea.dissolved(call.server, g); // kept in 群通知 for the devices that were off
         return new LinkedHashMap<>();
     }
 

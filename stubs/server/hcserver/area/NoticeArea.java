@@ -2,7 +2,8 @@
  * Part of the back end's stand-in (see hcserver.HcServer): the group system notices (stream -16).
  * An application to join a private group is stored as a -16 notice (notice_type 8) to the group's
  * owner and admins and pushed to them; api/group/review passes or refuses it: a pass puts the applicant in the group,
- * and the stored notices carry the result (status 1 passed, 2 refused, review_uid who decided).
+ * and the stored notices carry the result (status 1 passed, 2 refused, review_uid who decided). A dissolved group's
+ * members, its owner too, each get a -16 notice of notice_type 3.
  * Attendance stream (-2): a leave request or a punch correction is stored as a notice to the
  * applicant's approver (the leader of the applicant's department, or of the department above when
  * the applicant leads it) and pushed over the socket; the reviews (OfficeArea, PunchArea) write
@@ -63,6 +64,20 @@ public class NoticeArea implements Area {
             extra.put("status", 0);
             extra.put("review_uid", 0);
             notice(server, -16, to, "RC:TxtMsg", 0, applicant.full_name + " 申请加入群 " + g.group_name, extra); // stored and pushed to the reviewer's devices
+        }
+    }
+
+    /** Stores the dissolution as a -16 notice (notice_type 3) to each member, the owner too, and pushes it to them, as a join application to its reviewers. */
+    static void dissolved(HcServer server, Store.Group g) {
+        for (int to : g.members) {
+            Map<String, Object> extra = new LinkedHashMap<>();
+            extra.put("notice_type", 3);
+            extra.put("uid", List.of(0)); // names no user: the row looks up the owner (action_uid)
+            extra.put("action_uid", g.owner_id);
+            extra.put("group_id", String.valueOf(g.id));
+            extra.put("group_name", g.group_name);
+            extra.put("group_avatar", server.fileUrl(g.avatar));
+            notice(server, -16, to, "RC:TxtMsg", 0, "群 " + g.group_name + " 已解散", extra);
         }
     }
 

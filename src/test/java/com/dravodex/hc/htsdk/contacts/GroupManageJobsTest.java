@@ -169,4 +169,19 @@ public class GroupManageJobsTest extends GroupSession {
         post(1002, "api/group/dismiss", "{\"group_id\":" + id + "}");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("旧项目群") == null, 10000));
     }
+
+    /** Job 54: 李娜 makes a group with this member and dissolves it while his app is closed; at his next start 群通知 reads that the group he joined is dissolved. */
+    @Test
+    public void memberWhoseAppWasClosedReadsTheDissolutionInGroupNotices() throws Exception {
+        AppHost.quit(); // his app closes; meanwhile 李娜 makes a group with him and dissolves it
+        int id = post(1002, "api/group/create", "{\"group_name\":\"散伙群\",\"users\":[1001]}").get("id").getAsInt();
+        post(1002, "api/group/dismiss", "{\"group_id\":" + id + "}");
+        host = AppHost.launch(); // his next start, from the stored login
+        assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.SecondMainActivity.class, 10000));
+        shows("聊天");
+        AppHost.tap("聊天");
+        shows("群通知");
+        AppHost.tap("群通知");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && text("您加入的 散伙群 已解散") != null, 15000));
+    }
 }
