@@ -176,10 +176,9 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                         if (position >= 0) {
                             ((LinearLayoutManager) mBinding.singleRv.getLayoutManager()).scrollToPositionWithOffset(position, 0);
                         } else {
-                            ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, (long) callout.message_id, false, true, 0, list -> {
-                                mAdapter.setList(access$4100(this, list), false);
-                                mBinding.singleRv.scrollToPosition(0);
-                            });
+                            messageid = 0;
+                            calloutId = (long) callout.message_id;
+                            setLocaldata(false);
                         }
                         mViewModel.outrenew(null, 0, relationship);
                     };
@@ -701,12 +700,17 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
     /** Whether the page being fetched is the one before the first message shown (a pull), not the newest. */
     private boolean olderPage;
 
+    /** The @ that 查看 went to above the first page: the chat's page, also when it comes after, shows it with the lines after it at the top. */
+    private long calloutId;
+
     void setLocaldata(boolean isMsgPosition) {
-        boolean toMessage = isMsgPosition || messageid > 0;
-        ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, toMessage ? messageid : 0, false, toMessage, messageid, list -> {
+        boolean toMessage = isMsgPosition || messageid > 0 || calloutId > 0;
+        ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, toMessage ? Math.max(messageid, calloutId) : 0, false, toMessage, messageid, list -> {
             List<ChatMsgBean> shown = access$4100(this, list == null ? new ArrayList<>() : list);
             mAdapter.setList(shown, false);
-            if (messageid <= 0) {
+            if (calloutId > 0) {
+                mBinding.singleRv.scrollToPosition(0);
+            } else if (messageid <= 0) {
                 scrollToEnd();
             }
         });
