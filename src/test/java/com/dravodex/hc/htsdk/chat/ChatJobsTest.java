@@ -166,6 +166,34 @@ public class ChatJobsTest {
         return false;
     }
 
+    /** Job 23: 王强's two lines, read on another device while the app was closed: once the next start's list is in, his row has no unread and the 聊天 tab's badge is the rows' sum. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void linesReadElsewhereLeaveTheBadgeAtTheStart() throws Exception {
+        AppHost first = start();
+        HcServer server = AppHost.server();
+        peerSays(1003, 1001, "第7轮甲");
+        peerSays(1003, 1001, "第7轮乙");
+        assertTrue(AppHost.screen().toString(), first.runUntil(() -> AppHost.shown("王强") != null && tabBadge(first) >= 2 && tabBadge(first) == rowsUnread(first), 15000));
+        AppHost.quit(); // the app closes, and the other device reads the chat
+        post(server, server.store.login(server.store.user(1001)), "api/chat/renew", "{\"relationship\":\"" + MsgUtils.getRelationship(1003, 1001) + "\"}");
+        java.lang.reflect.Field routes = HcServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        HcServer.Handler list = ((Map<String, HcServer.Handler>) routes.get(server)).get("GET api/chat/list");
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        server.route("GET", "api/chat/list", call -> slow.await(20, java.util.concurrent.TimeUnit.SECONDS) ? list.handle(call) : null); // the list comes late
+        try {
+            AppHost host = start();
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("王强") != null && tabBadge(host) >= 2, 15000)); // the stored rows
+            slow.countDown();
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("王强") != null
+                    && !((android.view.View) AppHost.shown("王强").getParent()).findViewById(R.id.tv_badge).isShown(), 15000));
+            assertTrue(tabBadge(host) + " " + AppHost.screen(), host.runUntil(() -> tabBadge(host) == rowsUnread(host), 5000));
+        } finally {
+            server.route("GET", "api/chat/list", list);
+        }
+    }
+
     /** The number on the 聊天 tab's badge. */
     private static int tabBadge(AppHost host) {
         q.rorbin.badgeview.QBadgeView badge = first(host.current().getWindow().getDecorView(), q.rorbin.badgeview.QBadgeView.class);

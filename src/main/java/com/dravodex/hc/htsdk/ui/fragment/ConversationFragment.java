@@ -214,7 +214,10 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
         mViewModel.mConversationRepository.getData().observe(this, list -> {
             refreshlayout.finishRefresh();
             if (list != null) {
-                ConversationDaoManager.MANAGER.insertConversation(BeanTransUtils.transConversationBeanList(list), ok -> loadData());
+                ConversationDaoManager.MANAGER.insertConversation(BeanTransUtils.transConversationBeanList(list), ok -> {
+                    loadData();
+                    mViewModel.updateBadgeNumber.postValue(null); // the 聊天 tab's badge: the sum of the stored list's unread
+                });
             }
         });
         mViewModel.mPinRepository.getStatus().observe(this, status -> {
@@ -299,10 +302,14 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
         });
     }
 
+    /** The number of loadData's latest read. */
+    private int loads;
+
     /**
      * Reads the stored conversations and shows those not hidden, pinned first, newest first.
      */
     void loadData() {
+        int load = ++loads;
         ConversationDaoManager.MANAGER.getAll(all -> {
             List<ConversationBean> list = new ArrayList<>();
             Set<Integer> groupings = new HashSet<>();
@@ -349,7 +356,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
                             if (tags.get(i).getId() == row.getGroup_by_id()) row.setStick(tags.get(i).getIs_topping());
                         }
                     }
-                    sortAndShow(list);
+                    if (load == loads) sortAndShow(list); // a read that ends after a newer one's (the groupings are read on a pool) holds older rows
                 });
             });
         });
