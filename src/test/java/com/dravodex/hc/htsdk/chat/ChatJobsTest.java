@@ -254,7 +254,7 @@ public class ChatJobsTest {
     public void linesSentWhileClosedAreInAtTheStart() throws Exception {
         AppHost first = start();
         peerSays(1002, 1001, "周报汇总");
-        assertTrue(AppHost.screen().toString(), first.runUntil(() -> AppHost.shown("李娜") != null && AppHost.sees("周报汇总"), 15000));
+        assertTrue(AppHost.screen().toString(), first.runUntil(() -> AppHost.shown("李娜") != null, 15000)); // not the row's line: an earlier test's line of the same second may be it
         AppHost.tap("李娜"); // read, and stored on the device
         assertTrue(first.runUntil(() -> first.current() instanceof SingleChatActivity && AppHost.shown("周报汇总") != null, 15000));
         AppHost.quit(); // the app closes

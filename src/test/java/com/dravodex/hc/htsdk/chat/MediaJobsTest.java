@@ -115,7 +115,7 @@ public class MediaJobsTest {
         AppHost host = start();
         HcServer server = AppHost.server();
         ChatHost.peerSays(1002, 1001, "季度报表");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("季度报表") && AppHost.shown("李娜") != null, 15000));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 15000)); // not the row's line: an earlier test's line of the same second may be it
         AppHost.tap("李娜");
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("季度报表"), 10000));
         ChatHost.longPress(host, "季度报表");
