@@ -65,6 +65,16 @@ public final class AppHost {
         return server;
     }
 
+    /** The stand-in answers the route ("GET api/chat/list") only once open counts down, as over a slow network; returns the route's own handler, to be put back. */
+    @SuppressWarnings("unchecked")
+    public static HcServer.Handler hold(String route, java.util.concurrent.CountDownLatch open) throws Exception {
+        java.lang.reflect.Field routes = HcServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        HcServer.Handler own = ((java.util.Map<String, HcServer.Handler>) routes.get(server())).get(route);
+        server().route(route.split(" ")[0], route.split(" ")[1], call -> open.await(20, java.util.concurrent.TimeUnit.SECONDS) ? own.handle(call) : null);
+        return own;
+    }
+
     /** What the host hands an uncaught exception of the app to, once it has set it. */
     private static Thread.UncaughtExceptionHandler crashes;
 

@@ -168,7 +168,6 @@ public class ChatJobsTest {
 
     /** Job 23: 王强's two lines, read on another device while the app was closed: once the next start's list is in, his row has no unread and the 聊天 tab's badge is the rows' sum. */
     @Test
-    @SuppressWarnings("unchecked")
     public void linesReadElsewhereLeaveTheBadgeAtTheStart() throws Exception {
         AppHost first = start();
         HcServer server = AppHost.server();
@@ -177,11 +176,8 @@ public class ChatJobsTest {
         assertTrue(AppHost.screen().toString(), first.runUntil(() -> AppHost.shown("王强") != null && tabBadge(first) >= 2 && tabBadge(first) == rowsUnread(first), 15000));
         AppHost.quit(); // the app closes, and the other device reads the chat
         post(server, server.store.login(server.store.user(1001)), "api/chat/renew", "{\"relationship\":\"" + MsgUtils.getRelationship(1003, 1001) + "\"}");
-        java.lang.reflect.Field routes = HcServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        HcServer.Handler list = ((Map<String, HcServer.Handler>) routes.get(server)).get("GET api/chat/list");
         java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
-        server.route("GET", "api/chat/list", call -> slow.await(20, java.util.concurrent.TimeUnit.SECONDS) ? list.handle(call) : null); // the list comes late
+        HcServer.Handler list = AppHost.hold("GET api/chat/list", slow); // the list comes late
         try {
             AppHost host = start();
             assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("王强") != null && tabBadge(host) >= 2, 15000)); // the stored rows

@@ -68,7 +68,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("看下公告") && !AppHost.sees("[公告]"), 10000));
     }
 
-    /** Job 56: a member posts a group dynamic (群动态, AFA 77 → its add button, AFA 75); the list shows it by 张伟; its detail (AFA 78) takes a comment. */
+    /** Job 56: a member posts a group dynamic (群动态, AFA 77 → its add button, AFA 75); the list shows it by 张伟; its detail (AFA 78), whose dynamic comes after its empty comment list, shows it and takes a comment. */
     @Test
     public void memberPostsGroupDynamic() throws Exception {
         int id = group(1002, "发动态群", 1001);
@@ -83,8 +83,16 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(eventually(() -> post(1002, "api/group/dynamics/list?group_id=" + id, null).getAsJsonArray("data").size() == 1));
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text(host.current().getWindow().getDecorView(), "周末团建") != null // the list's row, not the field of 发布资讯 while it closes
                 && text(host.current().getWindow().getDecorView(), "张伟") != null, 10000));
-        AppHost.tap(text(host.current().getWindow().getDecorView(), "周末团建")); // the list's row (the closing 发布资讯 may still show its field above): the detail (AFA 78), then a comment through its keyboard dialog
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("周六去爬山") && AppHost.sees("全部评论(0)"), 10000));
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        hcserver.HcServer.Handler show = AppHost.hold("GET api/group/dynamics/show", slow);
+        try {
+            AppHost.tap(text(host.current().getWindow().getDecorView(), "周末团建")); // the list's row (the closing 发布资讯 may still show its field above): the detail (AFA 78), then a comment through its keyboard dialog
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("暂无评论"), 10000));
+            slow.countDown();
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("周六去爬山") && AppHost.sees("全部评论(0)"), 10000));
+        } finally {
+            server.route("GET", "api/group/dynamics/show", show);
+        }
         AppHost.tap("说点什么吧");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[说点什么吧...]"), 5000));
         type("说点什么吧...", "我报名");

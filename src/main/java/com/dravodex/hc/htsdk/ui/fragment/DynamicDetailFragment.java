@@ -555,6 +555,9 @@ public class DynamicDetailFragment extends BaseFragment implements OnRefreshLoad
                     tv_tag.setText("全部评论(" + data.getComment_num_all() + ")");
                     commentAdapter.addHeaderView(stickyHead);
                 }
+                if (commentAdapter.getData().isEmpty()) {
+                    rvComment.scrollToPosition(0); // an empty comment list that came first holds the top: the headers go above it
+                }
 
                 //固定头
                 View fullHead = getContentView().findViewById(R.id.full_head);
