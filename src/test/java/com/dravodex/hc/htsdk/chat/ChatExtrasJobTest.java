@@ -205,13 +205,25 @@ public class ChatExtrasJobTest {
                 + relationship + "\",\"message_id\":\"" + mentionId + "\"}");
         home(host);
         assertTrue(host.runUntil(() -> AppHost.sees("[@所有人]") && AppHost.shown("研发部群") != null, 15000));
-        AppHost.tap("研发部群"); // again: its first page holds the last 20 lines, the @ is above it
-        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("查看") != null && AppHost.shown("收到") != null, 15000));
-        AppHost.tap("查看");
-        RecyclerView list = host.current().findViewById(R.id.single_rv);
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("@所有人 装车") != null && AppHost.shown("第1车") != null, 10000));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the user pushes the list up to its end
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("第25车") != null && AppHost.shown("收到") != null, 10000));
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        HcServer.Handler page = AppHost.hold("POST api/v3/chat/log/ordered", slow); // the chat's page comes after the user's scroll
+        try {
+            AppHost.tap("研发部群"); // again: its first page holds the last 20 lines, the @ is above it
+            assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("查看") != null && AppHost.shown("收到") != null, 15000));
+            peerSays(1001, 1000001, "出发"); // comes in with the page alone
+            AppHost.tap("查看");
+            RecyclerView list = host.current().findViewById(R.id.single_rv);
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("@所有人 装车") != null && AppHost.shown("第1车") != null, 10000));
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the user pushes the list up to its end
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("第25车") != null && AppHost.shown("收到") != null, 10000));
+            slow.countDown();
+            assertTrue(host.runUntil(() -> ((DataBindRecycleViewAdapter<?>) list.getAdapter()).getList().stream().anyMatch(b -> ((ChatMsgBean) b).content.contains("出发"))
+                    && !list.isLayoutRequested(), 15000)); // the page is in and laid out
+            assertTrue(AppHost.screen().toString(), AppHost.shown("收到") != null && AppHost.shown("@所有人 装车") == null
+                    && ((ChatMsgBean) ((DataBindRecycleViewAdapter<?>) list.getAdapter()).getList().get(0)).id == ((Number) mentionId).doubleValue());
+        } finally {
+            server.route("POST", "api/v3/chat/log/ordered", page);
+        }
     }
 
     /** Camera photo: 拍摄 opens the camera screen, 拍照 takes the picture, which goes through Qiniu as an RC:ImgMsg whose URL serves it. */

@@ -178,6 +178,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                         } else {
                             messageid = 0;
                             calloutId = (long) callout.message_id;
+                            toCallout = true;
                             setLocaldata(false);
                         }
                         mViewModel.outrenew(null, 0, relationship);
@@ -700,17 +701,22 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
     /** Whether the page being fetched is the one before the first message shown (a pull), not the newest. */
     private boolean olderPage;
 
-    /** The @ that 查看 went to above the first page: the chat's page, also when it comes after, shows it with the lines after it at the top. */
+    /** The @ that 查看 went to above the first page: the chat's page, also when it comes after, keeps it with the lines after it in the list. */
     private long calloutId;
+
+    /** Whether the next read is 查看's own: it puts the @ at the top; a page read after it leaves the list where the user put it. */
+    private boolean toCallout;
 
     void setLocaldata(boolean isMsgPosition) {
         boolean toMessage = isMsgPosition || messageid > 0 || calloutId > 0;
+        boolean jump = toCallout;
+        toCallout = false;
         ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, toMessage ? Math.max(messageid, calloutId) : 0, false, toMessage, messageid, list -> {
             List<ChatMsgBean> shown = access$4100(this, list == null ? new ArrayList<>() : list);
             mAdapter.setList(shown, false);
-            if (calloutId > 0) {
+            if (jump) {
                 mBinding.singleRv.scrollToPosition(0);
-            } else if (messageid <= 0) {
+            } else if (calloutId <= 0 && messageid <= 0) {
                 scrollToEnd();
             }
         });
