@@ -75,6 +75,11 @@ public final class AppHost {
         return own;
     }
 
+    /** The app's processes so far: the Rx work of one that has ended does not run, nor reach the next one's main thread. */
+    private static volatile int process;
+    /** The process whose Rx work this thread runs, while it runs it. */
+    private static final ThreadLocal<Integer> runsFor = new ThreadLocal<>();
+
     /** What the host hands an uncaught exception of the app to, once it has set it. */
     private static Thread.UncaughtExceptionHandler crashes;
 
@@ -91,6 +96,21 @@ public final class AppHost {
             Thread.setDefaultUncaughtExceptionHandler(crashes);
         }
         quit(); // each launch is a process of its own: the socket an earlier one left closes with it
+        if (io.reactivex.plugins.RxJavaPlugins.getScheduleHandler() == null) {
+            io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(work -> {
+                int of = runsFor.get() != null ? runsFor.get() : process;
+                return () -> {
+                    if (of != process) return;
+                    Integer was = runsFor.get();
+                    runsFor.set(of);
+                    try {
+                        work.run();
+                    } finally {
+                        runsFor.set(was);
+                    }
+                };
+            });
+        }
         SPUtils.getInstance().put("appBaseUrl", s.baseUrl());
         SPUtils.getInstance().put("socketUri", "{\"is_ws\":true,\"host\":\"" + s.wsHost() + "\",\"host2\":\"" + s.wsHost() + "\"}");
         SPUtils.getInstance().put("appMenuUrl", hcserver.area.AppMenuArea.menuUrl(s));
@@ -102,8 +122,12 @@ public final class AppHost {
         return host;
     }
 
-    /** The app's process ends: the socket it left closes with it, as a meant close, which it does not reconnect. */
+    /**
+     * The app's process ends: the socket it left closes with it, as a meant close, which it does not reconnect,
+     * and the Rx work it left ends too (an answer that came after the test wiped the token crashed the next start).
+     */
     public static void quit() throws Exception {
+        process++;
         SocketClient left = SocketManager.socketClient;
         if (left != null && !left.isClosed()) {
             SPUtils.getInstance().put("quitCloseSocket", true); // a meant close, which it does not reconnect

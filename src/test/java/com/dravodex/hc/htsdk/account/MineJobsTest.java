@@ -105,7 +105,7 @@ public class MineJobsTest extends Session {
                 "device", "3", "package", server.fileUrl("apk/hc.apk"), "upgrade_method", 1);
         try {
             mine("当前版本(" + com.blankj.utilcode.util.AppUtils.getAppVersionName() + ")");
-            assertTrue(host.runUntil(() -> AppHost.texts().contains("发现新版本 V3.1.0"), 5000));
+            assertTrue(host.runUntil(() -> AppHost.texts().contains("发现新版本 V3.1.0"), 15000)); // while the day's launch picture counts down the popup waits; its close checks again
             assertTrue(AppHost.texts().contains("修复若干问题"));
             assertFalse(toasted("最新版本啦"));
         } finally {

@@ -116,7 +116,8 @@ public abstract class Session {
 
     /** The next test's app starts afresh, its protocol not yet accepted (initThird runs once per process). */
     @After
-    public void wipe() {
+    public void wipe() throws Exception {
+        AppHost.quit(); // the app's late work ends with it, before the token goes
         SPUtils.getInstance().clear();
     }
 

@@ -39,7 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 public class CommunityJobsTest {
 
     @After
-    public void appClosed() {
+    public void appClosed() throws Exception {
+        AppHost.quit(); // the app's late work ends with it, before the token goes
         SPUtils.getInstance().clear();
     }
 

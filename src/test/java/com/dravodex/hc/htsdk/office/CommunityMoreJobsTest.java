@@ -45,7 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 public class CommunityMoreJobsTest {
 
     @After
-    public void appClosed() {
+    public void appClosed() throws Exception {
+        AppHost.quit(); // the app's late work ends with it, before the token goes
         SPUtils.getInstance().clear();
     }
 

@@ -26,7 +26,8 @@ import java.time.LocalDate;
 public class MeetingCreateJobTest {
 
     @After
-    public void appClosed() {
+    public void appClosed() throws Exception {
+        AppHost.quit(); // the app's late work ends with it, before the token goes
         SPUtils.getInstance().clear();
     }
 

@@ -29,7 +29,8 @@ public class OfficeDocsJobsTest {
     }
 
     @After
-    public void appClosed() {
+    public void appClosed() throws Exception {
+        AppHost.quit(); // the app's late work ends with it, before the token goes
         SPUtils.getInstance().clear(); // the next test's app starts as a fresh install
     }
 

@@ -51,7 +51,8 @@ import hcserver.HcServer;
 public class OfficeJobsTest {
 
     @After
-    public void appClosed() {
+    public void appClosed() throws Exception {
+        AppHost.quit(); // the app's late work ends with it, before the token goes
         SPUtils.getInstance().clear(); // the next test's app starts as a fresh install
     }
 

@@ -38,7 +38,8 @@ import java.nio.charset.StandardCharsets;
 public class OfficeRulesTest {
 
     @After
-    public void appClosed() {
+    public void appClosed() throws Exception {
+        AppHost.quit(); // the app's late work ends with it, before the token goes
         SPUtils.getInstance().clear();
     }
 

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 public class StarsTagJobTest {
 
     @After
-    public void appClosed() {
+    public void appClosed() throws Exception {
+        AppHost.quit(); // the app's late work ends with it, before the token goes
         SPUtils.getInstance().clear();
     }
 
