@@ -19,10 +19,10 @@ public abstract class WeakHandle<T> extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // The reference field is always set by the constructor, so this checks the wrapper rather
-        // than whether the target has been collected; communicate may run after the target is
-        // gone.
-        if(reference!=null){
+        // The reference field is always set by the constructor, so this checks the referent to
+        // see whether the target has been collected; communicate runs only while the target is
+        // alive.
+        if(reference.get()!=null){
             LocalLogUtls.e("WeakHandle","reference != null"+reference.toString());
             communicate(msg);
         }else {
