@@ -145,11 +145,13 @@ public class ComConfig {
     public static final String RELATIONSHIP = "relationship";
     public static final String SPECIAL_MSG = "specialMsg";
     /**
-     * Evaluated once, when the class is first loaded, from the user info stored at that moment. If
-     * no user is stored yet, getUid() gives 0 and the value stays "-19_0_M" for the life of the
-     * process. A later login does not change it. Example: uid 1234 gives "-19_1234_M".
+     * Worked out on each call from the user info stored at that moment, so a later login is seen.
+     * If no user is stored, getUid() gives 0 and the value is "-19_0_M". Example: uid 1234 gives
+     * "-19_1234_M".
      */
-    public static final String RELATIONSHIP_TALK = "-19_" + getUid() + "_M";                          //会话页协议
+    public static String getRelationshipTalk() {
+        return "-19_" + getUid() + "_M";                          //会话页协议
+    }
 
     public static final String SELECT_TYPE = "select_type";
     public static final String SELECTED_CONTACT = "selected_contact";
