@@ -101,9 +101,11 @@ public abstract class BaseBindingDialogFragment<D extends ViewDataBinding> exten
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LocalLogUtls.e(TAG, "onViewCreated");
-        // Registered on every onViewCreated but unregistered only in onDestroy. A second view
-        // creation would register again while the first registration is still active.
-        EventBus.getDefault().register(this);
+        // Registered in onViewCreated unless already registered, and unregistered only in
+        // onDestroy. A second view creation keeps the first registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // A saved state picks recoveryData() over loadData(). initData() runs in both cases.
         if (savedInstanceState != null) {
