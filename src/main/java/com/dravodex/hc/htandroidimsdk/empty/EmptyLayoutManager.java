@@ -81,12 +81,14 @@ public class EmptyLayoutManager {
 
 
     /**
-     * Inflates a new view on every call, replacing any view set through the builder;
-     * defaultLayoutID must be a valid layout id.
+     * Inflates a new view on every call when defaultLayoutID is set, replacing any view set
+     * through the builder; otherwise the view set through the builder is used.
      */
     private void createDefaultLayout() {
 
-        defaultLayout = inflate(defaultLayoutID);
+        if (defaultLayoutID != 0) {
+            defaultLayout = inflate(defaultLayoutID);
+        }
         if (defaultLayout != null){
             defaultLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -114,7 +116,7 @@ public class EmptyLayoutManager {
     private void createEmptyLayout(int status) {
 
         // Each status inflates a new view; SUCCESS restores the content instead and keeps the
-        // earlier emptyLayout, which is shown again by showEmptyLayout.
+        // earlier emptyLayout, which showEmptyLayout does not show again.
         switch (status) {
             case ERROR:
                 emptyLayout = inflate(R.layout.empty_default_error);
@@ -151,7 +153,9 @@ public class EmptyLayoutManager {
      */
     public void showEmptyLayout(int status) {
         createEmptyLayout(status);
-        emptyLayoutHelper.showStatusLayout(emptyLayout);
+        if (status != SUCCESS) {
+            emptyLayoutHelper.showStatusLayout(emptyLayout);
+        }
     }
 
 
