@@ -58,7 +58,7 @@ public class ApiService {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .cache(cache)
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(LogInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .addInterceptor(new AddHeaderInterceptor())
                 .addInterceptor(LogInterceptor())
                 .proxy(Proxy.NO_PROXY)
@@ -183,7 +183,7 @@ public class ApiService {
                 originUrl = defaultDoMainMap.get(httpsUrl);
                 // A default-domain entry keeps the prefix worked out from the base URL and drops
                 // the entry's own scheme.
-                originUrl = httpPrefix+originUrl.substring(originUrl.indexOf(":")+3);
+                originUrl = httpPrefix+originUrl.substring(originUrl.indexOf(":")+3)+httpsApi;
             }
             PackageManager pm = Utils.getApp().getPackageManager();
             PackageInfo pi = null;
