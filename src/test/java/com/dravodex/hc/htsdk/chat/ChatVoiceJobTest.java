@@ -3,10 +3,12 @@ package com.dravodex.hc.htsdk.chat;
 import static com.dravodex.hc.htsdk.chat.ChatHost.peerSays;
 import static com.dravodex.hc.htsdk.chat.ChatHost.start;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -27,6 +29,10 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
 
 import hcserver.HcServer;
 
@@ -82,5 +88,39 @@ public class ChatVoiceJobTest {
         try (InputStream in = new URL(sent.get("contentUrl").getAsString()).openStream()) {
             assertArrayEquals(voice, in.readAllBytes());
         }
+    }
+
+    /** Job 34: a mic button held past the longest recording (120 s) ends it there and sends it, with its whole length. */
+    @Test
+    public void micHeldPastTheLimitSendsVoice() throws Exception {
+        SPUtils.getInstance().put("keyboard_height", 150);
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String relationship = MsgUtils.getRelationship(1004, 1001);
+        byte[] voice = new byte[3200];
+        AtomicInteger fed = new AtomicInteger();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                int n = Math.min(size, voice.length - fed.get());
+                fed.addAndGet(n);
+                return n;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        peerSays(1004, 1001, "发段语音");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("刘洋") != null, 30000));
+        AppHost.tap("刘洋");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("语音"), 15000));
+        AppHost.tap("语音");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("按住说话") != null, 5000));
+        AppHost.shown("按住说话").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue(host.runUntil(() -> fed.get() > 0, 5000)); // the microphone is being read
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121)); // the finger stays on the button for two minutes
+        assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream().anyMatch(m -> "RC:VcMsg".equals(m.get("objectName"))), 15000));
+        List<Object> voices = server.store.messagesOf(relationship).stream()
+                .filter(m -> "RC:VcMsg".equals(m.get("objectName"))).map(m -> m.get("content")).collect(Collectors.toList());
+        assertEquals(voices.toString(), 1, voices.size()); // one recording, one message
+        assertTrue(voices.toString(), JsonParser.parseString(String.valueOf(voices.get(0))).getAsJsonObject().get("duration").getAsInt() >= 120);
     }
 }

@@ -132,6 +132,13 @@ public class AudioRecorder {
                         if (n > 0) {
                             out.write(buffer, 0, n);
                         }
+                        // At the limit the recording is completed first, then the callback is
+                        // told; an end request it makes afterwards finds the recording over.
+                        if (SystemClock.elapsedRealtime() - startTime >= maxDuration * 1000L) {
+                            completeRecord(false);
+                            mHandler.post(() -> handleReachedMaxRecordTime(maxDuration));
+                            break;
+                        }
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -241,6 +248,11 @@ public class AudioRecorder {
      */
     private void onHandleEndRecord(final boolean manualStop, final int duration) {
 
+        // An end request for a recording already ended, such as the reached-max callback's, is
+        // ignored, so one recording gives one result.
+        if (!isRecording.get()) {
+            return;
+        }
         // Checked in priority order: a cancel wins over everything, then a stop that was not
         // manual counts as failure, then a missing or empty file counts as failure.
         if (cancelRecord.get()) {
