@@ -121,8 +121,8 @@ public class JsonUtils {
                 SerializedName annotation = field.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     String key = annotation.value();
-                    // Non-public fields make this throw, because setAccessible is never called;
-                    // the catch then returns whatever was collected before the failure.
+                    // Access checks are turned off so that non-public fields can be read as well.
+                    field.setAccessible(true);
                     Object value = field.get(object);
                     LogUtils.d("请求参数：key=[" + key + "] value=[" + value + "]");
                     if (value != null) {
