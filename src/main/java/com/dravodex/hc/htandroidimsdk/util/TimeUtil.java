@@ -96,10 +96,11 @@ public class TimeUtil {
      */
     public static boolean isThisWeek(long timestamp) {
         Calendar cal = Calendar.getInstance();
+        int currentYear = cal.get(Calendar.YEAR);
         int currentWeek = cal.get(Calendar.WEEK_OF_YEAR);
         cal.setTime(new Date(timestamp));
         int time = cal.get(Calendar.WEEK_OF_YEAR);
-        return time == currentWeek;
+        return cal.get(Calendar.YEAR) == currentYear && time == currentWeek;
     }
 
     /**
