@@ -45,7 +45,12 @@ public class VideoCallTimeUtils {
     }
 
     public void startTime(TextView timer) {
-        if (mRunning && mTimer == timer) {
+        if (mRunning) {
+            if (mTimer != timer) {
+                mHandler.removeCallbacks(mTick);
+                mTimer = timer;
+                mTick.run();
+            }
             return;
         }
         mHandler.removeCallbacks(mTick);
