@@ -88,7 +88,7 @@ public class ImageLoader {
     public static void setCircleImage(ImageView imageView, @Nullable String url, boolean isFresh, @DrawableRes int errorImageRes) {
         if (imageView == null) return;
         String httpAgent = System.getProperty("http.agent");
-        GlideUrl mGlideUrl = new GlideUrl(url, new LazyHeaders.Builder()
+        GlideUrl mGlideUrl = TextUtils.isEmpty(url) ? null : new GlideUrl(url, new LazyHeaders.Builder()
                 .addHeader("HC-ACCESS-TOKEN", ComConfig.getToken())
                 .addHeader("User-Agent", httpAgent)
                 .build());
@@ -170,7 +170,7 @@ public class ImageLoader {
     public static void setDefImage(ImageView imageView, boolean isFresh, @Nullable String url, @DrawableRes int resourceId) {
         if (imageView == null) return;
         String httpAgent = System.getProperty("http.agent");
-        GlideUrl mGlideUrl = new GlideUrl(url, new LazyHeaders.Builder()
+        GlideUrl mGlideUrl = TextUtils.isEmpty(url) ? null : new GlideUrl(url, new LazyHeaders.Builder()
                 .addHeader("HC-ACCESS-TOKEN", ComConfig.getToken())
                 .addHeader("User-Agent", httpAgent)
                 .build());
@@ -407,6 +407,7 @@ public class ImageLoader {
      */
     public static void setAutoImageUrl(ImageView imageView, boolean isFresh, @Nullable String url, int errorImageRes, int radius) {
         if (imageView == null) return;
+        if (url == null) url = "";
         try {
             int height = (int) (ScreenUtils.getScreenWidth() * 0.3);
             int width = (int) (ScreenUtils.getScreenWidth() * 0.25);
@@ -756,9 +757,13 @@ public class ImageLoader {
         final String id = new SafeKeyGenerator().getSafeKey(originalKey);
         try {
             final DiskLruCache diskCache = DiskLruCache.open(new File(Utils.getApp().getCacheDir(), "image_manager_disk_cache"), 1, 1, 1000 * 100 * 1000);
-            final DiskLruCache.Value result = diskCache.get(id);
-            if (result != null) {
-                return result.getFile(0);
+            try {
+                final DiskLruCache.Value result = diskCache.get(id);
+                if (result != null) {
+                    return result.getFile(0);
+                }
+            } finally {
+                diskCache.close();
             }
         } catch (Exception e) {
 
