@@ -112,13 +112,13 @@ public final class JSONUtils {
         Map<String, Object> map = new HashMap<>();
 
         try {
-            // Only fields declared on the object's own class are read, not inherited ones. A
-            // non-public field makes field.get throw, and the catch then returns whatever was
-            // collected up to that point.
+            // Only fields declared on the object's own class are read, not inherited ones.
+            // Non-public fields are made accessible before they are read.
             for (Field field : object.getClass().getDeclaredFields()) {
                 SerializedName serializedName = field.getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     String key = serializedName.value();
+                    field.setAccessible(true);
                     // The value is logged before the null check, so null fields still appear in
                     // the log.
                     Object value = field.get(object);
@@ -229,9 +229,10 @@ public final class JSONUtils {
                             method.invoke(object, doubleValue);
                         }
                     } else if ("char".equals(fieldType.getName())) {
-                        // This passes a String to a setter taking char, so invoke throws
-                        // IllegalArgumentException, which none of the catches handle.
-                        method.invoke(object, value);
+                        // The first character of the text is passed to the char setter.
+                        if (!TextUtils.isEmpty(value)) {
+                            method.invoke(object, value.charAt(0));
+                        }
                     } else if ("boolean".equals(fieldType.getName())) {
                         if (!TextUtils.isEmpty(value)) {
                             // Any text other than "true", ignoring case, sets false.
