@@ -43,8 +43,8 @@ public class DefaultImageGetter implements ImageGetter {
                 if (config.imageFixCallback != null) {
                     config.imageFixCallback.onSizeReady(holder, w, h, sizeHolder);
                 }
-                int width = holder.getWidth() > 0 ? holder.getWidth() : sizeHolder.getWidth();
-                int height = holder.getHeight() > 0 ? holder.getHeight() : sizeHolder.getHeight();
+                int width = sizeHolder.getWidth() > 0 ? sizeHolder.getWidth() : holder.getWidth();
+                int height = sizeHolder.getHeight() > 0 ? sizeHolder.getHeight() : holder.getHeight();
                 if (config.autoFix && textView.getWidth() > 0 && width > textView.getWidth()) {
                     height = height * textView.getWidth() / width;
                     width = textView.getWidth();
