@@ -184,10 +184,14 @@ public class WheelView extends View {
             totalScrollY = scroller.getCurrY();
             clamp();
             if (scroller.isFinished()) {
-                if (totalScrollY % itemHeight != 0) {
+                float target = Math.round(totalScrollY / itemHeight) * itemHeight;
+                if (Math.abs(target - totalScrollY) >= 1) {
                     snap();
-                } else if (listener != null) {
-                    listener.onItemSelected(getCurrentItem());
+                } else {
+                    totalScrollY = target;
+                    if (listener != null) {
+                        listener.onItemSelected(getCurrentItem());
+                    }
                 }
             }
             postInvalidateOnAnimation();
