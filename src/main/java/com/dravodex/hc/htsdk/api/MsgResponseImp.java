@@ -23,13 +23,6 @@ import java.util.Map;
  */
 public class MsgResponseImp {
     /**
-     * A single shared static map reused by several helpers; each clears and refills it, so calls
-     * that overlap can overwrite each other's fields before a request reads them.
-     */
-    private static ObservableMap<String, Object> mapJsonField = new ObservableArrayMap<>();
-
-
-    /**
      * Asks for one user's info; the request still sends an array of ids holding only uid.
      */
     public static DataLoadRepository<List<ContactsBeanTrans>> getUserInfoRepository(
@@ -89,15 +82,14 @@ public class MsgResponseImp {
     public static DataLoadRepository<Object> UpdateMsgStatus(long message_id,
                                                              int type,
                                                              String content) {
-        // Cleared first so keys left over from another helper's use of the shared map are not sent
-        // with this request.
-        mapJsonField.clear();
-        mapJsonField.put("message_id", message_id);
-        mapJsonField.put("type", type);
-        mapJsonField.put("content", content);
+        // A map owned by this call, so a reload sends only this call's fields.
+        ObservableMap<String, Object> params = new ObservableArrayMap<>();
+        params.put("message_id", message_id);
+        params.put("type", type);
+        params.put("content", content);
         SingleDataLoadRepository<Object> repository =
                 new SingleDataLoadRepository<>(() -> ApiService.getApiService(
-                        MsgApi.class).updateMsg(mapJsonField));
+                        MsgApi.class).updateMsg(params));
         repository.loadData(true);
         return repository;
     }
@@ -153,18 +145,15 @@ public class MsgResponseImp {
      * 相关成语
      */
     public static DataLoadRepository<List<String>> retrieval(String content) {
-        // The lambda holds the shared map itself, not a copy, so the body is whatever the map
-        // contains when the request runs.
+        // The lambda holds a map owned by this call, so every request sends only this call's key.
+        ObservableMap<String, Object> params = new ObservableArrayMap<>();
         SingleDataLoadRepository<List<String>> repository =
                 new SingleDataLoadRepository<>(() -> ApiService.getApiService(
-                        OtherApi.class).retrieval(mapJsonField));
-        // Cleared and filled after the repository is built but before loading starts, so the first
-        // request sends only key.
-        mapJsonField.clear();
+                        OtherApi.class).retrieval(params));
         // Any exception from filling the map or starting the load is only printed, and the
         // repository is still returned.
         try {
-            mapJsonField.put("key", content);
+            params.put("key", content);
             repository.loadData(true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -178,14 +167,12 @@ public class MsgResponseImp {
      */
     public static DataLoadRepository<String> retrievalNew(String content) {
         // Same flow as retrieval, but the result is a single String instead of a list.
+        ObservableMap<String, Object> params = new ObservableArrayMap<>();
         SingleDataLoadRepository<String> repository =
                 new SingleDataLoadRepository<>(() -> ApiService.getApiService(
-                        OtherApi.class).retrievalNew(mapJsonField));
-        // Cleared after the lambda captures the shared map, so the request reads the refreshed
-        // key.
-        mapJsonField.clear();
+                        OtherApi.class).retrievalNew(params));
         try {
-            mapJsonField.put("key", content);
+            params.put("key", content);
             repository.loadData(true);
         } catch (Exception e) {
             e.printStackTrace();
