@@ -406,6 +406,8 @@ public class Message implements Parcelable {
         setMessageUId(ParcelUtils.readFromParcel(source));
         setOffLineMessage(ParcelUtils.readFromParcel(source));
         setReceiptResponse(ParcelUtils.readLongFromParcel(source));
+        setDevice(ParcelUtils.readFromParcel(source));
+        setVersion(ParcelUtils.readIntFromParcel(source));
     }
 
     /**
@@ -443,9 +445,11 @@ public class Message implements Parcelable {
         ParcelUtils.writeToParcel(dest, getReadReceiptInfo());
         ParcelUtils.writeToParcel(dest, getMessageType());
         ParcelUtils.writeToParcel(dest, getMessageUId());
-        // device and version are never written, so they are lost after a Parcel round trip.
+        // device and version are written last, after receiptResponse.
         ParcelUtils.writeToParcel(dest, isOffLineMessage());
         ParcelUtils.writeToParcel(dest, getReceiptResponse());
+        ParcelUtils.writeToParcel(dest, getDevice());
+        ParcelUtils.writeToParcel(dest, getVersion());
     }
 
     /**
