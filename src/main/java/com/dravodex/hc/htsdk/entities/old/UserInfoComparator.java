@@ -19,9 +19,10 @@ public class UserInfoComparator implements Comparator<GroupInfoBean.MembersBean>
     // "@" sorts first, "#" sorts last, the rest by letter
     @Override
     public int compare(GroupInfoBean.MembersBean contact1, GroupInfoBean.MembersBean contact2) {
-        // A null letters value throws here. When both sides are "@" or both are "#", this returns
-        // -1 either way, which breaks comparator symmetry.
-        if (contact1.getLetters().equals("@")
+        // A null letters value throws here. Equal letters compare as equal.
+        if (contact1.getLetters().equals(contact2.getLetters())) {
+            return 0;
+        } else if (contact1.getLetters().equals("@")
                 || contact2.getLetters().equals("#")) {
             return -1;
         } else if (contact1.getLetters().equals("#")
