@@ -21,8 +21,10 @@ public class UserInfoComparatorTalk implements Comparator<ContactsBean> {
     // "@" sorts first, "#" sorts last, the rest by letter
     @Override
     public int compare(ContactsBean contact1, ContactsBean contact2) {
-        // A null letters value throws here. Equal "@" or "#" pairs give -1 instead of 0, so sort
-        // results for them are not consistent.
+        // A null letters value throws here. Equal letters compare as 0.
+        if (contact1.getLetters().equals(contact2.getLetters())) {
+            return 0;
+        }
         if (contact1.getLetters().equals("@")
                 || contact2.getLetters().equals("#")) {
             return -1;
