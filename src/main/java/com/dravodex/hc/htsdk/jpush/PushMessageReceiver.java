@@ -198,15 +198,15 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 }else if(-5==toId){
                     DataProcessingUtils.get().addStatistics("click_relation_group");
                     VideoCompressLoadingFragment.setDismiss();
-                    // The cast requires the receiver context to be an Activity; otherwise it
-                    // throws and the inner catch ends the click silently.
-                    OldIntent.onHelp((Activity)context,10001);
+                    // The receiver context is not an Activity and no caller waits for a
+                    // result, so the screen is started plainly, from the app when no activity is
+                    // open.
+                    OldIntent.onHelp();
                 }else if(-19==toId){
                     Bundle bundle=new Bundle();
                     VideoCompressLoadingFragment.setDismiss();
                     ActivityUtils
-                            .startActivityForResult(bundle, (Activity)context,
-                                    TalkListActivity.class,10001);
+                            .startActivity(bundle, TalkListActivity.class);
                 }else if(toId<0){
                     // Other negative ids not listed here are ignored; -16 opens the notice screen
                     // without recording a statistic.

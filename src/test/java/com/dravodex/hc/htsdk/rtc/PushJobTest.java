@@ -11,6 +11,7 @@ import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.jpush.PushMessageReceiver;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
+import com.dravodex.hc.htsdk.ui.activity.TalkListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +43,9 @@ public class PushJobTest extends SignedInApp {
         new PushMessageReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
                 .putExtra(JPushInterface.EXTRA_EXTRA, "{\"relationship\":\"-2_1001_M\",\"msg_id\":0}"));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("考勤审批"), 10000));
+        // a tapped talk notice push (-19) opens the talk list
+        new PushMessageReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"relationship\":\"-19_1001_M\",\"msg_id\":0}"));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof TalkListActivity, 10000));
     }
 }
