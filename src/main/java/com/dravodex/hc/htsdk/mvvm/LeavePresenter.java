@@ -192,9 +192,9 @@ public class LeavePresenter implements LeaveContract.Presenter{
                     }
                     @Override
                     public void onError(Throwable e) {
-                        // Network failure only hides loading and shows no message, unlike
-                        // editLeave.
+                        // Network failure hides loading and shows a message, like editLeave.
                         mFragment.hideLoading();
+                        ToastUtils.showShort("提交失败!");
                     }
                     @Override
                     public void onComplete() {
