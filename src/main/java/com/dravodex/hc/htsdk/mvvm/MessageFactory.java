@@ -201,6 +201,7 @@ public class MessageFactory {
                     for (int i = 0; i < message.getContent().length; i++) {
                         if (message.getContent()[i] != null && message.getContent()[i].length > 0) {
                             for (int j = 0; j < (message.getContent()[i]).length; j++) {
+                                if (message.getContent()[i][j] == null) continue;
                                 if ((message.getContent()[i][j]).getType() == 0) {
                                     String src = (message.getContent()[i][j]).getSrc();
                                     s += src;
@@ -251,6 +252,7 @@ public class MessageFactory {
                         for (int i = 0; i < richText.getContent().length; i++) {
                             if (richText.getContent()[i] != null && richText.getContent()[i].length > 0) {
                                 for (int j = 0; j < (richText.getContent()[i]).length; j++) {
+                                    if (richText.getContent()[i][j] == null) continue;
                                     if ((richText.getContent()[i][j]).getType() == 0) {
                                         String src = (richText.getContent()[i][j]).getSrc();
                                         result += src;
