@@ -55,9 +55,8 @@ public class QiniuUploadHelper {
 
         if (uploadManager == null)
             uploadManager = new UploadManager(config);
-        // The token arrives asynchronously and is stored in SPUtils under qinniu_token. The static
-        // token field is never set here, so uploadPic(String, String, handler) sends the empty
-        // string.
+        // The token arrives asynchronously and is stored in SPUtils under qinniu_token.
+        // uploadPic(String, String, handler) reads the stored qinniu_token.
         getQiniuToken();
     }
 
@@ -66,7 +65,7 @@ public class QiniuUploadHelper {
      * 上传图片
      */
     public static void uploadPic(String filePath, String picKey, UpCompletionHandler completionHandler) throws Exception {
-        uploadManager.put(filePath, picKey, token, completionHandler, null);
+        uploadManager.put(filePath, picKey, SPUtils.getInstance().getString("qinniu_token"), completionHandler, null);
     }
 
     private static String getPicName() {
@@ -81,15 +80,17 @@ public class QiniuUploadHelper {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
                 Log.e(TAG, "complete: " + info.statusCode);
+                if (info.isOK()) {
+                    listener.onSuccess("/" + key);
+                } else {
+                    listener.onError(info.statusCode);
+                }
             }
         }, new UploadOptions(null, null, false,
                 new UpProgressHandler() {
                     public void progress(String key, double percent) {
-                        // Success is signalled from progress reaching 1, not from completion, so
-                        // listener.onSuccess gets "/" plus the key even if the server later
-                        // rejects the upload.
-                        if (percent == 1)
-                            listener.onSuccess("/" + key);
+                        // Success is signalled from completion, where listener.onSuccess gets
+                        // "/" plus the key.
                     }
                 }, null));
     }
