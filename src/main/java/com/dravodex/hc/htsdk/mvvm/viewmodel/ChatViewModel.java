@@ -255,14 +255,13 @@ public class ChatViewModel extends ViewModel {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ChatLikeBean>>() {
             @Override
             public List<ChatLikeBean> doInBackground() throws Throwable {
-                // This clears and refills the shared mapJsonField on an IO thread. It can
-                // interleave with main-thread methods that use the same map. The renew request
-                // reads the map when it loads.
-                mapJsonField.clear();
-                mapJsonField.put("relationship", relationship);
+                // This fills a map owned by this call on an IO thread, so it shares no state with
+                // main-thread methods. The renew request reads the map when it loads.
+                ObservableMap<String, Object> renewMap = new ObservableArrayMap<>();
+                renewMap.put("relationship", relationship);
                 // A fresh repository is made for each call, so its status and data are not exposed
                 // to observers. The task always returns null, and onSuccess does nothing.
-                new SingleDataLoadRepository<>(() -> ApiService.getApiService(ConversationApi.class).renew(mapJsonField)).loadData(true);
+                new SingleDataLoadRepository<>(() -> ApiService.getApiService(ConversationApi.class).renew(renewMap)).loadData(true);
                 return null;
             }
 
@@ -800,8 +799,8 @@ public class ChatViewModel extends ViewModel {
      * 话题列表
      */
     public void getOneTalks(int threadId, int groupId, boolean isMsgIdExist) {
-        // oneTalksField is never cleared. After a call with isMsgIdExist true, msg_id stays in the
-        // map for later calls made with false.
+        // oneTalksField is cleared first, so msg_id is sent only when isMsgIdExist is true.
+        oneTalksField.clear();
         if (isMsgIdExist) {
             oneTalksField.put("msg_id", threadId);
             oneTalksField.put("group_id", groupId);
@@ -846,7 +845,6 @@ public class ChatViewModel extends ViewModel {
         // mapJsonField below.
         target_IdField.set(target);
         media_typeField.set(mediaType);
-        mCreateConnectRepository.loadData();
 
         mapJsonField.clear();
         try {
@@ -865,7 +863,6 @@ public class ChatViewModel extends ViewModel {
         // roomNameField keeps the room for later calls such as cancel or hang-up. The request is
         // sent from the shared map.
         roomNameField.set(roomName);
-        mJoinConnectRepository.loadData();
 
         mapJsonField.clear();
         try {
@@ -882,7 +879,6 @@ public class ChatViewModel extends ViewModel {
      */
     public void cancelConnect(String roomName) {
         roomNameField.set(roomName);
-        mCancelConnectRepository.loadData();
 
         mapJsonField.clear();
         try {
@@ -898,7 +894,6 @@ public class ChatViewModel extends ViewModel {
      */
     public void refuseConnect(String roomName) {
         roomNameField.set(roomName);
-        mRefuseConnectRepository.loadData();
 
         mapJsonField.clear();
         try {
@@ -915,7 +910,6 @@ public class ChatViewModel extends ViewModel {
     public void hangupConnect(String roomName, int isErrBreak) {
         roomNameField.set(roomName);
         errorBreakField.set(isErrBreak);
-        mHangupConnectRepository.loadData();
 
         mapJsonField.clear();
         try {
