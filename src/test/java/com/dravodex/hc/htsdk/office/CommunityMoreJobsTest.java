@@ -89,6 +89,46 @@ public class CommunityMoreJobsTest {
         assertTrue(host.runUntil(() -> !Office.onTop(host, "写得好"), 10000)); // the list empties once the server has cleared them
     }
 
+    /** Job 61 on the post's page: 赞 likes it, a second tap takes the like back; each tells its result once, when the server has it. */
+    @Test
+    public void likeIsTakenBackOnThePostPage() throws Exception {
+        CommunityJobsTest.post("10002", "部门团建改到周六");
+        AppHost host = CommunityJobsTest.community();
+        assertTrue(host.runUntil(() -> AppHost.sees("部门团建改到周六"), 10000));
+        View row = AppHost.shown("部门团建改到周六");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick(); // the post opens on its page
+        assertTrue(host.runUntilTop(CommunityDetailActivity.class, 10000));
+        assertTrue(host.runUntil(() -> onPage("赞") != null, 10000));
+        onPage("赞").performClick();
+        assertTrue(host.runUntil(() -> toasts("点赞") == 1 && onPage("已赞") != null, 10000));
+        onPage("已赞").performClick(); // the like taken back
+        assertTrue(toasts("取消点赞") == 0); // nothing is told before the server answers
+        assertTrue(host.runUntil(() -> toasts("取消点赞") == 1 && onPage("赞") != null, 10000));
+        assertTrue(toasts("点赞") == 1);
+    }
+
+    /** The clickable view showing the whole word on the post's page. */
+    private static View onPage(String whole) {
+        View v = CommunityJobsTest.row(AppHost.find(R.id.rvDetailCommuntiy), null, whole);
+        while (v != null && !v.isClickable()) v = (View) v.getParent();
+        return v;
+    }
+
+    /** How many toasts so far said exactly s. */
+    private static long toasts(String s) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .filter(t -> t.getView() != null && says(t.getView(), s)).count();
+    }
+
+    private static boolean says(View v, String s) {
+        if (v instanceof android.widget.TextView && s.contentEquals(((android.widget.TextView) v).getText())) return true;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (says(((android.view.ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
     /** Jobs 64 and 20: 文章 lists the server's articles with their dates; one opens in AFA 76 with the login cookie, which signs its page in; 收藏 stores it. */
     @Test
     public void articleOpensAndIsCollected() throws Exception {

@@ -2,6 +2,7 @@ package com.dravodex.hc.htsdk.mvvm.viewmodel;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -85,6 +86,8 @@ public class CommunityDetailViewModel extends ViewModel {
      */
     private DataLoadRepository<Object> mToggleRepository = new SingleDataLoadRepository<>(
             () -> ApiService.getApiService(HanCircleApi.class).communityLike(cid.get(), toggle.get()));
+    private Observer<Object> mToggleObserver;
+    private CommunityDataBean.CommunityBean mToggleBean;
     /**
      * 评论
      */
@@ -113,12 +116,17 @@ public class CommunityDetailViewModel extends ViewModel {
 
     /**
      * toggle must already be "0" (unlike) or "1" (like), and cid must be set, before this is
-     * called. Every call adds another observeForever observer, so the callback can run more than
-     * once per result.
+     * called. One observeForever observer is added on the first call, and each result updates
+     * only the item of the latest call.
      */
-    public void isCommunityLike(CommunityDataBean.CommunityBean communityBean) {
+    public void isCommunityLike(CommunityDataBean.CommunityBean bean) {
+        mToggleBean = bean;
         mToggleRepository.loadData();
-        mToggleRepository.getData().observeForever(data -> {
+        if (mToggleObserver != null) {
+            return;
+        }
+        mToggleObserver = data -> {
+            CommunityDataBean.CommunityBean communityBean = mToggleBean;
             // toggle.get() must not be null here, or a NullPointerException is thrown.
             if (toggle.get().equals("0")) {
                 communityBean.setIszan(false);
@@ -151,7 +159,8 @@ public class CommunityDetailViewModel extends ViewModel {
             }
             // The bean's list was changed in place. Observers get the same instance back.
             mCommunityBean.postValue(communityBean);
-        });
+        };
+        mToggleRepository.getData().observeForever(mToggleObserver);
     }
 
     public void communityComment() {
@@ -170,6 +179,15 @@ public class CommunityDetailViewModel extends ViewModel {
      */
     public void commentdel() {
         mCommunityCommentdelRepository.loadData();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mToggleObserver != null) {
+            mToggleRepository.getData().removeObserver(mToggleObserver);
+            mToggleObserver = null;
+        }
     }
 
 }
