@@ -159,10 +159,16 @@ public class ConversationGroupViewModel extends ViewModel {
 
     }
 
+    private boolean mGroupListObserved;
+
     public void getAllGroupingList() {
         mGroupListRepository.loadData();
-        // observeForever adds a new observer on every call and never removes it, so repeated calls
-        // save each list to the database once per added observer.
+        // The observer is added only on the first call and never removed, so each list is saved
+        // to the database once.
+        if (mGroupListObserved) {
+            return;
+        }
+        mGroupListObserved = true;
         mGroupListRepository.getData().observeForever(new Observer<List<GroupingListBean>>() {
             @Override
             public void onChanged(List<GroupingListBean> addressbookUpdateBeans) {
@@ -193,15 +199,14 @@ public class ConversationGroupViewModel extends ViewModel {
     }
 
     public void renew(String relationship) {
-        // The body is cleared and filled on an IO thread, so it can race with main-thread calls
-        // that also clear mapJsonField.
+        // The body is filled on an IO thread in its own map, apart from the shared mapJsonField.
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ChatLikeBean>>() {
             @Override
             public List<ChatLikeBean> doInBackground() throws Throwable {
-                mapJsonField.clear();
-                mapJsonField.put("relationship", relationship);
+                ObservableMap<String, Object> body = new ObservableArrayMap<String, Object>();
+                body.put("relationship", relationship);
                 new SingleDataLoadRepository<>(
-                        () -> ApiService.getApiService(ConversationApi.class).renew(mapJsonField)).loadData(true);
+                        () -> ApiService.getApiService(ConversationApi.class).renew(body)).loadData(true);
                 // There is no result to return; onSuccess does nothing.
                 return null;
             }
