@@ -314,16 +314,24 @@ public class MainViewModel extends ViewModel {
     public DataLoadRepository<List<ArticleTypeDataBean>> mArticleTypeDataRepository = new SingleDataLoadRepository(()
             -> ApiService.getApiService(HanCircleApi.class).getArticleTypes());
 
+    private boolean mGroupListObserved;
+    private boolean mNeedUpdaateSession;
+
     /**
-     * needUpdaateSession is captured by the observer added on this call; observers from earlier
-     * calls keep their own value and also fire on each new result.
+     * The observer is added only on the first call; each result is saved once, with the
+     * needUpdaateSession of the latest call.
      */
     public void getAllGroupingList(boolean needUpdaateSession) {
+        mNeedUpdaateSession = needUpdaateSession;
         mGroupListRepository.loadData();
+        if (mGroupListObserved) {
+            return;
+        }
+        mGroupListObserved = true;
         mGroupListRepository.getData().observeForever(new Observer<List<GroupingListBean>>() {
             @Override
             public void onChanged(List<GroupingListBean> list) {
-                GroupingListDaoManager.MANAGER.insertAll(list, needUpdaateSession);
+                GroupingListDaoManager.MANAGER.insertAll(list, mNeedUpdaateSession);
             }
         });
     }
@@ -1003,10 +1011,10 @@ public class MainViewModel extends ViewModel {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ChatLikeBean>>() {
             @Override
             public List<ChatLikeBean> doInBackground() throws Throwable {
-                mapJsonField.clear();
-                mapJsonField.put("relationship", relationship);
+                ObservableArrayMap<String, Object> renewMap = new ObservableArrayMap<>();
+                renewMap.put("relationship", relationship);
                 new SingleDataLoadRepository(()
-                        -> ApiService.getApiService(ConversationApi.class).renew(mapJsonField)).loadData(true);
+                        -> ApiService.getApiService(ConversationApi.class).renew(renewMap)).loadData(true);
                 return null;
             }
 
