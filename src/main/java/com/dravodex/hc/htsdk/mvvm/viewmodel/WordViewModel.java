@@ -18,10 +18,12 @@ public class WordViewModel extends ViewModel {
     public DataLoadRepository<WordBean> mDocListRepository = new SingleDataLoadRepository<>(() -> ApiService.getApiService(WordApi.class).getDocList(mapFieldN));
 
     public void getDocList(int page, int group_id) {
-        // For page 0 or below, no page key is put, and any page from an earlier call stays in the
-        // map and is sent again.
+        // For page 0 or below, no page key is put, and any page from an earlier call is removed
+        // from the map.
         if (page > 0) {
             mapFieldN.put("page", page);
+        } else {
+            mapFieldN.remove("page");
         }
         // group_id is sent as a string, while doc_type is always the integer 1.
         mapFieldN.put("group_id", group_id + "");
