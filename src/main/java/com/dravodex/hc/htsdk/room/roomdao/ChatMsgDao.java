@@ -147,7 +147,7 @@ public interface ChatMsgDao {
      * 获取当前id之前的聊天记录
      */
     @Transaction
-    @Query("SELECT * FROM chat_msg_table  WHERE msg_room_id = :relationship AND msg_id< :msgId  ORDER BY msg_time LIMIT :limit")
+    @Query("SELECT * FROM chat_msg_table  WHERE msg_room_id = :relationship AND msg_id< :msgId  ORDER BY msg_time DESC LIMIT :limit")
     List<ChatMsgBean> getNextDatas30( String relationship,double msgId, int limit);
 
     /**
