@@ -66,7 +66,7 @@ public interface ContactsDao {
      */
     @Query("SELECT * FROM contacts_table WHERE  PY_Name LIKE '%'|| :teamName")
     List<ContactsBean> getTeamNmeList(String teamName);
-    @Query("SELECT DISTINCT PY_Name FROM contacts_table order by PY_Name")
+    @Query("SELECT DISTINCT DepartMent_ID FROM contacts_table order by DepartMent_ID")
 
     List<String> groupByPartName();
 
