@@ -33,6 +33,7 @@ public abstract class OfficialAccountsDatabase extends RoomDatabase {
                     OfficialAccountsDatabase.class,
                     DATABASE_NAME )
                     .allowMainThreadQueries()
+                    .addMigrations(update_1_2)
                     .fallbackToDestructiveMigration()
                     .build();
         }
