@@ -126,11 +126,11 @@ public enum ChatLikeDaoManager {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<ChatLikeBean>() {
             @Override
             public ChatLikeBean doInBackground() throws Throwable {
-                // Upsert keyed on id: an existing row lends its id as the primary key _id so
+                // Upsert keyed on id: an existing row lends its primary key _id so
                 // update() replaces it instead of inserting a second row.
                 ChatLikeBean mBean = INSTANCE.findById(chatMsgBean.id);
                 if (mBean != null) {
-                    chatMsgBean._id = (long) mBean.id;
+                    chatMsgBean._id = mBean._id;
                     INSTANCE.update(chatMsgBean);
                 } else {
                     INSTANCE.insert(chatMsgBean);
@@ -163,7 +163,7 @@ public enum ChatLikeDaoManager {
                     mList.add(mEntity);
                     // Collects each distinct msg_id once, separated by ";", so every touched
                     // message is cleared exactly once before the insert.
-                    if (!mMsgIdStr.contains(dd.getMsg_id() + ";")) {
+                    if (!(";" + mMsgIdStr).contains(";" + dd.getMsg_id() + ";")) {
                         mMsgIdStr = mMsgIdStr + dd.getMsg_id() + ";";
                     }
                 }
