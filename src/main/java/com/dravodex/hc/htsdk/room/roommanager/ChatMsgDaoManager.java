@@ -202,14 +202,14 @@ public enum ChatMsgDaoManager {
 
 
     /**
-     * If a row already carries msgUid, that row is deleted rather than renamed. Otherwise the
+     * If a row already carries msgId, the msgUid row is deleted rather than renamed. Otherwise the
      * msgUid row's id is set to msgId. The method always returns msgId.
      */
     public void findByMsgUidUpdate(final long msgId, final String msgUid) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
-                ChatMsgBean newMsg = INSTANCE.findByMsgUid(msgUid);
+                ChatMsgBean newMsg = INSTANCE.findByMsgId(msgId);
                 if (newMsg != null) {
                     INSTANCE.deleteByid(msgUid);
                 } else {
