@@ -348,6 +348,11 @@ public class ConversationJobsTest {
         card.addProperty("objectName", "HC:BusinessCard");
         card.addProperty("id", 3);
         bundle.add(card);
+        JsonObject stranger = inner.deepCopy(); // a message of 2001's, who isn't in 1001's contacts
+        stranger.addProperty("content", "{\"content\":\"外部同事发来的报价\"}");
+        stranger.addProperty("targetId", 2001);
+        stranger.addProperty("id", 4);
+        bundle.add(stranger);
         JsonObject msg = new JsonObject();
         msg.addProperty("conversationType", 1);
         msg.addProperty("targetId", 1001);
@@ -364,6 +369,7 @@ public class ConversationJobsTest {
         android.app.Activity detail = host.current();
         androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.rv_list_multifwd);
         AppHost.screenshot("bundle");
+        MediaJobsTest.row(host, list, "外部同事发来的报价"); // shown under the sender's id
         AppHost.tap(MediaJobsTest.row(host, list, "看图说话"));
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.RichTextActivity && AppHost.sees("看图说话"), 10000));
         MediaJobsTest.back(host, detail);

@@ -497,9 +497,12 @@ public enum  ContactsDaoManager {
             public List<ChatMsgBean> doInBackground() {
                 List<ChatMsgBean> chatBeans = new ArrayList<>();
                 for (MultiFwdMsgBean multiFwdMsgBean : multiFwdMsgBeanList) {
-                    // Every targetId must have a contact row; a missing row fails on
-                    // contactsBean.getUid().
+                    // A targetId with no contact row is shown with its id and no name or avatar.
                     ContactsBean contactsBean = INSTANCE.findByUid(multiFwdMsgBean.targetId);
+                    if (contactsBean == null) {
+                        contactsBean = new ContactsBean(null, null);
+                        contactsBean.setUid(multiFwdMsgBean.targetId);
+                    }
                     ChatMsgBean chatMsgBean = new ChatMsgBean(multiFwdMsgBean.messageId, contactsBean.getUid(), contactsBean.getLabel_name(), contactsBean.getAvatar(), 0,
                             multiFwdMsgBean.content, multiFwdMsgBean.timeline, BaseUtils.getMsgType(multiFwdMsgBean.objectName), 12, "", 0);
                     // This flag marks the message as one shown inside a merged-forward view.
