@@ -89,10 +89,13 @@ public enum GroupDaoManager {
                         List<GroupBean> groupBeans = new ArrayList<>();
 
                         for (int i = 0; i < bean.getGroups().size(); i++) {
-                            // Integer.parseInt throws on any id that is not a plain integer, such
-                            // as "12.0" or an empty string. That aborts the whole task, and the
-                            // callback is not called.
-                            GroupBean groupBean = INSTANCE.findByGroupId(Integer.parseInt(bean.getGroups().get(i)));
+                            // Empty ids are skipped. Ids are parsed through a double, so forms
+                            // such as "12.0" are accepted.
+                            String gid = bean.getGroups().get(i);
+                            if (StringUtils.isEmpty(gid)) {
+                                continue;
+                            }
+                            GroupBean groupBean = INSTANCE.findByGroupId((int) Double.parseDouble(gid));
                             // Ids with no stored row are skipped, so the section count can be
                             // smaller than the number of ids in the entry.
                             if (groupBean != null) {
@@ -141,7 +144,11 @@ public enum GroupDaoManager {
                         List<GroupBean> groupBeans = new ArrayList<>();
 
                         for (int i = 0; i < bean.getGroups().size(); i++) {
-                            GroupBean groupBean = INSTANCE.findByGroupId(Integer.parseInt(bean.getGroups().get(i)));
+                            String gid = bean.getGroups().get(i);
+                            if (StringUtils.isEmpty(gid)) {
+                                continue;
+                            }
+                            GroupBean groupBean = INSTANCE.findByGroupId((int) Double.parseDouble(gid));
                             if (groupBean != null) {
                                 groupBeans.add(groupBean);
                             }
@@ -210,7 +217,11 @@ public enum GroupDaoManager {
                         } else {
 
                             for (int i = 0; i < bean.getGroups().size(); i++) {
-                                GroupBean groupBean = INSTANCE.findByGroupId(Integer.parseInt(bean.getGroups().get(i)));
+                                String gid = bean.getGroups().get(i);
+                                if (StringUtils.isEmpty(gid)) {
+                                    continue;
+                                }
+                                GroupBean groupBean = INSTANCE.findByGroupId((int) Double.parseDouble(gid));
                                 if (groupBean != null) {
                                     groupBeans.add(groupBean);
                                 }
@@ -261,7 +272,11 @@ public enum GroupDaoManager {
                             List<GroupBean> groupBeans = new ArrayList<>();
 
                             for (int i = 0; i < bean.getGroups().size(); i++) {
-                                GroupBean groupBean = INSTANCE.findByGroupId(Integer.parseInt(bean.getGroups().get(i)));
+                                String gid = bean.getGroups().get(i);
+                                if (StringUtils.isEmpty(gid)) {
+                                    continue;
+                                }
+                                GroupBean groupBean = INSTANCE.findByGroupId((int) Double.parseDouble(gid));
                                 if (groupBean != null) {
                                     groupBeans.add(groupBean);
                                 }
@@ -330,7 +345,11 @@ public enum GroupDaoManager {
                                 }
                             } else {
                                 for (int i = 0; i < bean.getGroups().size(); i++) {
-                                    GroupBean groupBean = INSTANCE.findByGroupId(Integer.parseInt(bean.getGroups().get(i)));
+                                    String gid = bean.getGroups().get(i);
+                                    if (StringUtils.isEmpty(gid)) {
+                                        continue;
+                                    }
+                                    GroupBean groupBean = INSTANCE.findByGroupId((int) Double.parseDouble(gid));
                                     if (groupBean != null) {
                                         groupBeans.add(groupBean);
                                     }
