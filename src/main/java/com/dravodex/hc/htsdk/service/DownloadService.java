@@ -134,7 +134,8 @@ public class DownloadService extends Service {
             swipeIntent.putExtra("notificationId", id);
             swipeIntent.putExtra("url", url);
             swipeIntent.putExtra("ApkPath", mApkPath);
-            PendingIntent pnedingIntent = PendingIntent.getBroadcast(mContext, id, swipeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            int piFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+            PendingIntent pnedingIntent = PendingIntent.getBroadcast(DownloadService.this, id, swipeIntent, piFlags);
             mBuilder.setContentIntent(pnedingIntent);
             notificationManager.notify(mNOTIFICATION_id, mBuilder.build());
         }
@@ -159,8 +160,10 @@ public class DownloadService extends Service {
             @Override
             public void error() {
                 isError = true;
-                mBuilder.setContentTitle("网络不给力，点击重新下载").setProgress(100, 0, false);
-                notificationManager.notify(mNOTIFICATION_id, mBuilder.build());
+                if (mBuilder != null) {
+                    mBuilder.setContentTitle("网络不给力，点击重新下载").setProgress(100, 0, false);
+                    notificationManager.notify(mNOTIFICATION_id, mBuilder.build());
+                }
             }
         });
     }
