@@ -142,7 +142,7 @@ public class AnnouncementDetailActivity extends BaseBindActivity<ActivityAnnounc
 
         });
         // Any post on "closeSelectFragment" closes this screen, whatever integer is sent.
-        LiveEventBus.get("closeSelectFragment", Integer.class).observeForever(new Observer<Integer>() {
+        LiveEventBus.get("closeSelectFragment", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 finish();
