@@ -234,17 +234,20 @@ public class AudioRoomActivity extends BaseBindActivity<ActivityAudioRoomBinding
     }
 
     /**
-     * Builds the camera track on the first switch to video. The manager gets a copy of the local
-     * list without the screen track, so mLocalTrackList itself keeps every local track. remove()
-     * does nothing when that track is null or absent.
+     * Builds the camera track on the first switch to video, unless capture mode 0 already built
+     * it in initLocalTrackInfoList. The manager gets a copy of the local list without the screen
+     * track, so mLocalTrackList itself keeps every local track. remove() does nothing when that
+     * track is null or absent.
      */
     private void setVideoTrack() {
-        mLocalVideoTrack = mEngine.createTrackInfoBuilder()
-                .setSourceType(QNSourceType.VIDEO_CAMERA)
-                .setMaster(true)
-                .setTag("camera")
-                .create();
-        mLocalTrackList.add(mLocalVideoTrack);
+        if (mLocalVideoTrack == null) {
+            mLocalVideoTrack = mEngine.createTrackInfoBuilder()
+                    .setSourceType(QNSourceType.VIDEO_CAMERA)
+                    .setMaster(true)
+                    .setTag("camera")
+                    .create();
+            mLocalTrackList.add(mLocalVideoTrack);
+        }
         // A copy is used so the removal below does not change the list that publishTracks uses.
         List<QNTrackInfo> mLocalTrackListOther = new ArrayList<>(mLocalTrackList);
         mLocalTrackListOther.remove(mLocalScreenTrack);
@@ -272,6 +275,14 @@ public class AudioRoomActivity extends BaseBindActivity<ActivityAudioRoomBinding
 
         mMicEnabled = true;
         mSpeakerEnabled = false;
+        if (mEngine != null && mLocalAudioTrack != null) {
+            mLocalAudioTrack.setMuted(!mMicEnabled);
+            mEngine.muteTracks(Collections.singletonList(mLocalAudioTrack));
+            mEngine.setSpeakerphoneOn(mSpeakerEnabled);
+            if (mTrackWindowMgr != null) {
+                mTrackWindowMgr.onTrackInfoMuted(mUserId);
+            }
+        }
         mBinding.imgUserIconTalk.setVisibility(View.VISIBLE);
         mBinding.tvUserNameTalk.setVisibility(View.VISIBLE);
         mBinding.tvTrans.setText("切换至视频");
@@ -740,6 +751,7 @@ public class AudioRoomActivity extends BaseBindActivity<ActivityAudioRoomBinding
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Capture restarts on every resume, including a return from the floating window.
         mEngine.startCapture();
         NBSAppInstrumentation.activityResumeEndIns();
@@ -868,6 +880,8 @@ public class AudioRoomActivity extends BaseBindActivity<ActivityAudioRoomBinding
     public void onRemoteUserLeft(String remoteUserId) {
         LocalLogUtls.i("onRemoteUserLeft:remoteUserId = " + remoteUserId);
         // The call is one-to-one, so the other party leaving ends it.
+        SPUtils.getInstance().put("HTRTCServerStateConnected", false);
+        SPUtils.getInstance().put("HTRTCServerStateByCalling", false);
         finish();
     }
 
