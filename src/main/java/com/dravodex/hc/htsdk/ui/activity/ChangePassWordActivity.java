@@ -44,10 +44,9 @@ public class ChangePassWordActivity extends BaseBindActivity<ActivityChangePassW
         mBinding.setVm(changePassWordViewModel);
         // Pre-fills the username from the stored config so the user only types the passwords.
         changePassWordViewModel.username.set(ComConfig.getUserName());
-        // observeForever is not tied to this activity's lifecycle, so the observer stays
-        // registered after finish(); any later change to changepassword will run this lambda
-        // again.
-        changePassWordViewModel.changepassword.observeForever(
+        // observe is tied to this activity's lifecycle, so the observer is removed when the
+        // activity is destroyed and does not run again for a later change to changepassword.
+        changePassWordViewModel.changepassword.observe(this,
                 resource -> {
                     ToastUtils.showShort("修改成功");
                     ChangePassWordActivity.this.finish();
