@@ -527,10 +527,17 @@ public class CommEditActivity extends BaseBindActivity<ActivityCommEditBinding> 
                 communityViewModel.source.set(GsonUtils.toJson(commSourceDataBean));
             } else {
                 communityViewModel.type.set(1);
+                videotimelist.clear();
+                videoSizelist.clear();
+                for (CommEditPicDataBean bean : commEditPicDataBeans) {
+                    if (bean.getType() == 1 && bean.getLoclpath().contains(".mp4")) {
+                        getVideoTime(bean.getLoclpath(), bean);
+                    }
+                }
                 //视频时长
                 if (videotimelist.size() > 0) {
-                    // The duration and size lists are filled in upload order, once for each upload
-                    // attempt of a video, retries included.
+                    // The duration and size lists are rebuilt here from the videos currently in
+                    // the grid, in grid order.
                     CommSourceDataBean commSourceDataBean = new CommSourceDataBean(videotimelist);
                     if (videoSizelist != null && videoSizelist.size() > 0)
                         commSourceDataBean.setSizeArray(videoSizelist);
