@@ -119,8 +119,12 @@ public class CommShareActivity extends BaseBindActivity<ActivityCommShareBinding
         });
 
         mBinding.rlShareContact.setOnClickListener(v -> {
-            // fileUrl is set only by the upload success callback; tapping before the upload
-            // finishes, or after it fails, forwards an empty url.
+            // fileUrl is set only by the upload success callback; until then nothing is forwarded
+            // and the screen stays open.
+            if (TextUtils.isEmpty(fileUrl)) {
+                ToastUtils.showShort("没有可以转发的东西哦!");
+                return;
+            }
             FileMsgBean fileMsgBean = new FileMsgBean(fileUrl ,fileName,fileSize,fileType);
             String json  = GsonUtils.toJson(fileMsgBean);
             if (json != null){
@@ -133,7 +137,7 @@ public class CommShareActivity extends BaseBindActivity<ActivityCommShareBinding
                 ActivityUtils.startActivity(bundle,SelectAttentionForwardActivity.class);
             }
 
-            // The screen closes after either choice, including when nothing could be forwarded.
+            // The screen closes once the file message has been handed on.
             finish();
 
         });
@@ -222,9 +226,9 @@ public class CommShareActivity extends BaseBindActivity<ActivityCommShareBinding
         fileName = file .getName();
         fileSize =  file .length()+"";
         String filePath = file .getPath();
-        // The type runs from the first dot in the whole path, so "/a.b/c.txt" gives ".b/c.txt". A
-        // path with no dot makes indexOf return -1 and substring throw.
-        fileType = filePath.substring(filePath.indexOf("."));
+        // The type runs from the last dot in the file name; a name with no dot gives an empty type.
+        int dotIndex = fileName.lastIndexOf(".");
+        fileType = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
 
         LocalLogUtls.i("uploadFile 111==>" +file .getPath()+" / " +fileName+" / " +fileSize+" / " +fileType);
 
