@@ -110,9 +110,9 @@ public class CommunityDetailActivity extends BaseBindActivity<ActivityCommunityD
                             }, true)).show();
         });
 
-        // This uses observeForever, so the observer is not bound to this activity's lifecycle,
-        // unlike the observe(this, ...) calls.
-        communityDetailViewModel.mCommunityBean.observeForever(communityBean -> {
+        // This observer is bound to this activity's lifecycle, like the other observe(this, ...)
+        // calls.
+        communityDetailViewModel.mCommunityBean.observe(this, communityBean -> {
             adapter.notifyDataChanged(communityBean);
             LiveEventBus.get("comm_refresh").post("comm_refresh");
         });
@@ -303,7 +303,7 @@ public class CommunityDetailActivity extends BaseBindActivity<ActivityCommunityD
         });
 
         // Insert the new comment at the top
-        communityDetailViewModel.mCommunityCommentRepository.getData().observeForever(commentBean -> {
+        communityDetailViewModel.mCommunityCommentRepository.getData().observe(this, commentBean -> {
             // This reads the post saved in mCommCommunityBean when the comment was sent, not the
             // post this screen was opened with. Every send path sets it just before calling
             // communityComment().
