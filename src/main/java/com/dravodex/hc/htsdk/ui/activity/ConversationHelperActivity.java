@@ -110,7 +110,7 @@ public class ConversationHelperActivity extends BaseBindActivity<ActivityConvers
             DataProcessingUtils.get().addStatistics("click_group_helper_del");
             SwipeMenu.closeMenu();
             // Guards against repeated delete taps: a second block request is not sent until
-            // setData clears this field after the list reloads.
+            // setData clears this field after the list reloads, or the request fails.
             if (relationship == null) {
                 relationship = value.getRelationship();
                 mViewModel.block(String.valueOf(value.getTo_id()));
@@ -125,6 +125,7 @@ public class ConversationHelperActivity extends BaseBindActivity<ActivityConvers
                 ConversationDaoManager.MANAGER.updateHide(relationship, 0, 0);
             } else if (status.isError()) {
                 ToastUtils.showShort("移除群助手失败");
+                relationship = null;
             }
         });
         LiveDataBus.get().with("session_update", ConversationStatus.class).observe(this, status -> {
@@ -169,7 +170,7 @@ public class ConversationHelperActivity extends BaseBindActivity<ActivityConvers
             ChatMsgBean chatMsgBean = cmdUpdateLastMessage.chatMsgBean;
             if (bean != null && chatMsgBean != null && mAdapter != null && mAdapter.getList() != null && mAdapter.getList().size() > 0) {
                 doUpdateLastMessageNew(bean, chatMsgBean);
-            } else {
+            } else if (chatMsgBean != null) {
                 //更新最后一条消息
                 if (cmdUpdateLastMessage.fromId > 0) {
                     ConversationBean conversationBean = checkBeanByRelationship(cmdUpdateLastMessage.fromId + "_" + cmdUpdateLastMessage.fromId + "_U");
