@@ -156,11 +156,14 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
             mTile.setText(title);
         } else {
             mTile.setText("");
+        }
             x5WebView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onReceivedTitle(WebView webView, String s) {
                     super.onReceivedTitle(webView, s);
-                    mTile.setText(s);
+                    if (title == null) {
+                        mTile.setText(s);
+                    }
                 }
 
                 @Override
@@ -175,7 +178,6 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
                 }
 
             });
-        }
 
         String oa401Login = SPUtils.getInstance().getString("oa401Login", "");
         //设置WebViewClient
@@ -232,7 +234,7 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
                 CookieManager cookie = CookieManager.getInstance();
                 cookie.setAcceptCookie(true);
                 String cookieString = cookie.getCookie(s);
-                LocalLogUtls.i(TAG, "onPageFinished: endCookie : " + cookieString);
+                LocalLogUtls.i(TAG, "onPageFinished: endCookie present : " + !TextUtils.isEmpty(cookieString));
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     CookieSyncManager.getInstance().sync();
                 } else {
@@ -265,6 +267,14 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
                     } else {
                         if (groupVoteJsBean.getRedirect_type() == 3) {
                             AppMenuClickBean menuClickBean = GsonUtils.fromJson(data, AppMenuClickBean.class);
+                            String redirectUrl = menuClickBean.getRedirect_url();
+                            if (redirectUrl == null || dataUrl == null
+                                    || !TextUtils.equals(Uri.parse(redirectUrl).getHost(), Uri.parse(dataUrl).getHost())) {
+                                if (!TextUtils.isEmpty(redirectUrl)) {
+                                    openBrowser(H5WebActivity.this, redirectUrl);
+                                }
+                                return;
+                            }
                             Bundle menuBundle = new Bundle();
                             if (TextUtils.equals("1", menuClickBean.getRedirect_type_content())) {
                                 menuBundle.putString("from", "groupVote");
@@ -371,7 +381,7 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
                     int viewId = view.getId();
                     if (viewId == R.id.layout_home) {
                         if (url != null) {
-                            openBrowser(getApplicationContext(), url);
+                            openBrowser(H5WebActivity.this, url);
                         }
                     } else if (viewId == R.id.layout_send) {
                         if (type == 2) {
@@ -567,7 +577,9 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
                 if (null == mUploadMessageForAndroid5) {
                     return;
                 }
-                if (intent == null) {
+                if (resultCode != RESULT_OK) {
+                    mUploadMessageForAndroid5.onReceiveValue(null);
+                } else if (intent == null) {
                     mUploadMessageForAndroid5.onReceiveValue(new Uri[]{uri});
                 } else {
                     String dataString = intent.getDataString();
@@ -600,6 +612,10 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (mUploadMessageForAndroid5 != null) {
+                mUploadMessageForAndroid5.onReceiveValue(null);
+                mUploadMessageForAndroid5 = null;
+            }
         }
     }
 
