@@ -180,11 +180,23 @@ public class CommunityMoreJobsTest {
                 throw new IllegalStateException(e);
             }
         }, 10000));
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("收藏成功"), 5000)); // the app has its answer
+        AppHost.tap(AppHost.find(R.id.tv_collegesave)); // a second tap takes it back, without a reload
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("取消收藏") && !collegeCollected(3), 10000));
         AppHost.tap("转发");
         assertTrue(host.runUntil(() -> AppHost.shown("发送给同事") != null && AppHost.shown("取消") != null, 5000));
         AppHost.screenshot("college-forward");
         AppHost.tap("发送给同事");
         assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity.class, 10000));
+    }
+
+    /** Whether 张伟's collection holds the college lesson. */
+    private static boolean collegeCollected(int lesson) {
+        try {
+            return post("10001", "api/user/collection/list", "collection_type=22").contains("\"sub_type\":1011,\"content_id\":" + lesson + ",");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Job 68: 打卡统计, last month from the month picker lists its absent days; 申请修改 on one, a reason; the server holds the re-sign, the row shows 待审核. */

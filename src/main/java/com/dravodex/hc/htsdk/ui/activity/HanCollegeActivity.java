@@ -218,9 +218,8 @@ public class HanCollegeActivity extends BaseActivityOld implements NetworkReceiv
                     break;
                 }
                 // The icon state is chosen from getCollection() on the list item, and 0 means not
-                // collected. A successful collect or uncollect only swaps the icon and does not
-                // update this field, so a second tap sends the same request again until the list
-                // reloads.
+                // collected. A successful collect or uncollect swaps the icon and updates this
+                // field.
                 if (mCollegeBean.getList().get(mPosition).getCollection() == 0) {
                     collection();
                 } else {
@@ -237,6 +236,9 @@ public class HanCollegeActivity extends BaseActivityOld implements NetworkReceiv
                 }
                 break;
             case R.id.tv_collegeturn:
+                if (mCollegeBean == null) {
+                    break;
+                }
                 new ReSendDialogOld(HanCollegeActivity.this, ll_collegetitle, 2, view -> {
                     switch (view.getId()) {
                         case R.id.layout_comm:
@@ -297,6 +299,7 @@ public class HanCollegeActivity extends BaseActivityOld implements NetworkReceiv
                                 .postValue("click_stones_collection");
                         ToastUtils.showShort("收藏成功");
                         tv_collegesave.setImageResource(R.mipmap.icon_college_save);
+                        mCollegeBean.getList().get(mPosition).collection = 1;
                     }
 
                     @Override
@@ -331,6 +334,7 @@ public class HanCollegeActivity extends BaseActivityOld implements NetworkReceiv
                     public void onNext(BaseResponse baseModel) {
                         ToastUtils.showShort("取消收藏");
                         tv_collegesave.setImageResource(R.mipmap.icon_college_nsave);
+                        mCollegeBean.getList().get(mPosition).collection = 0;
                     }
 
                     @Override
