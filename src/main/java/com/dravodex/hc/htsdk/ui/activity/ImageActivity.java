@@ -95,6 +95,7 @@ public  class ImageActivity extends BaseActivityOld implements ViewPager.OnPageC
     private ImageListAdapter adapter;
     private String mPath;
     private BroadcastReceiver receiver;
+    private BroadcastReceiver editReceiver;
     private final int REQ_IMAGE_EDIT = 2;
     private File editFile = null;
     private boolean isEdit = false, isSend = false, isimage = false;
@@ -368,10 +369,13 @@ public  class ImageActivity extends BaseActivityOld implements ViewPager.OnPageC
         super.onDestroy();
         analyzeCallback = null;
         editFile = null;
-        // Only the most recently registered receiver is held. downPath's receiver nulls the field
-        // after unregistering itself, so it is not unregistered a second time here.
+        // The save receiver and the edit receiver are held in separate fields. downPath's receiver
+        // nulls its field after unregistering itself, so it is not unregistered a second time here.
         if (receiver != null) {
             unregisterReceiver(receiver);
+        }
+        if (editReceiver != null) {
+            unregisterReceiver(editReceiver);
         }
 
     }
@@ -403,8 +407,11 @@ public  class ImageActivity extends BaseActivityOld implements ViewPager.OnPageC
             request.setTitle(mPath);
             downloadManager.enqueue(request);
             // ACTION_DOWNLOAD_COMPLETE fires for any finished download, not only this one, and
-            // this receiver stays registered until onDestroy. Each such broadcast shows the toast
-            // and rescans the file named by the current mPath.
+            // this receiver stays registered until the next save or onDestroy. Each such broadcast
+            // shows the toast and rescans the file named by the current mPath.
+            if (receiver != null) {
+                unregisterReceiver(receiver);
+            }
             receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -412,8 +419,7 @@ public  class ImageActivity extends BaseActivityOld implements ViewPager.OnPageC
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(getExternalFilesDir("/hantalk/pictures"), mPath))));
                 }
             };
-            // A new receiver is registered on every save. The field is overwritten without
-            // unregistering the previous one.
+            // A new receiver is registered on every save, after the previous one is unregistered.
             registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         }
@@ -443,18 +449,20 @@ public  class ImageActivity extends BaseActivityOld implements ViewPager.OnPageC
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
             request.setTitle(mPath);
             downloadManager.enqueue(request);
-            receiver = new BroadcastReceiver() {
+            editReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     onChooseImages(mPath);
                     // This receiver removes itself after the first completion broadcast, so the
                     // editor opens once per download. It then clears the field so onDestroy does
                     // not unregister it again.
-                    unregisterReceiver(receiver);
-                    receiver = null;
+                    unregisterReceiver(this);
+                    if (editReceiver == this) {
+                        editReceiver = null;
+                    }
                 }
             };
-            registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            registerReceiver(editReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         }
     }
