@@ -27,6 +27,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -98,6 +99,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.tencent.bugly.crashreport.CrashReport;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -493,7 +495,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
 
         test();
 
-        LiveDataBus.get().with("punch_status_in", GeoFenceBean.class).observeForever(new Observer<GeoFenceBean>() {
+        observeUntilDestroy(LiveDataBus.get().with("punch_status_in", GeoFenceBean.class), new Observer<GeoFenceBean>() {
             @Override
             public void onChanged(GeoFenceBean s) {
 
@@ -501,8 +503,8 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
         });
 
         // This and the other observeForever registrations are not tied to the lifecycle and are
-        // never removed in onDestroy. They stay attached as long as their LiveData instances live.
-        mViewModel.mPunchRepository.getStatus().observeForever(new Observer<Status>() {
+        // removed in onDestroy.
+        observeUntilDestroy(mViewModel.mPunchRepository.getStatus(), new Observer<Status>() {
             @Override
             public void onChanged(Status status) {
                 if (status == null) {
@@ -529,7 +531,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
             }
         });
 
-        mViewModel.mPunchRepository.getData().observeForever(new Observer<PunchStatusBean>() {
+        observeUntilDestroy(mViewModel.mPunchRepository.getData(), new Observer<PunchStatusBean>() {
             @Override
             public void onChanged(PunchStatusBean punchStatusBean) {
 
@@ -552,14 +554,14 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
             }
         });
 
-        LiveDataBus.get().with("old_interface", String.class).observeForever(new Observer<String>() {
+        observeUntilDestroy(LiveDataBus.get().with("old_interface", String.class), new Observer<String>() {
             @Override
             public void onChanged(String type) {
                 DataProcessingUtils.get().addStatistics(type);
             }
         });
 
-        LiveDataBus.get().with("isRemind", String.class).observeForever(new Observer<String>() {
+        observeUntilDestroy(LiveDataBus.get().with("isRemind", String.class), new Observer<String>() {
             @Override
             public void onChanged(String type) {
                 mBinding.viewpager.setCurrentItem(1, false);
@@ -612,7 +614,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
         });
 
         //公众号消息
-        mViewModel.mOfficialAccountsRepository.getData().observeForever(officialAccountsBeans -> {
+        observeUntilDestroy(mViewModel.mOfficialAccountsRepository.getData(), officialAccountsBeans -> {
             if (officialAccountsBeans != null && officialAccountsBeans.size() > 0) {
                 OfficialAccountsDaoManager.MANAGER.insertAll(officialAccountsBeans);
             }
@@ -810,6 +812,13 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
         LocalLogUtls.i(TAG, "onBackground");
     }
 
+    private final List<Runnable> foreverObservers = new ArrayList<>();
+
+    private <T> void observeUntilDestroy(LiveData<T> data, Observer<? super T> observer) {
+        data.observeForever(observer);
+        foreverObservers.add(() -> data.removeObserver(observer));
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -820,6 +829,10 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
         if (netBroadcastReceiver != null) {
             unregisterReceiver(netBroadcastReceiver);
         }
+        for (Runnable removal : foreverObservers) {
+            removal.run();
+        }
+        foreverObservers.clear();
     }
 
 
