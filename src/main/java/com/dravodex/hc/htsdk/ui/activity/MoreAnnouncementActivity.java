@@ -333,8 +333,8 @@ public class MoreAnnouncementActivity extends BaseBindActivity<ActivityMoreAnnou
         super.onActivityResult(requestCode, resultCode, data);
         // reload when a child screen reports that announcements changed
         if (resultCode == 9051750 || resultCode == 9051751 || resultCode == 9061135) {
-            // This reloads the current mPage, not page 1, so the result is appended or replaces
-            // the list by the same rule as any other page.
+            // This reloads from page 1, so the result replaces the whole list.
+            mPage = 1;
             getGroupNotice(groupId);
         }
     }
