@@ -227,9 +227,15 @@ public class MsgWebViewActivity extends BaseBindActivity<ActivityMsgWebviewBindi
                         //3.判断是否是 原生跳转 处理
                     } else if (voteBean.getRedirect_type() == 3) {
                         AppMenuClickBean clickBean = GsonUtils.fromJson(msg, AppMenuClickBean.class);
-                        Bundle clickBundle = new Bundle();
-                        clickBundle.putString("url", clickBean.getRedirect_url());
-                        ActivityUtils.startActivity(clickBundle, MsgWebViewActivity.class);
+                        String redirectUrl = clickBean.getRedirect_url();
+                        if (redirectUrl != null && dataUrl != null
+                                && TextUtils.equals(Uri.parse(redirectUrl).getHost(), Uri.parse(dataUrl).getHost())) {
+                            Bundle clickBundle = new Bundle();
+                            clickBundle.putString("url", redirectUrl);
+                            ActivityUtils.startActivity(clickBundle, MsgWebViewActivity.class);
+                        } else if (!TextUtils.isEmpty(redirectUrl)) {
+                            openBrowser(MsgWebViewActivity.this, redirectUrl);
+                        }
                     } else if (!TextUtils.isEmpty(voteBean.getUrl()) && voteBean.getId() > 0) {
                         //4.可能是 规章制度 (弹出菜单)
                         PoliciesBean bean = GsonUtils.fromJson(msg, PoliciesBean.class);
