@@ -68,6 +68,9 @@ public class NetDiagnoseActivity extends BaseBindActivity<ActivityNetDiagnoseBin
     private boolean netProxyError = false;
     private boolean netDnsError = false;
     private boolean netStabilityError = false;
+    private boolean netPingFailed = false;
+
+    private CountDownTimer[] diagnoseTimers;
 
 
     /**
@@ -126,8 +129,9 @@ public class NetDiagnoseActivity extends BaseBindActivity<ActivityNetDiagnoseBin
             @Override
             public void onError() {
                 LocalLogUtls.i("网络延迟==》不通");
-                // A failed ping counts as 0 delay, which pulls the average down. For example, 30,
-                // 40 and a failure give (30+40+0)/3 = 23, which is still within the stable range.
+                // A failed ping is stored as 0 delay and also marks the run as unstable, so the
+                // lowered average cannot hide the failure.
+                netPingFailed = true;
                 netSpeedList.add((long)0);
             }
         });
@@ -164,9 +168,9 @@ public class NetDiagnoseActivity extends BaseBindActivity<ActivityNetDiagnoseBin
 
                 //用平均延迟判断网络稳定性
                 Drawable drawable;
-                // Only an average in 1..50 counts as stable. An empty list, or pings that all
-                // failed, leave the value at 0 and fall into the unstable branch.
-                if (netWorkSpeed<=50&&netWorkSpeed>0) {
+                // Only an average in 1..50 with no failed ping counts as stable. An empty list, or
+                // any failed ping, falls into the unstable branch.
+                if (!netPingFailed&&netWorkSpeed<=50&&netWorkSpeed>0) {
                     netStabilityError=false;
                     mBinding.tvNetStabilityDes.setText("稳定");
                     mBinding.tvNetStabilityTitle.setTextColor(getResources().getColor(R.color.color_333));
@@ -282,6 +286,7 @@ public class NetDiagnoseActivity extends BaseBindActivity<ActivityNetDiagnoseBin
                                         // A fresh list is created right before pinging, so the
                                         // average covers only this run's delays.
                                         netSpeedList = new ArrayList<Long>();
+                                        netPingFailed = false;
                                         netPingManager.startGetDelay();
                                     }
                                 });
@@ -387,6 +392,7 @@ public class NetDiagnoseActivity extends BaseBindActivity<ActivityNetDiagnoseBin
         };
 
         netStatusTimer.start();
+        diagnoseTimers = new CountDownTimer[]{netStatusTimer, netProxyTimer, netDnsTimer, netStabilityTimer};
 
 
         // The label text doubles as the run state. "取消诊断" means a run is in progress, so a click
@@ -402,6 +408,7 @@ public class NetDiagnoseActivity extends BaseBindActivity<ActivityNetDiagnoseBin
                 netProxyTimer.cancel();
                 netDnsTimer.cancel();
                 netStabilityTimer.cancel();
+                netPingManager.release();
 
 
                 // One drawable instance is shared by all four progress bars here.
@@ -629,5 +636,18 @@ public class NetDiagnoseActivity extends BaseBindActivity<ActivityNetDiagnoseBin
     	NBSApplicationStateMonitor.getInstance().activityStopped(this.getClass().getName());
 		super.onStop();
 	}
+
+    @Override
+    protected void onDestroy() {
+        if (diagnoseTimers != null) {
+            for (CountDownTimer timer : diagnoseTimers) {
+                timer.cancel();
+            }
+        }
+        if (netPingManager != null) {
+            netPingManager.release();
+        }
+        super.onDestroy();
+    }
 
 }
