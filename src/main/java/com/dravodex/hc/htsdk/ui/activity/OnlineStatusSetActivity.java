@@ -47,10 +47,10 @@ public class OnlineStatusSetActivity extends BaseBindActivity<ActivityOnlineStat
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         settingViewModel = ViewModelProviders.of(this).get(SettingViewModel.class);
-        // The observer is registered with observeForever, so it is not tied to this activity's
-        // lifecycle. On success it broadcasts the edited user info on "changeOnlineStatus" and
-        // then closes the page.
-        settingViewModel.mChangeStatusRepository.getStatus().observeForever(new Observer<Status>() {
+        // The observer is bound to this activity's lifecycle and is removed when it is destroyed.
+        // On success it broadcasts the edited user info on "changeOnlineStatus" and then closes
+        // the page.
+        settingViewModel.mChangeStatusRepository.getStatus().observe(this, new Observer<Status>() {
             @Override
             public void onChanged(Status status) {
                 if (status != null && status.isSuccess()){
@@ -183,7 +183,7 @@ public class OnlineStatusSetActivity extends BaseBindActivity<ActivityOnlineStat
                 }
                 else {
                     int time = (int) (System.currentTimeMillis() / 1000) + 1800;
-                    settingViewModel.doChangeStatus(0,time,customStatus.getStatus_content(),customStatus.getNotice());
+                    settingViewModel.doChangeStatus(0,time,null,null);
                 }
             }
         });
