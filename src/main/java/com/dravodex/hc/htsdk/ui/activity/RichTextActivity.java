@@ -55,6 +55,10 @@ public class RichTextActivity extends BaseBindActivity<ActivityRichTextBinding> 
         mToolbar.setVisibility(View.GONE);
         mViewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
         mBinding.setVm(mViewModel);
+        if (mChatMsgBean == null) {
+            finish();
+            return;
+        }
         // Logs the full message content on every open.
         Log.e("RichTextActivity", mChatMsgBean.content);
         try {
