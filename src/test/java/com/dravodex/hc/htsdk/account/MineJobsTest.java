@@ -223,6 +223,18 @@ public class MineJobsTest extends Session {
         assertTrue(says(bar.mBottomNavigationTabs.get(4), "通讯录"));
     }
 
+    /** Job 17: 待办 in the bar has no page of its own: a tap keeps the chat list on screen, and 应用 still opens its page. */
+    @Test
+    public void todoTabKeepsThePageShown() throws Exception {
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("待办") != null
+                && AppHost.find(R.id.rv_conversation) != null && AppHost.seen(AppHost.find(R.id.rv_conversation)), 10000));
+        AppHost.tap("待办");
+        assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity
+                && AppHost.find(R.id.rv_conversation) != null && AppHost.seen(AppHost.find(R.id.rv_conversation)), 5000));
+        AppHost.tap("应用");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.rv_conversation) == null, 5000)); // the chat list gives way to the apps page
+    }
+
     static <T extends View> T find(View v, Class<T> c) {
         if (c.isInstance(v)) return c.cast(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

@@ -147,6 +147,9 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
 
     private final int GO_TO_SETTING = 101;
 
+    private Observer<Status> punchStatusObserver;
+    private Observer<PunchStatusBean> punchDataObserver;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_second_main;
@@ -477,11 +480,11 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
         });
 
 
-        // observeForever is not tied to this activity's lifecycle, so these punch observers keep
-        // receiving updates after onDestroy. Code 0 counts as success here. Code 207 restarts
+        // observeForever is not tied to this activity's lifecycle, so these punch observers are
+        // removed in onDestroy. Code 0 counts as success here. Code 207 restarts
         // location. Other codes post a failure event and a statistic. Every nonzero code is
         // uploaded with the current coordinates and address.
-        mViewModel.mPunchRepository.getStatus().observeForever(new Observer<Status>() {
+        mViewModel.mPunchRepository.getStatus().observeForever(punchStatusObserver = new Observer<Status>() {
             @Override
             public void onChanged(Status status) {
                 if (status != null && status.getCode() != 0) {
@@ -501,7 +504,7 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
             }
         });
 
-        mViewModel.mPunchRepository.getData().observeForever(new Observer<PunchStatusBean>() {
+        mViewModel.mPunchRepository.getData().observeForever(punchDataObserver = new Observer<PunchStatusBean>() {
             @Override
             public void onChanged(PunchStatusBean bean) {
 
@@ -821,6 +824,12 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
         SendMsgUtils.get().destroy();
         if (netBroadcastReceiver != null) {
             unregisterReceiver(netBroadcastReceiver);
+        }
+        if (mViewModel != null && punchStatusObserver != null) {
+            mViewModel.mPunchRepository.getStatus().removeObserver(punchStatusObserver);
+        }
+        if (mViewModel != null && punchDataObserver != null) {
+            mViewModel.mPunchRepository.getData().removeObserver(punchDataObserver);
         }
     }
 
@@ -1163,12 +1172,12 @@ public class SecondMainActivity extends BaseBindActivity<ActivitySecondMainBindi
     }
 
     /**
-     * Does nothing when the target is already current. Otherwise it hides the old page and either
+     * Does nothing when the target is null or already current. Otherwise it hides the old page and either
      * adds the new one or shows it, so each fragment is added to flContent at most once and keeps
      * its state while hidden.
      */
     public void switchFragment(Fragment from, Fragment to) {
-        if (currentFragment != to) {
+        if (to != null && currentFragment != to) {
             currentFragment = to;
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
