@@ -24,7 +24,7 @@ public class SelectAttentionForwardActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
             getSupportFragmentManager().beginTransaction()
-                    .add(container.getId(), AddressBookFragment.newInstance(extras))
+                    .add(android.R.id.content, AddressBookFragment.newInstance(extras))
                     .commitNow();
         }
     }
