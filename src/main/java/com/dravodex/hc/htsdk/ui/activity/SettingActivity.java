@@ -55,12 +55,11 @@ public class SettingActivity extends BaseBindActivity<ActivitySettingBinding> {
         mTile.setText(ResourcesUtil.getString(R.string.setting_set));
         mBinding.setVm(settingViewModel);
         showcach();
-        // observeForever is not bound to the lifecycle, so these observers stay registered after
-        // the activity is destroyed.
-        settingViewModel.mcleandata.observeForever(o -> {
+        // These observers are bound to the activity lifecycle and are removed when it is destroyed.
+        settingViewModel.mcleandata.observe(this, o -> {
             cleanCach();
         });
-        settingViewModel.mout.observeForever(o -> {
+        settingViewModel.mout.observe(this, o -> {
             out();
         });
 
