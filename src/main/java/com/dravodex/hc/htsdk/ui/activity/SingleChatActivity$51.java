@@ -43,7 +43,7 @@ class SingleChatActivity$51 extends DownloadWatcher {
 
     protected void onChanged(DownloadEntry entry) {
         // The watcher receives events for every download, so events are filtered by entry id.
-        if(TextUtils.equals(this.entity.id, entry.id)) {
+        if(TextUtils.equals(this.entity.id, entry.id) && this.isFirstBadProgress[0]) {
             // Progress is a whole percentage, truncated. For example, 512 of 2048 bytes gives 25.
             // If contentLength is 0, the float division gives NaN or Infinity, and the int cast
             // turns that into 0 or Integer.MAX_VALUE.
@@ -54,6 +54,7 @@ class SingleChatActivity$51 extends DownloadWatcher {
             this.chatActivity.mAdapter.notifyDataChanged(this.chatMsgBean);
             LocalLogUtls.i(this.chatActivity.TAG, "onProgress-->" + progress);
             if(100 == progress) {
+                this.isFirstBadProgress[0] = false;
                 String path = P30DownloadConfig.getInstance().getDownloadFile(entry.id, entry.url).getPath();
                 LocalLogUtls.i(this.chatActivity.TAG, "onFinish_type-->" + this.fileMsgBean.type);
                 // The finished state records downloaded as true, the local file path, progress 100
