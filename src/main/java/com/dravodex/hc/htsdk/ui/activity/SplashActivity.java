@@ -435,9 +435,10 @@ public class SplashActivity extends BaseBindActivity<ActivitySplashBinding> {
         SocketManager.NUM = 1;
         SocketManager.init(SocketManager.NUM);
 
+        initMobData();
+
         // With a network and a token, advancing relies on the punch config status observer calling
-        // startTime on failure. In the shown code, a successful fetch alone does not start the
-        // timer.
+        // startTime; a successful fetch carries code 200, so it starts the timer too.
         if (NsvConfigUtils.isMobile(this) || NsvConfigUtils.isWifi(this)) {
             if (!TextUtils.isEmpty(ComConfig.getToken())) {
                 // 创建自定义表情emoji
@@ -526,7 +527,7 @@ public class SplashActivity extends BaseBindActivity<ActivitySplashBinding> {
             }
             // Once a push payload is present, the timeout path no longer calls startTime, so the
             // splash does not move on to Login or Main on its own. Navigation then comes from the
-            // push target and onActivityResult.
+            // push target and onActivityResult; a branch below that opens no screen sets it back.
             needStartTime = false;
             JPushInterface.clearAllNotifications(this);
 
@@ -541,6 +542,7 @@ public class SplashActivity extends BaseBindActivity<ActivitySplashBinding> {
                     // before any screen is opened.
                     if (cmdAudioVedioData.getProcessStatus() == 2) {
                         // 状态为2时不进行跳转
+                        needStartTime = true;
                         return;
                     }
 
@@ -586,11 +588,12 @@ public class SplashActivity extends BaseBindActivity<ActivitySplashBinding> {
                         int from_id = (int) Double.parseDouble(content.substring(0, content.indexOf("_")));
                         // Negative sender ids pick special targets. Only -2, -7, -16 and -12 open
                         // the notice screen among the remaining negatives; any other negative id
-                        // does nothing.
+                        // goes on to Main after the timer.
                         if (from_id == -13) {
                             // 任务推送通知
                             DataProcessingUtils.get().addStatistics("click_backlog_notice");
                             mViewModel.renew(content);
+                            needStartTime = true;
                         } else if (-5 == from_id) {
                             // 会话群通知
                             DataProcessingUtils.get().addStatistics("click_relation_group");
@@ -617,6 +620,8 @@ public class SplashActivity extends BaseBindActivity<ActivitySplashBinding> {
                                 ConversationBean conversationBean = new ConversationBean(0, content, from_id, from_id);
                                 VideoCompressLoadingFragment.setDismiss();
                                 OldIntent.onNotice(conversationBean, this, MOB_LINK_REQUEST_CODE);
+                            } else {
+                                needStartTime = true;
                             }
                         } else {
                             mViewModel.renew(content);
