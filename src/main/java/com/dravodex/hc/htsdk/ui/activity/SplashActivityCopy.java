@@ -392,8 +392,8 @@ public class SplashActivityCopy extends BaseBindActivity<ActivitySplashBinding> 
         });
         JPushInterface.resumePush(this); //重新开启推送功能
         // With no mobile or wifi connection, and with no token, no network work is started and the
-        // splash goes straight to the timer. With a token online, the timer starts only from a
-        // failed punch-config status.
+        // splash goes straight to the timer. With a token online, the timer starts from the
+        // punch-config status.
         if (NsvConfigUtils.isMobile(SplashActivityCopy.this) || NsvConfigUtils.isWifi(SplashActivityCopy.this)) {
             if (!TextUtils.isEmpty(ComConfig.getToken())) {
                 DataProcessingUtils.get().createEmoji();
@@ -489,9 +489,9 @@ public class SplashActivityCopy extends BaseBindActivity<ActivitySplashBinding> 
             // falls through to the timer-driven path in doNext.
             if (!TextUtils.isEmpty(pushData)) {
                 // Clearing this flag stops every later startTime call (from doNext and from the
-                // punch-config status observer), so a launch from a push never auto-navigates
-                // after the one-second timer; navigation instead comes from the push target below
-                // or from onActivityResult.
+                // punch-config status observer), so a launch from a push does not auto-navigate
+                // after the one-second timer unless a branch below sets it back; navigation
+                // instead comes from the push target below or from onActivityResult.
                 needStartTime = false;
                 JPushInterface.clearAllNotifications(this); //进入的时候清除通知栏所有的通知
             } else {
@@ -509,6 +509,7 @@ public class SplashActivityCopy extends BaseBindActivity<ActivitySplashBinding> 
                     // A process status of 2 stops here after the flags are reset, opening no chat
                     // screen.
                     if (audioVideodata.getProcessStatus() == 2) {
+                        needStartTime = true;
                         return;
                     }
                     String openChat = SPUtils.getInstance().getString("openChatRelationship", "");
@@ -549,6 +550,7 @@ public class SplashActivityCopy extends BaseBindActivity<ActivitySplashBinding> 
                         if (targetIdOne == -13) { //跳转到待办消息 -> 会话列表并打开待办会话
                             DataProcessingUtils.get().addStatistics("click_backlog_notice");//用户点击'待办消息通知'事件
                             mViewModel.renew(relationship);
+                            needStartTime = true;
                         } else if (-5 == targetIdOne) { //打开帮系统帮助页面
                             DataProcessingUtils.get().addStatistics("click_relation_group");//用户点击'有点关联群消息通知'事件
                             VideoCompressLoadingFragment.setDismiss();
@@ -570,6 +572,8 @@ public class SplashActivityCopy extends BaseBindActivity<ActivitySplashBinding> 
                                 ConversationBean bean = new ConversationBean(0, relationship, targetIdOne, targetIdOne);
                                 VideoCompressLoadingFragment.setDismiss();
                                 OldIntent.onNotice(bean, this, MOB_LINK_REQUEST_CODE);
+                            } else {
+                                needStartTime = true;
                             }
                         } else {
                             mViewModel.renew(relationship);
