@@ -251,7 +251,6 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         super.initData(paramBundle);
         mViewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
         conversation_type = paramBundle.getInt("conversation_type", -1);
-        ConversationDaoManager.MANAGER.updateSession(relationship, true);
         messageid = paramBundle.getInt("messageid", 0);
         createTalk = paramBundle.getString("create_talk");
         String[] user_ids = paramBundle.getStringArray("user_ids");
@@ -392,7 +391,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
             public void onChanged(ChatMsgBean bean) {
                 // Events from other conversations are ignored. Each handler below starts by
                 // comparing relationship.
-                if (!relationship.equals(bean.relationship)) {
+                if (!TextUtils.equals(relationship, bean.relationship)) {
                     return;
                 }
                 if (bean.to_id == toId) {
@@ -408,7 +407,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         LiveEventBus.get("send_msg_update", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
             @Override
             public void onChanged(ChatMsgBean bean) {
-                if (relationship.equals(bean.relationship)) {
+                if (TextUtils.equals(relationship, bean.relationship)) {
                     mAdapter.notifyDataChanged(bean);
                 } else {
                     return;
@@ -419,7 +418,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         LiveEventBus.get("receive_msg_new_talk", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
             @Override
             public void onChanged(ChatMsgBean bean) {
-                if (!relationship.equals(bean.relationship)) {
+                if (!TextUtils.equals(relationship, bean.relationship)) {
                     return;
                 }
                 // Duplicates are dropped by id first. The contains check that follows uses the
@@ -465,7 +464,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         LiveDataBus.get().with("receive_msg_revoke", ChatMsgBean.class).observe(this, new Observer<ChatMsgBean>() {
             @Override
             public void onChanged(ChatMsgBean msgBean) {
-                if (!relationship.equals(msgBean.relationship)) {
+                if (!TextUtils.equals(relationship, msgBean.relationship)) {
                     return;
                 }
                 // Every item with the revoked id gets the new send_type and revoke_timeline.
@@ -510,12 +509,13 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                         if (bean.from_id == ComConfig.getUid() && bean.msg_type == 19 && chatBean.id == bean.id
                                 && m + 1 < size) {
                             int from_id = 0;
-                            // m is moved to the last index of the list, so only the final message
-                            // is checked as the next pending video.
+                            // m is moved forward to the user's next video still waiting for
+                            // compression, or to the last index of the list.
                             do {
                                 m = m + 1;
                                 from_id = mAdapter.getList().get(m).from_id;
-                            } while (m + 1 < size);
+                            } while (m + 1 < size && !(from_id == ComConfig.getUid() && mAdapter.getList().get(m).msg_type == 19
+                                    && MsgUtils.getVideo(mAdapter.getList().get(m).content).compressStatus == 0));
                             ChatMsgBean bean1 = mAdapter.getList().get(m);
                             VideoMsgBean videoMsgBean = MsgUtils.getVideo(bean1.content);
                             SendMsgRequest request = MsgUtils.getSendRequest(bean1);
@@ -563,10 +563,13 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                                     public void onComplete(long cost_time, String url) {
                                         videoMsgBean.compressStatus = 2;
                                         bean1.content = GsonUtils.toJson(videoMsgBean);
-                                        // Posting the finished bean back to this same channel
-                                        // makes this observer look for the next pending video.
-                                        // That is how the videos are chained one after another.
-                                        LiveEventBus.get("videoCompressComplete").post(bean1);
+                                        // Posting the finished bean back to this same channel,
+                                        // wrapped in a map, makes this observer look for the next
+                                        // pending video. That is how the videos are chained one
+                                        // after another.
+                                        Map<String, Object> nextMap = new HashMap<>();
+                                        nextMap.put("msg_bean", bean1);
+                                        LiveEventBus.get("videoCompressComplete").post(nextMap);
                                         long millis = System.currentTimeMillis() - start;
                                         int videoRoration = MediaUtils.getVideoRoration(file.getPath());
                                         videoMsgBean.angle = videoRoration;
@@ -1750,7 +1753,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
 
     private void compress(String videopath, String cacheVideoDirectory, LocalMedia localMedia, String picUrl, int duration) {
         File file = new File(cacheVideoDirectory, "VIDEO_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US)
-                .format(new Date()) + ".mp4");
+                .format(new Date()) + "_" + System.nanoTime() + ".mp4");
 
         long start = System.currentTimeMillis();
         VideoCompressUtil.getInstance().setCropCallback(this, videopath, file.getPath(), new VideoCompressUtil.VideoCropCallback() {
@@ -2605,7 +2608,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                         @Override
                         public void onError(Throwable e) {
                             // Failed images are sent uncompressed once all of them have failed
-                            list.add(finalI, item);
+                            list.add(item);
                             if (list.size() == arraylist.size()) {
                                 sendImgs(list);
                             }
@@ -2675,7 +2678,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
 
                         @Override
                         public void onError(Throwable e) {
-                            list.add(finalI, item);
+                            list.add(item);
                             if (list.size() == arraylist.size()) {
                                 sendImgs(list);
                             }
