@@ -193,9 +193,18 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
 
         emptyLayoutManager = new EmptyLayoutManager.Builder(mBinding.singleRefreshlayout).
                 setDefaultLayout(R.layout.empty_default_loading).setOnEmptyLayoutClickListenner(v -> {
-            mViewModel.getMyAllTalks(1);
+            loadFirstPage();
         }).build();
         emptyLayoutManager.showDefaultLayout();
+    }
+
+    private void loadFirstPage() {
+        mPage = 1;
+        if (mFromSingleChat) {
+            mViewModel.getSingleTalkList(mRelationship, mPage);
+        } else {
+            mViewModel.getMyAllTalks(mPage);
+        }
     }
 
     private void initNewlistDataMap() {
@@ -236,7 +245,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
                             isClickMsgPop = true;
                             mAdapter.getList().clear();
                             mAdapter.notifyDataSetChanged();
-                            mViewModel.getMyAllTalks(1);
+                            loadFirstPage();
                         }
                     });
                     msgPop.showPopupWindow();
@@ -247,7 +256,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
                             isClickMsgPop = true;
                             mAdapter.getList().clear();
                             mAdapter.notifyDataSetChanged();
-                            mViewModel.getMyAllTalks(1);
+                            loadFirstPage();
                         }
                     });
                     msgPop.showPopupWindow();
@@ -276,7 +285,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
             @Override
             public void onChanged(String s) {
 
-                mViewModel.getMyAllTalks(1);
+                loadFirstPage();
             }
         });
 
