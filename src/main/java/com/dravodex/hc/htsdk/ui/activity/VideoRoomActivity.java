@@ -167,13 +167,13 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
 
         bindata();
         initNoTitleImmersionBar();
-        initQNRTCEngine();
-        initLocalTrackInfoList();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getRealMetrics(dm);
         mScreenWidth = dm.widthPixels;
         mScreenHeight = dm.heightPixels;
+        initQNRTCEngine();
+        initLocalTrackInfoList();
         // The window manager needs the real full-screen size and density, including system bars.
         mTrackWindowMgr = new TrackWindowMgr(mLocalUserId, mScreenWidth, mScreenHeight, dm.density, mEngine, mBinding.trackWindowFullScreen, mTrackWindowsList);
 
@@ -215,6 +215,14 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
     private void changeResourceToVideo() {
         mMicEnabled = true;
         mSpeakerEnabled = false;
+        if (mEngine != null && mLocalAudioTrack != null) {
+            mLocalAudioTrack.setMuted(false);
+            mEngine.muteTracks(Collections.singletonList(mLocalAudioTrack));
+            mEngine.setSpeakerphoneOn(false);
+            if (mTrackWindowMgr != null) {
+                mTrackWindowMgr.onTrackInfoMuted(mLocalUserId);
+            }
+        }
         mBinding.tvTrans.setText("切换至视频");
         mBinding.iconVoiceTrans.setImageDrawable(getResources().getDrawable(R.mipmap.icon_video_trans));
         mBinding.tvBeauty.setText("静音");
@@ -671,6 +679,7 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
         super.onResume();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Capture restarts on every resume, including the return from the floating window.
         mEngine.startCapture();
         NBSAppInstrumentation.activityResumeEndIns();
@@ -823,6 +832,8 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
     @Override
     public void onRemoteUserLeft(String remoteUserId) {
         LocalLogUtls.i("onRemoteUserLeft:remoteUserId = " + remoteUserId);
+        SPUtils.getInstance().put("HTRTCServerStateConnected", false);
+        SPUtils.getInstance().put("HTRTCServerStateByCalling", false);
         VideoRoomActivity.this.finish();
     }
 
