@@ -285,6 +285,7 @@ public class WordEditV3Activity extends BaseBindActivity<ActivityWordEditV3Bindi
         statusPopup = null;
         sharedPopup = null;
         GroupItem.clearAddShare();
+        AppUtils.unregisterAppStatusChangedListener(this);
     }
 
     private void initEvent() {
@@ -539,7 +540,7 @@ public class WordEditV3Activity extends BaseBindActivity<ActivityWordEditV3Bindi
                         }
                         //group_id 大于1000000时为群id 否则使用创建人id
                         DocFileMsgBean fileBean = new DocFileMsgBean("http://localhost:8080",
-                                title, size, ".hword", map_id, send, Double.parseDouble(group_id) > 1000000 ? group_id : "" + create_id, word_info_id, 0, "0");
+                                title, size, ".hword", map_id, send, null != group_id && Double.parseDouble(group_id) > 1000000 ? group_id : "" + create_id, word_info_id, 0, "0");
                         fileBean.doc_id = doc_id;
                         fileBean.from_id = (int) Double.parseDouble(from_id);
                         OldIntent.onChatTurn(GsonUtils.toJson(fileBean), "RC:FileMsg");
