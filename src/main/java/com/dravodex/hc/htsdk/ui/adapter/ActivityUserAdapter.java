@@ -12,8 +12,8 @@ import com.pelretec.bryan.hc.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Avatar strip for activity participants; rows whose contact is not found locally are left
- * unbound, so a recycled view keeps its previous image.
+ * Avatar strip for activity participants; rows whose contact is not found locally are shown
+ * with no image.
  */
 public class ActivityUserAdapter extends BaseQuickAdapter<ActivityUserBean, ActivityUserAdapter.ViewHolder> {
     private int MxaCount = 5;
@@ -26,6 +26,7 @@ public class ActivityUserAdapter extends BaseQuickAdapter<ActivityUserBean, Acti
     protected void convert(ViewHolder helper, ActivityUserBean item) {
 
         if( ContactsDaoManager.MANAGER.INSTANCE.findByUid(item.getIn_id())==null){
+            helper.profile_image.setImageDrawable(null);
             return;
         }
 
