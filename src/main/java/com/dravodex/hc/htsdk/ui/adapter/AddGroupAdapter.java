@@ -25,9 +25,11 @@ public class AddGroupAdapter extends BaseQuickAdapter<GroupListBean, BaseViewHol
         // avoiding int overflow for current timestamps.
         helper.setText(R.id.tv_name, item.getGroup_name())
                 .setText(R.id.tv_time, "创建于" +TimeUtils.millis2String(item.getCreated_at() * 1000L, TimeUtils.DATE_FORMAT_MONTH3));
-        // With a null avatar the view keeps whatever image it had before recycling.
+        // With a null avatar the view shows the default user icon.
         if (item.getAvatar() != null) {
             ImageLoader.setCircleImage(profile_image, item.getAvatar(), false, R.mipmap.com_icon_user);
+        } else {
+            profile_image.setImageResource(R.mipmap.com_icon_user);
         }
         // An in_group value of 1 hides the join button; any other value shows it.
         if (item.getIn_group() == 1) {
