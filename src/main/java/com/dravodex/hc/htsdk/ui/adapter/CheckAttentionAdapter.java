@@ -220,6 +220,10 @@ public class CheckAttentionAdapter extends BaseQuickAdapter<IMUserGroupListDataB
                             MsgResponseImp.getOfficialAccountsInfo(id).getData().observeForever(new Observer<OfficialAccountsBean>() {
                                 @Override
                                 public void onChanged(OfficialAccountsBean accountsBean) {
+                                    if (accountsBean == null) {
+                                        ImageLoader.setCircleResourceId(iv_avatar, R.mipmap.com_icon_user);
+                                        return;
+                                    }
                                     //入库
                                     OfficialAccountsDaoManager.MANAGER.insertOfficialAccounts(accountsBean);
                                     if (ImageLoader.getUrl(accountsBean.getAvatar()).startsWith("http") || ImageLoader.getUrl(accountsBean.getAvatar()).startsWith("https")) {
@@ -276,9 +280,11 @@ public class CheckAttentionAdapter extends BaseQuickAdapter<IMUserGroupListDataB
                     tv_name.setText(t.getFull_name());
                 } else {
                     // On a local miss, the contact is fetched, cached and announced on the
-                    // "session_update" bus. The code reads element 0 without checking that the
-                    // list is empty.
+                    // "session_update" bus. A null or empty result is ignored.
                     MsgResponseImp.getUserInfoRepository(id).getData().observeForever(contactBeans -> {
+                        if (contactBeans == null || contactBeans.isEmpty()) {
+                            return;
+                        }
                         tv_name.setText(contactBeans.get(0).full_name);
                         ContactsDaoManager.MANAGER.insertContacts(BeanTransUtils.transContactBeanList(contactBeans).get(0));
                         LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE", 141414));
