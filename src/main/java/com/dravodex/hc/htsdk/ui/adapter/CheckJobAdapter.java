@@ -223,9 +223,9 @@ public class CheckJobAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                             }
                         } else {
                             if (callBack != null) {
-                                // The position is the one captured at bind time. Expanding or
-                                // collapsing rows above this one can make it stale.
-                                callBack.itemClick(v, position);
+                                // The position is read at click time, so expanding or collapsing
+                                // rows above this one does not make it stale.
+                                callBack.itemClick(v, helper.getAdapterPosition());
                             }
                         }
                         NBSActionInstrumentation.onClickEventExit();
