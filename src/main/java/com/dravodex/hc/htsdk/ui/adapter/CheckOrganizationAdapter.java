@@ -211,9 +211,9 @@ public class CheckOrganizationAdapter extends BaseMultiItemQuickAdapter<MultiIte
                             }
                         } else {
                             if (callBack != null) {
-                                // Outside select mode a tap is forwarded. Note that position is
-                                // the bind-time value and may be stale after expand or collapse.
-                                callBack.itemClick(v, position);
+                                // Outside select mode a tap is forwarded. The position is read at
+                                // click time, so expand or collapse above does not shift it.
+                                callBack.itemClick(v, helper.getAdapterPosition());
                             }
                         }
                         NBSActionInstrumentation.onClickEventExit();
