@@ -184,9 +184,9 @@ public class CheckPartAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                             }
                         } else {
                             if (callBack != null) {
-                                // The forwarded position is the one captured at bind time, not the
-                                // current adapter position.
-                                callBack.itemClick(v, position);
+                                // The forwarded position is the current adapter position, not the
+                                // one captured at bind time.
+                                callBack.itemClick(v, helper.getAdapterPosition());
                             }
                         }
                         NBSActionInstrumentation.onClickEventExit();
