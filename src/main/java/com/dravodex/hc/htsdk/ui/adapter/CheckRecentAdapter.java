@@ -224,9 +224,13 @@ public class CheckRecentAdapter extends BaseQuickAdapter<IMUserGroupListDataBean
                             MsgResponseImp.getOfficialAccountsInfo(lastUid).getData().observeForever(new Observer<OfficialAccountsBean>() {
                                 @Override
                                 public void onChanged(OfficialAccountsBean bean) {
+                                    if (bean == null) {
+                                        ImageLoader.setCircleResourceId(itemImg, R.mipmap.com_icon_user);
+                                        return;
+                                    }
                                     OfficialAccountsDaoManager.MANAGER.insertOfficialAccounts(bean);
-                                    // bean is dereferenced without a null check here, while
-                                    // setItemName checks it before use.
+                                    // A null bean falls back to the default icon, as
+                                    // setItemName also checks it before use.
                                     if (ImageLoader.getUrl(bean.getAvatar()).startsWith("http") || ImageLoader.getUrl(bean.getAvatar()).startsWith("https")) {
                                         String url = ImageLoader.getUrl(bean.getAvatar()) + "?imageView2/1/w/100/h/100|roundPic/radius/!100p";
                                         ImageLoader.setImageWholeUrl(itemImg, false, url, R.mipmap
@@ -286,9 +290,12 @@ public class CheckRecentAdapter extends BaseQuickAdapter<IMUserGroupListDataBean
                     itemNme.setText(contactInfo.getFull_name());
                 } else {
                     // On a local miss, the user is fetched remotely and only the first list entry
-                    // is used, so an empty response list would throw here. The result is cached,
+                    // is used; a missing or empty response list is ignored. The result is cached,
                     // and a session_update event is posted so other screens refresh.
                     MsgResponseImp.getUserInfoRepository(lastUid).getData().observeForever(contactsBeans -> {
+                        if (contactsBeans == null || contactsBeans.isEmpty()) {
+                            return;
+                        }
                         itemNme.setText(contactsBeans.get(0).full_name);
                         ContactsDaoManager.MANAGER.insertContacts(BeanTransUtils.transContactBeanList(contactsBeans).get(0));
                         LiveDataBus.get().with("session_update").postValue(new ConversationStatus("UPDATE", 141414));
