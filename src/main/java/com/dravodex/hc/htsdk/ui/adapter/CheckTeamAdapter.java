@@ -173,9 +173,9 @@ public class CheckTeamAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                             }
                         } else {
                             if (callBack != null) {
-                                // This uses the position captured at bind time. Rows that shift
-                                // later can make it different from the row's adapter position.
-                                callBack.itemClick(v, position);
+                                // The position is read when the click happens, since rows can
+                                // shift after binding when groups expand or collapse.
+                                callBack.itemClick(v, helper.getAdapterPosition());
                             }
                         }
                     }
