@@ -141,7 +141,7 @@ public class CheckTranferGroupAdapter extends BaseMultiItemQuickAdapter<MultiIte
                                     }
                                 } else {
                                     if (callBack != null) {
-                                        callBack.itemClick(v, position);
+                                        callBack.itemClick(v, helper.getAdapterPosition());
                                     }
                                 }
                             }
