@@ -85,8 +85,7 @@ public class CommentNextAdapter extends BaseQuickAdapter<CommentBean.CommitBean.
         }else{
             helper.setText(R.id.tv_reply,"回复");
         }
-        // A null file list leaves the inner RecyclerView's visibility and adapter untouched; an
-        // empty list hides it.
+        // A null or empty file list hides the inner RecyclerView.
         if(item.getCommit_file_path()!=null){
             DynamicDetailItemAdapter dynamicItemAdapter=new DynamicDetailItemAdapter(R.layout.item_dynamic_item_img_old);
             if(item.getCommit_file_path()!=null&&item.getCommit_file_path().size()>0){
@@ -107,6 +106,8 @@ public class CommentNextAdapter extends BaseQuickAdapter<CommentBean.CommitBean.
                 }
             });
 
+        }else{
+            helper.getView(R.id.recyclerView).setVisibility(View.GONE);
         }
         // Only the row matching lastId starts the fade; every other row hides view_bg, so recycled
         // views never keep a highlight.
