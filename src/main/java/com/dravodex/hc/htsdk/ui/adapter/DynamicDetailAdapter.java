@@ -39,9 +39,11 @@ public class DynamicDetailAdapter extends BaseQuickAdapter<CommentBean.CommitBea
 
     @Override
     protected void convert(BaseViewHolder helper, CommentBean.CommitBean item) {
-        // With a null name, tv_name keeps the text of the recycled view.
+        // With a null name, tv_name is cleared so no text from the recycled view remains.
         if (item.getUser_full_name() != null) {
             helper.setText(R.id.tv_name, item.getUser_full_name());
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
         GlideAppUtils.defLoadImage(item.getUser_head_img(), (ImageView) helper.getView(R.id.iv_author));
         helper.getView(R.id.iv_author).setOnClickListener(new View.OnClickListener() {
@@ -56,6 +58,8 @@ public class DynamicDetailAdapter extends BaseQuickAdapter<CommentBean.CommitBea
         if (item.getContent() != null) {
             helper.setText(R.id.tv_content,
                     com.dravodex.hc.htsdk.utils.SpanStringUtils.getEmotionContent(item.getContent(), R.dimen.d70_0));
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
 
         tv_content.setOnLongClickListener(v -> {
@@ -88,8 +92,7 @@ public class DynamicDetailAdapter extends BaseQuickAdapter<CommentBean.CommitBea
                 }
             }
         });
-        // When the path list is null nothing is changed, and the recycler keeps its earlier
-        // visibility and adapter.
+        // When the path list is null the recycler is hidden, so no earlier pictures show.
         if (item.getCommit_file_path() != null) {
             DynamicDetailItemAdapter adapter = new DynamicDetailItemAdapter(R.layout.item_dynamic_item_img_old);
             if (item.getCommit_file_path() != null && item.getCommit_file_path().size() > 0) {
@@ -107,6 +110,8 @@ public class DynamicDetailAdapter extends BaseQuickAdapter<CommentBean.CommitBea
                     }
                 }
             });
+        } else {
+            helper.getView(R.id.recyclerView).setVisibility(View.GONE);
         }
         try {
             helper.setText(R.id.tv_time, TimeUtils.showTime(item.getCreated_at() + ""));
