@@ -25,13 +25,16 @@ public class GiveMePhotoAdapter extends BaseQuickAdapter<WordBean.DataBeanNew, B
         helper.setText(R.id.tv_content ,item.title);
         helper.setText(R.id.tv_date , TimeUtils.getYMD(  item.modify_time+""));
 
+        final Object uid = item.update_uid;
+        helper.getView(R.id.tv_person).setTag(uid);
         if(item.update_uid>0){
-            // The updater name arrives through a callback; if the lookup finds no name, the field
-            // keeps whatever text the row held before.
+            // The updater name arrives through a callback; the field is cleared first, so it stays
+            // empty if the lookup finds no name.
+            helper.setText(R.id.tv_person , "");
             ContactsDaoManager.MANAGER.findByUid(item.update_uid, new DataCallback<ContactsBean>() {
                 @Override
                 public void getData(ContactsBean data) {
-                    if(data!=null&&data.getFull_name()!=null) {
+                    if(data!=null&&data.getFull_name()!=null&&uid.equals(helper.getView(R.id.tv_person).getTag())) {
                         helper.setText(R.id.tv_person , "更新者："+data.getFull_name());
                     }
                 }
