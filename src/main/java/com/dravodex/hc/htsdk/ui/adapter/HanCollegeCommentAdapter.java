@@ -40,13 +40,13 @@ public class HanCollegeCommentAdapter extends BaseQuickAdapter<CollegeCommentBea
      */
     private void setStar(CollegeCommentBean item, ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5) {
         switch (item.getScore()) {
-            // A score of 0 uses the filled icon for all five stars, the same as a score of 5.
+            // A score of 0 uses the empty icon for all five stars.
             case 0:
-                star1.setImageResource(R.mipmap.icon_iscollegestar);
-                star2.setImageResource(R.mipmap.icon_iscollegestar);
-                star3.setImageResource(R.mipmap.icon_iscollegestar);
-                star4.setImageResource(R.mipmap.icon_iscollegestar);
-                star5.setImageResource(R.mipmap.icon_iscollegestar);
+                star1.setImageResource(R.mipmap.icon_notcollegestar);
+                star2.setImageResource(R.mipmap.icon_notcollegestar);
+                star3.setImageResource(R.mipmap.icon_notcollegestar);
+                star4.setImageResource(R.mipmap.icon_notcollegestar);
+                star5.setImageResource(R.mipmap.icon_notcollegestar);
                 break;
             case 1:
                 star1.setImageResource(R.mipmap.icon_iscollegestar);
