@@ -73,6 +73,23 @@ public class NoticeThreadJobsTest {
         AppHost.screenshot("system_notice");
     }
 
+    /** Job 28: a system notice (-12) that comes without an extra: a tap on its text opens nothing, and the notice stays on screen. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void systemNoticeWithoutExtraIsTapped() throws Exception {
+        AppHost host = start();
+        notice(AppHost.server(), -12, "周末停电检修", "null");
+        home(host);
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("系统通知") != null, 15000));
+        AppHost.tap("系统通知");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.shown("周末停电检修") != null, 15000));
+        android.view.View text = AppHost.shown("周末停电检修");
+        long t = android.os.SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0)); // the finger taps the notice's text
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(AppHost.screen().toString(), host.current() instanceof AddFragmentActivity && AppHost.sees("周末停电检修"));
+    }
+
     /** The unread number on the home row of this name. */
     private static String unread(String name) {
         android.view.View shown = AppHost.shown(name);

@@ -96,7 +96,7 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
     }
 
     /**
-     * Adapter-wide contact, last set by setImAddGroup, and also read by avatar clicks in disTill.
+     * Adapter-wide contact, last set by setImAddGroup.
      */
     ContactsBean bean;
 
@@ -252,7 +252,8 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
         ssb.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                mOnItemChildBtnClickListener.approval(noticeImBean.getExtra().getLink(), helper.getAdapterPosition());
+                if (noticeImBean.getExtra() != null)
+                    mOnItemChildBtnClickListener.approval(noticeImBean.getExtra().getLink(), helper.getAdapterPosition());
             }
         }, 0, s1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#367ee8"));
@@ -308,7 +309,7 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
         RelativeLayout refusedRl = (RelativeLayout) helper.getView(R.id.case_rl);
         helper.setText(R.id.tv_msgtime, TimeUtils.millis2String(Long.valueOf(item.timeline) * 1000, TimeUtils.DATE_FORMAT_WEEK_HOUR));
         ImWheelHillockBean imWheelHillockBean = JSONUtils.json2Object(item.content, ImWheelHillockBean.class);
-        if (imWheelHillockBean == null) {
+        if (imWheelHillockBean == null || imWheelHillockBean.getExtra() == null) {
             return;
         }
         //审核状态
@@ -535,9 +536,7 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
             if (imAddGroupBean == null || imAddGroupBean.getExtra() == null) {
                 return;
             }
-            // The contact is stored in the adapter field rather than a local variable. The
-            // head-image click in disTill reads this field first for notice types 8 and 10, so the
-            // last value looked up here wins.
+            // The contact is stored in the adapter field rather than a local variable.
             bean = ContactsDaoManager.MANAGER.INSTANCE.findByUid(imAddGroupBean.getExtra().getUid());
             if (bean == null) {
                 // On a local cache miss the contact is fetched remotely. The uid arrives as a
@@ -546,6 +545,9 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
                 // never removed here. It fills this row when data arrives, caches the contact, and
                 // posts "notifyList" on "talkListRefresh" so lists showing it can redraw.
                 MsgResponseImp.getUserInfoRepository((int) Double.parseDouble(imAddGroupBean.getExtra().getUid())).getData().observeForever(contactsBeans -> {
+                    if (contactsBeans == null || contactsBeans.size() == 0) {
+                        return;
+                    }
                     // Only the first converted contact is used, since this lookup is for a single
                     // uid.
                     bean = (ContactsBean) BeanTransUtils.transContactBeanList(contactsBeans).get(0);
@@ -646,16 +648,11 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
             @Override
             public void onClick(View v) {
                 // For group-level notices the avatar opens the group card. For types 8 and 10 it
-                // opens the person: the adapter-wide bean from setImAddGroup is preferred, and
-                // this row's bean is used only when that field is null.
+                // opens this row's person.
                 if (systemNoticeBean.getExtra().getNotice_type() != 8 && systemNoticeBean.getExtra().getNotice_type() != 10) {
                     doItemInsideClick(systemNoticeBean.getExtra().getGroup_id());
                 } else {
-                    if (ImNoticeAdapter.this.bean != null) {
-                        doItemInsideClick(ImNoticeAdapter.this.bean);
-                    } else {
-                        doItemInsideClick(bean);
-                    }
+                    doItemInsideClick(bean);
                 }
 
 
@@ -814,6 +811,8 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
             tvStatus.setText(spanStyle);
         } else {
             ContactsBean contactsBean = ContactsDaoManager.MANAGER.INSTANCE.findByUid(systemNoticeBean.getExtra().getAction_uid());
+            if (contactsBean == null)
+                return;
             String s1 = contactsBean.getLabel_name() + " 任命您为 " + systemNoticeBean.getExtra().getGroup_name() + " 的管理员";
             SpannableString spanStyle = new SpannableString(pullAwayItemShow(s1));
             spanStyle.setSpan(new TextSpanClick(contactsBean, ResourcesUtil.getColor(R.color.color_5676fc)), 0, contactsBean.getLabel_name().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -836,6 +835,8 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
             tvStatus.setText(spanStyle);
         } else {
             ContactsBean contactsBean = ContactsDaoManager.MANAGER.INSTANCE.findByUid(systemNoticeBean.getExtra().getAction_uid());
+            if (contactsBean == null)
+                return;
             String s1 = contactsBean.getLabel_name() + " 取消了您的 " + systemNoticeBean.getExtra().getGroup_name() + " 的管理员";
             SpannableString spanStyle = new SpannableString(pullAwayItemShow(s1));
             spanStyle.setSpan(new TextSpanClick(contactsBean, ResourcesUtil.getColor(R.color.color_5676fc)), 0, contactsBean.getLabel_name().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -863,6 +864,8 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
             tvStatus.setText(spanStyle);
         } else {
             ContactsBean contactsBean = ContactsDaoManager.MANAGER.INSTANCE.findByUid(systemNoticeBean.getExtra().getAction_uid());
+            if (contactsBean == null)
+                return;
             // This message has no space before "踢出了", and the span offsets below repeat that exact
             // spacing.
             String s1 = contactsBean.getLabel_name() + " 把 " + bean.getLabel_name() + "踢出了 " + systemNoticeBean.getExtra().getGroup_name();
@@ -961,7 +964,7 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
                 SpannableString spanStyle = new SpannableString(pullAwayItemShow(s1));
                 spanStyle.setSpan(new TextSpanClick(systemNoticeBean.getExtra().getGroup_id(), ResourcesUtil.getColor(R.color.color_5676fc)), 0, systemNoticeBean.getExtra().getGroup_name().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvStatus.setText(spanStyle);
-            } else {
+            } else if (contactsBean != null) {
                 String s1 = systemNoticeBean.getExtra().getGroup_name() + " 的群主 " + contactsBean.getLabel_name() + " 申请群组升级为官方群- " + systemNoticeBean.getExtra().getOfficial_name();
                 SpannableString spanStyle = new SpannableString(pullAwayItemShow(s1));
                 spanStyle.setSpan(new TextSpanClick(systemNoticeBean.getExtra().getGroup_id(), ResourcesUtil.getColor(R.color.color_5676fc)), 0, systemNoticeBean.getExtra().getGroup_name().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1232,14 +1235,10 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
     }
 
     /**
-     * Caps notice text at 100 chars plus "...". Span offsets are still computed from the untrimmed
-     * string, so a group or user name that crosses the cut would give offsets past the end of the
-     * trimmed text. Keep new messages short or clamp offsets when changing this.
+     * Returns the notice text whole, so span offsets computed from it stay in range. The cap at
+     * 100 chars plus "..." is applied in pullAwayItemMoveMethod after the spans are set.
      */
     private String pullAwayItemShow(String content) {
-        if (content.length() > 100) {
-            return content.substring(0, 100) + "...";
-        }
         return content;
     }
 
@@ -1249,6 +1248,9 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
      */
     private void pullAwayItemMoveMethod(TextView content) {
         //实现点击效果，必须交给CustomMovementMethod类来更新
+        if (content.getText().length() > 100) {
+            content.setText(new SpannableStringBuilder(content.getText(), 0, 100).append("..."));
+        }
         content.setClickable(true);
         content.setMovementMethod(CustomMovementMethod.getInstance());
     }
