@@ -44,9 +44,9 @@ public class ImageListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 pb.setVisibility(View.GONE);
                 videoIcon.setVisibility(View.GONE);
             }else if(item.contains(".mp4")){
-                // Videos show a frame from the same path with a play icon; the subsampling view's
-                // visibility is not set on this path, so it may keep the state left by a recycled
-                // row.
+                // Videos show a frame from the same path with a play icon; the subsampling view is
+                // hidden so a recycled row's image cannot cover them.
+                subsamplingScaleImageView.setVisibility(View.GONE);
                 GlideAppUtils.loadNoHeadImage(item, photoView);
                 videoIcon.setVisibility(View.VISIBLE);
                 pb.setVisibility(View.GONE);
