@@ -115,12 +115,16 @@ public class IndicatorAdapter extends IndicatorViewPager.IndicatorViewPagerAdapt
         if (convertView == null) {
             convertView = mActivity.getLayoutInflater().inflate(R.layout.item_chat_menu_mic, container, false);
         }
-        recordButton= convertView.findViewById(R.id.rb_mic);
+        RecordButton recordButton= convertView.findViewById(R.id.rb_mic);
+        this.recordButton = recordButton;
         recordButton.setRecordRxPermissions(mRxPermissions);
-        recordButtonSmall= convertView.findViewById(R.id.rb_mic_small);
+        RecordButton recordButtonSmall= convertView.findViewById(R.id.rb_mic_small);
+        this.recordButtonSmall = recordButtonSmall;
         recordButtonSmall.setRecordRxPermissions(mRxPermissions);
-        rlClearTxt=convertView.findViewById(R.id.rlClearTxt);
-        rlSendTxt=convertView.findViewById(R.id.rlSendTxt);
+        RelativeLayout rlClearTxt=convertView.findViewById(R.id.rlClearTxt);
+        this.rlClearTxt = rlClearTxt;
+        RelativeLayout rlSendTxt=convertView.findViewById(R.id.rlSendTxt);
+        this.rlSendTxt = rlSendTxt;
         if (position==0)
         textView_0 = convertView.findViewById(R.id.tv_mic);
         else
@@ -147,8 +151,8 @@ public class IndicatorAdapter extends IndicatorViewPager.IndicatorViewPagerAdapt
             if (buttonVisibleListener!=null)
                 buttonVisibleListener.tabShow(true);
         });
-        // Send restores the idle layout first. With a listener present and empty input, it toasts
-        // and returns before tabShow(true), so the tab bar stays in its current state.
+        // Send restores the idle layout first. With a listener present and empty input, it shows
+        // the tabs again, toasts and returns without sending.
         rlSendTxt.setOnClickListener(v -> {
             rlClearTxt.setVisibility(View.GONE);
             rlSendTxt.setVisibility(View.GONE);
@@ -160,6 +164,8 @@ public class IndicatorAdapter extends IndicatorViewPager.IndicatorViewPagerAdapt
             recordButtonSmall.setVisibility(View.GONE);
             if (mListener!=null){
                 if (TextUtils.isEmpty(mEditText.getText().toString())) {
+                    if (buttonVisibleListener!=null)
+                        buttonVisibleListener.tabShow(true);
                     ToastUtils.showShort("未识别到语音信息");
                     return;
                 }
