@@ -27,13 +27,16 @@ public class MePhotoAdapter extends BaseQuickAdapter<WordBean.DataBeanNew, BaseV
     protected void convert(final BaseViewHolder helper, WordBean.DataBeanNew item) {
         helper.setText(R.id.tv_content,item.title);
         helper.setText(R.id.tv_date,TimeUtils.getYMD(""+item.modify_time));
-        // A positive updater id triggers an async contact lookup; the person text is set only when
-        // a contact with a non-null full name comes back.
+        // A positive updater id triggers an async contact lookup; the person text is cleared first
+        // and filled only when a contact with a non-null full name comes back for this same item.
+        final WordBean.DataBeanNew bound = item;
+        helper.getView(R.id.tv_person).setTag(bound);
         if (item.update_uid>0){
+            helper.setText(R.id.tv_person,"");
             ContactsDaoManager.MANAGER.findByUid(item.update_uid, new DataCallback<ContactsBean>() {
                 @Override
                 public void getData(ContactsBean bean) {
-                    if (bean!=null){
+                    if (bean!=null&&helper.getView(R.id.tv_person).getTag()==bound){
                         if (bean.getFull_name()!=null){
                             helper.setText(R.id.tv_person,"更新者："+bean.getFull_name());
                         }
