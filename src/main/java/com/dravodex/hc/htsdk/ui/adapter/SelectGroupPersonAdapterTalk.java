@@ -160,8 +160,8 @@ public class SelectGroupPersonAdapterTalk extends BaseQuickAdapter<ContactsBean,
     public List<ContactsBean> getSelectList() {
         List<ContactsBean> items = new ArrayList<>();
         for (ContactsBean bean : adapterList) {
-            // Each key is uid + ""; an unbound row has no entry, so unboxing null throws.
-            if (mCBFlag.get(bean.getUid())) {
+            // Each key is uid + ""; an unbound row has no entry and counts as unselected.
+            if (Boolean.TRUE.equals(mCBFlag.get(bean.getUid() + ""))) {
                 items.add(bean);
             }
         }
