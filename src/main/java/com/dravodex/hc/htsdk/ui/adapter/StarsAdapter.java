@@ -161,7 +161,7 @@ public class StarsAdapter extends BaseMultiItemQuickAdapter<StarsBean.DataBean, 
             public void getData(String data) {
                 switch (item.getItemType()){
                     case 0:
-                        String dataTmp = "";
+                        String dataTmp = data;
                         if (OldConfig.getVersion()) {
                             dataTmp = (String) RouterBus.postStatic("Router_getTextMsg", data);
                         }
