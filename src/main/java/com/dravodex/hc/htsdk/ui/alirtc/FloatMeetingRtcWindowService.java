@@ -66,6 +66,7 @@ public class FloatMeetingRtcWindowService extends Service {
             mWindowManager.removeView(mFloatingLayout);
             mFloatingLayout = null;
             RtcConfig.isShowFloatWindow = false;
+            Constents.isShowFloatWindow = false;
         }
     }
 
@@ -154,9 +155,10 @@ public class FloatMeetingRtcWindowService extends Service {
             public void onClick(View v) {
                 Intent intent = new Intent(FloatMeetingRtcWindowService.this, RtcMeetingActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Request code 0 and flags 0; on API 31+ a PendingIntent needs FLAG_IMMUTABLE or
-                // FLAG_MUTABLE, so this call throws there.
-                PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
+                // Request code 0; on API 31+ a PendingIntent needs FLAG_IMMUTABLE or
+                // FLAG_MUTABLE, so FLAG_IMMUTABLE is passed where available.
+                PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
                 try {
                     pendingIntent.send();
                 } catch (PendingIntent.CanceledException e) {
@@ -174,8 +176,8 @@ public class FloatMeetingRtcWindowService extends Service {
                     isMove = false;
                     mTouchStartX = (int) event.getRawX();
                     mTouchStartY = (int) event.getRawY();
-                    mStartX = (int) event.getX();
-                    mStartY = (int) event.getY();
+                    mStartX = (int) event.getRawX();
+                    mStartY = (int) event.getRawY();
                     break;
                 case MotionEvent.ACTION_MOVE:
                     mTouchCurrentX = (int) event.getRawX();
@@ -190,10 +192,10 @@ public class FloatMeetingRtcWindowService extends Service {
                     mTouchStartY = mTouchCurrentY;
                     break;
                 case MotionEvent.ACTION_UP:
-                    mStopX = (int) event.getX();
-                    mStopY = (int) event.getY();
-                    // Compares view-local coordinates, which stay nearly fixed while the window
-                    // follows the finger, so a drag may still count as a tap.
+                    mStopX = (int) event.getRawX();
+                    mStopY = (int) event.getRawY();
+                    // Compares screen coordinates, which move with the finger while the window
+                    // follows it, so a drag does not count as a tap.
                     if (Math.abs(mStartX - mStopX) >= 1 || Math.abs(mStartY - mStopY) >= 1) {
                         isMove = true;
                     }
