@@ -55,6 +55,9 @@ public class RtcCreateActivity extends BaseBindActivity<ActivityRtcCreateBinding
     @Override
     public void initView(Bundle savedInstanceState, View contentView) {
         super.initView(savedInstanceState, contentView);
+        // Without a parsed invite initData has already called finish(), so nothing is set up.
+        if (socketBean == null)
+            return;
         // The incoming invite is now on screen, so pending push notifications are cleared.
         JPushInterface.clearAllNotifications(this);
         initMusic();
@@ -115,6 +118,7 @@ public class RtcCreateActivity extends BaseBindActivity<ActivityRtcCreateBinding
         socketBean = GsonUtils.fromJson(data, RtcMeetingSocketBean.ContentBean.class);
         if (socketBean == null) {
             finish();
+            return;
         }
         // mCid is the key used by the refuse, receive and event-bus handlers to match this invite.
         mCid = socketBean.getData().getCid();
@@ -357,7 +361,8 @@ public class RtcCreateActivity extends BaseBindActivity<ActivityRtcCreateBinding
 
         // Stops the ringtone whenever this screen goes away, whether the call was accepted,
         // refused, or closed by an event.
-        mediaPlayer.stop();
+        if (mediaPlayer != null)
+            mediaPlayer.stop();
 
     }
 
