@@ -197,15 +197,9 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
         try {
             AliRtcEngine instance = AliRtcEngine.getInstance(this);
             instance.startNetworkQualityProbeTest();
-            // This replaces mEventListener on the shared engine instance, so join, subscribe,
-            // error and leave callbacks handled in mEventListener no longer arrive after this
-            // call.
-            instance.setRtcEngineEventListener(new AliRtcEngineEventListener() {
-                @Override
-                public void onNetworkQualityProbeTest(AliRtcEngine.AliRtcNetworkQuality quality) {
-                    super.onNetworkQualityProbeTest(quality);
-                }
-            });
+            // mEventListener also handles the probe result, so join, subscribe, error and leave
+            // callbacks keep arriving after this call.
+            instance.setRtcEngineEventListener(mEventListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -439,10 +433,12 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
             }
         });
         mBinding.imgSwitchCamera.setOnClickListener(v -> {
-            mAliRtcEngine.switchCamera();
+            if (mAliRtcEngine != null) {
+                mAliRtcEngine.switchCamera();
+            }
         });
         mBinding.imgLeaveChannel.setOnClickListener(v -> {
-            if (mAliRtcEngine.getOnlineRemoteUsers() != null) {
+            if (mAliRtcEngine != null && mAliRtcEngine.getOnlineRemoteUsers() != null) {
                 int channelUserNums = mAliRtcEngine.getOnlineRemoteUsers().length;
             }
 
@@ -456,16 +452,18 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
                     bundle.putString("tipMessage", "关闭后即将离开会议，请确认\n是否离开？");
                     bundle.putString("tipOk", "离开");
                     CancelOkDialogFragment dialogFragment = CancelOkDialogFragment.newInstance(bundle).setCallBack(() -> {
-                        LocalLogUtls.i("当前在线人数 ===> " + mAliRtcEngine.getOnlineRemoteUsers().length);
+                        LocalLogUtls.i("当前在线人数 ===> " + (mAliRtcEngine != null ? mAliRtcEngine.getOnlineRemoteUsers().length : 0));
                         // When no remote users are online, leaving ends the meeting for everyone;
                         // otherwise only this user leaves. The server call is made before leaving
                         // the channel and finishing.
-                        if (mAliRtcEngine.getOnlineRemoteUsers().length == 0) {
+                        if (mAliRtcEngine != null && mAliRtcEngine.getOnlineRemoteUsers().length == 0) {
                             mViewModel.finishChannel(responseBean.getCid());
                         } else {
                             mViewModel.leaveChannel(responseBean.getCid());
                         }
-                        mAliRtcEngine.leaveChannel();
+                        if (mAliRtcEngine != null) {
+                            mAliRtcEngine.leaveChannel();
+                        }
                         CountDownTimerUtils.getInstance().cancelTime();
                         finish();
                     });
@@ -479,7 +477,9 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
                     bundle.putString("tipMessage", "结束后所有人将离开会议，请确认\n是否结束？");
                     bundle.putString("tipOk", "确定");
                     CancelOkDialogFragment dialogFragment = CancelOkDialogFragment.newInstance(bundle).setCallBack(() -> {
-                        mAliRtcEngine.leaveChannel();
+                        if (mAliRtcEngine != null) {
+                            mAliRtcEngine.leaveChannel();
+                        }
                         CountDownTimerUtils.getInstance().cancelTime();
                         mViewModel.finishChannel(responseBean.getCid());
                         finish();
@@ -493,6 +493,9 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
         mBinding.linearMic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mAliRtcEngine == null) {
+                    return;
+                }
                 mIsVoiceOpen = !mIsVoiceOpen;
                 // Muting all audio modes stops both microphone and mixed audio from being sent.
                 mAliRtcEngine.muteLocalMic(mIsVoiceOpen, AliRtcEngine.AliRtcMuteLocalAudioMode.AliRtcMuteAllAudioMode);
@@ -509,7 +512,9 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
         mBinding.linearVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (mAliRtcEngine == null) {
+                    return;
+                }
                 mIsVideoOpen = !mIsVideoOpen;
                 mAliRtcEngine.muteLocalCamera(mIsVideoOpen, AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackCamera);
                 changeBgRes();
@@ -532,6 +537,9 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
         mBinding.linearParticipant.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mAliRtcEngine == null) {
+                    return;
+                }
                 XPopup.Builder builder = new XPopup.Builder(getApplicationContext());
 
                 List<RtcMeetingUserBean> mData = new ArrayList<>();
@@ -547,9 +555,11 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
                 inMeetingCount.mInMeetingNums = "会议中·" + src.length;
                 mData.add(inMeetingCount);
                 for (String uid : src) {
-                    // Every online uid must already have a bean in dataListMap; one that is
-                    // missing gives null here.
+                    // An online uid with no bean in dataListMap yet is skipped.
                     RtcMeetingUserBean userBean = dataListMap.get(uid);
+                    if (userBean == null) {
+                        continue;
+                    }
                     userBean.mItemType = 1;
                     if ((createUserUid + "").equals(uid)) {
                         userBean.isCreater = true;
@@ -636,6 +646,9 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
         mBinding.linearAllMic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mAliRtcEngine == null) {
+                    return;
+                }
                 mIsAllMicOpen = !mIsAllMicOpen;
                 // Stored so the grid's big-view click handler can show every remote mic as closed
                 // while all remote audio is muted.
@@ -817,6 +830,11 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
     }
 
     private AliRtcEngineEventListener mEventListener = new AliRtcEngineEventListener() {
+        @Override
+        public void onNetworkQualityProbeTest(AliRtcEngine.AliRtcNetworkQuality quality) {
+            super.onNetworkQualityProbeTest(quality);
+        }
+
         @Override
         public void onJoinChannelResult(int result) {
             runOnUiThread(() -> {
@@ -1412,6 +1430,7 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(RtcMeetingActivity.this.getClass().getName());
         super.onResume();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         GroupItem.clear();
 
@@ -1423,8 +1442,7 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
     protected void onPause() {
         super.onPause();
         LocalLogUtls.i(TAG,"onPause");
-        // Keep-screen-on is cleared on pause but set only in initView, so it stays off after the
-        // first pause.
+        // Keep-screen-on is cleared on pause and set again on resume.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
