@@ -52,6 +52,8 @@ public class RtcMeetingPersonManagePopup extends BottomPopupView implements View
     private OnAddPersonClickListener addPersonClickListener;
     private LinearLayout linearAddPerson;
     private List<Integer> memberUids;
+    private Observer<RtcMeetingSocketBean.ContentBean> addUsersObserver;
+    private boolean addUsersObserving;
 
     public RtcMeetingPersonManagePopup(Context context, List<RtcMeetingUserBean> list, FragmentManager fragmentManager, int cid, List<Integer> meetingMemberUids) {
         super(context);
@@ -93,9 +95,9 @@ public class RtcMeetingPersonManagePopup extends BottomPopupView implements View
     }
 
     private void initRepository() {
-        // The observer is registered with observeForever and never removed, so it keeps running
-        // and holds this popup after dismissal; every popup built adds one more.
-        LiveEventBus.get("rtcMeetingAddUsersAction", RtcMeetingSocketBean.ContentBean.class).observeForever(new Observer<RtcMeetingSocketBean.ContentBean>() {
+        // The observer is registered with observeForever, removed on dismiss and registered
+        // again when the popup is shown again.
+        addUsersObserver = new Observer<RtcMeetingSocketBean.ContentBean>() {
             @Override
             public void onChanged(RtcMeetingSocketBean.ContentBean contentBean) {
                 try {
@@ -131,7 +133,9 @@ public class RtcMeetingPersonManagePopup extends BottomPopupView implements View
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        LiveEventBus.get("rtcMeetingAddUsersAction", RtcMeetingSocketBean.ContentBean.class).observeForever(addUsersObserver);
+        addUsersObserving = true;
     }
 
     private void initSingleChatAdapter() {
@@ -230,6 +234,10 @@ public class RtcMeetingPersonManagePopup extends BottomPopupView implements View
     @Override
     protected void onShow() {
         super.onShow();
+        if (!addUsersObserving && addUsersObserver != null) {
+            LiveEventBus.get("rtcMeetingAddUsersAction", RtcMeetingSocketBean.ContentBean.class).observeForever(addUsersObserver);
+            addUsersObserving = true;
+        }
     }
 
     @Override
@@ -240,7 +248,10 @@ public class RtcMeetingPersonManagePopup extends BottomPopupView implements View
 
     @Override
     protected void onDismiss() {
-
+        if (addUsersObserving) {
+            LiveEventBus.get("rtcMeetingAddUsersAction", RtcMeetingSocketBean.ContentBean.class).removeObserver(addUsersObserver);
+            addUsersObserving = false;
+        }
     }
 
     @Override
