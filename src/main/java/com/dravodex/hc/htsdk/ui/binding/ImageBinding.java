@@ -179,6 +179,10 @@ public class ImageBinding {
                             MsgResponseImp.getOfficialAccountsInfo(uid).getData().observeForever(new Observer<OfficialAccountsBean>() {
                                 @Override
                                 public void onChanged(OfficialAccountsBean officialAccountsBean) {
+                                    if (officialAccountsBean == null) {
+                                        ImageLoader.setCircleResourceId(imageView, R.mipmap.com_icon_user);
+                                        return;
+                                    }
                                     OfficialAccountsDaoManager.MANAGER.insertOfficialAccounts(officialAccountsBean);
                                     if (ImageLoader.getUrl(officialAccountsBean.getAvatar()).startsWith("http") || ImageLoader.getUrl(officialAccountsBean.getAvatar()).startsWith("https")) {
                                         String imgUrl = ImageLoader.getUrl(officialAccountsBean.getAvatar());
@@ -788,7 +792,7 @@ public class ImageBinding {
                             // first frame gives 1.78, so the swapped (landscape) size pair is
                             // passed.
                             if (((double) w / 10 / (h == 0 ? 1 : h)) * 10 > 1) {
-                                ImageLoader.setFilePath(imageView, videoMsgBean.firstpic, (int) dh, (int) dw);
+                                ImageLoader.setFilePath(imageView, videoMsgBean.firstpic, (int) Math.max(dw, dh), (int) Math.min(dw, dh));
                             } else {
                                 ImageLoader.setFilePath(imageView, videoMsgBean.firstpic, (int) dw, (int) dh);
                             }
@@ -806,7 +810,7 @@ public class ImageBinding {
                             int h = options.outHeight;
                             int w = options.outWidth;
                             if (((double) w / 10 / (h == 0 ? 1 : h)) * 10 > 1) {
-                                ImageLoader.setFilePath(imageView, videoMsgBean.firstpic, (int) dh, (int) dw);
+                                ImageLoader.setFilePath(imageView, videoMsgBean.firstpic, (int) Math.max(dw, dh), (int) Math.min(dw, dh));
                             } else {
                                 ImageLoader.setFilePath(imageView, videoMsgBean.firstpic, (int) dw, (int) dh);
                             }
@@ -2161,6 +2165,10 @@ public class ImageBinding {
                             MsgResponseImp.getOfficialAccountsInfo(uid).getData().observeForever(new Observer<OfficialAccountsBean>() {
                                 @Override
                                 public void onChanged(OfficialAccountsBean officialAccountsBean) {
+                                    if (officialAccountsBean == null) {
+                                        ImageLoader.setCircleResourceId(imageView, R.mipmap.com_icon_user);
+                                        return;
+                                    }
                                     OfficialAccountsDaoManager.MANAGER.insertOfficialAccounts(officialAccountsBean);
                                     if (ImageLoader.getUrl(officialAccountsBean.getAvatar()).startsWith("http") || ImageLoader.getUrl(officialAccountsBean.getAvatar()).startsWith("https")) {
                                         String imgUrl = ImageLoader.getUrl(officialAccountsBean.getAvatar());
