@@ -26,6 +26,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.BindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -268,7 +270,7 @@ public class LayoutBinding {
     public static void setLayoutCommSourse(LinearLayout mLayoutCommSource, CommunityDataBean.CommunityBean bean) {
         // The uid is parsed as a number here as well. Below -1,000,000 hides the block, as in
         // setlayoutComm.
-        if (mLayoutCommSource == null || mLayoutCommSource.getChildCount() != 2 || Double.parseDouble(bean.getUid()) < -1000000)
+        if (mLayoutCommSource == null || mLayoutCommSource.getChildCount() != 2 || bean == null || Double.parseDouble(bean.getUid()) < -1000000)
             mLayoutCommSource.setVisibility(View.GONE);
         else if (!TextUtils.isEmpty(bean.getType()) && (TextUtils.equals("2", bean.getType()) || TextUtils.equals("3", bean.getType()) || TextUtils.equals("4", bean.getType()) || TextUtils.equals("6", bean.getType())))
             mLayoutCommSource.setVisibility(View.VISIBLE);
@@ -294,7 +296,7 @@ public class LayoutBinding {
     @BindingAdapter("setLayoutCommArt")
     public static void setLayoutCommArt(ConstraintLayout mLayoutCommArt, CommunityDataBean.CommunityBean bean) {
         // Three children are expected. Only child 0, the article text, is filled.
-        if (mLayoutCommArt == null || mLayoutCommArt.getChildCount() != 3 || Double.parseDouble(bean.getUid()) < -1000000)
+        if (mLayoutCommArt == null || mLayoutCommArt.getChildCount() != 3 || bean == null || Double.parseDouble(bean.getUid()) < -1000000)
             mLayoutCommArt.setVisibility(View.GONE);
         else if (!TextUtils.isEmpty(bean.getType()) && (TextUtils.equals("2", bean.getType()) || TextUtils.equals("3", bean.getType()) || TextUtils.equals("4", bean.getType()) || TextUtils.equals("6", bean.getType())))
             mLayoutCommArt.setVisibility(View.VISIBLE);
@@ -340,7 +342,7 @@ public class LayoutBinding {
 
     @BindingAdapter({"setChipLayout", "chipFunction"})
     public static void setChipLayout(ChipView chipView, ChatMsgBean bean, Function chipFunction) {
-        if (chipView == null) {
+        if (chipView == null || bean == null) {
             return;
         }
         if (bean != null) {
@@ -630,6 +632,8 @@ public class LayoutBinding {
             TextView mDepmentAndPos = (TextView) v.getChildAt(2);
             RelativeLayout layoutResend = (RelativeLayout) v.getChildAt(3);
             final TextView mTime = (TextView) v.getChildAt(4);
+            // Marks which bean this row currently shows.
+            mName.setTag(bean);
             // This is a local contact lookup. On a miss, a default avatar is shown and the user is
             // fetched remotely.
             ContactsBean contactsBean = ContactsDaoManager.MANAGER.INSTANCE.findByUid(bean.getUid());
@@ -637,14 +641,15 @@ public class LayoutBinding {
 
                 ImageLoader.setCircleImage(ivAvatar, "https://images.example/staff/small/default-user.png", false,
                         R.mipmap.com_icon_user);
-                // observeForever is never removed. The fetched contact is cached locally and the
-                // row is filled when data arrives.
-                MsgResponseImp.getUserInfoRepository(bean.getUid()).getData().observeForever(contactBeans -> {
+                // The observer is removed after its first value. The fetched contact is cached
+                // locally and the row is filled when data arrives, if it still shows this bean.
+                observeOnce(MsgResponseImp.getUserInfoRepository(bean.getUid()).getData(), contactBeans -> {
                     if (contactBeans != null && contactBeans.size() > 0) {
                         List<ContactsBean> contactsBeans = BeanTransUtils.transContactBeanList(contactBeans);
                         ContactsBean infoBean = contactsBeans.get(0);
                         if (infoBean == null) return;
                         ContactsDaoManager.MANAGER.insertContacts(infoBean);
+                        if (mName.getTag() != bean) return;
                         ImageLoader.setCircleImage(ivAvatar, infoBean.getAvatar(), false,R.mipmap.com_icon_user);
                         mName.setText(infoBean.getFull_name());
                         // The subtitle is "team-job". A missing part shows as the text null.
@@ -834,6 +839,16 @@ public class LayoutBinding {
         }
     }
 
+    private static <T> void observeOnce(LiveData<T> data, Observer<T> action) {
+        data.observeForever(new Observer<T>() {
+            @Override
+            public void onChanged(T t) {
+                data.removeObserver(this);
+                action.onChanged(t);
+            }
+        });
+    }
+
     private static long mLastActionDownTime;
     private static float oldPosX;
     private static float oldPosY;
@@ -975,8 +990,8 @@ public class LayoutBinding {
             TextView tap_call_member_name = (TextView) rtcItem.getChildAt(1);
             ImageView iv_hotel_person = (ImageView) rtcItem.getChildAt(2);
             TextView tv_msg_tip_number = (TextView) rtcItem.getChildAt(3);
-            // Only the creator's row shows the host icon. All other rows show the tip counter
-            // instead.
+            // The meeting creator sees the call icon (child 2) on every not-joined row; others
+            // see the not-joined label (child 3) instead.
             if (bean.creatUid == ComConfig.getUid()) {
                 iv_hotel_person.setVisibility(View.VISIBLE);
                 tv_msg_tip_number.setVisibility(View.GONE);
