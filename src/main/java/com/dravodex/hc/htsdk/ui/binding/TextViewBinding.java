@@ -166,8 +166,11 @@ public class TextViewBinding {
                     } else {
                         //请求接口查询单聊类型消息
                         MsgResponseImp.getUserInfoRepository(conversationID).getData().observeForever(staffBeans -> {
+                            if (staffBeans == null || staffBeans.size() == 0) {
+                                return;
+                            }
                             if (-1 == displayType) {//群共享
-                                // The first staff entry is used without a size check.
+                                // The first staff entry is used once the list is known to be non-empty.
                                 if (!StringUtils.isEmpty(staffBeans.get(0).team_name)) {
                                     view.setText(staffBeans.get(0).full_name + "-" + staffBeans.get(0).team_name);
                                 } else {
@@ -3728,6 +3731,9 @@ public class TextViewBinding {
                     } else {
                         //请求接口查询单聊类型消息
                         MsgResponseImp.getUserInfoRepository(conversationId).getData().observeForever(staffBeans -> {
+                            if (staffBeans == null || staffBeans.size() == 0) {
+                                return;
+                            }
                             textView.setText(staffBeans.get(0).full_name);
                             List<ContactsBean> mContactsList = BeanTransUtils.transContactBeanList(staffBeans);
                             ContactsDaoManager.MANAGER.insertContacts(mContactsList.get(0));
