@@ -35,8 +35,8 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
  */
 public class AnnounceDetailDialog extends DialogFragment implements View.OnClickListener {
     /**
-     * Static field shared by all instances; newInstance overwrites it each time, so initdata reads
-     * strings from whichever activity was passed last.
+     * Static field shared by all instances; newInstance overwrites it each time and onCreate clears
+     * it, so no activity stays reachable from it. initdata reads strings from the fragment's host.
      */
     private static Activity mActivity;
     public NBSTraceUnit _nbs_trace;
@@ -57,6 +57,7 @@ public class AnnounceDetailDialog extends DialogFragment implements View.OnClick
     public void onCreate(@Nullable Bundle savedInstanceState) {
         NBSTraceEngine.startTracingInFragment(getClass().getName());
         super.onCreate(savedInstanceState);
+        mActivity = null;
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.ThemeOverlay_AppCompat_Dialog);
         // Turned off here, but initView turns cancelling back on and also allows cancel on touch
         // outside, so the dialog ends up cancelable.
@@ -117,15 +118,15 @@ public class AnnounceDetailDialog extends DialogFragment implements View.OnClick
     }
 
     private void initdata() {
-        // A null bean or activity throws here; the exception is only printed and the label keeps
+        // A null bean throws here; the exception is only printed and the label keeps
         // its layout text.
         try {
             // A stick value above zero means the notice is already on top, so the label offers to
             // undo that.
             if (bean.getStick() > 0)
-                tv_dynamic_top.setText(mActivity.getString(com.pelretec.bryan.hc.R.string.home_menu_untop));
+                tv_dynamic_top.setText(getString(com.pelretec.bryan.hc.R.string.home_menu_untop));
             else
-                tv_dynamic_top.setText(mActivity.getString(com.pelretec.bryan.hc.R.string.home_menu_top));
+                tv_dynamic_top.setText(getString(com.pelretec.bryan.hc.R.string.home_menu_top));
         } catch (Exception e) {
             e.printStackTrace();
         }
