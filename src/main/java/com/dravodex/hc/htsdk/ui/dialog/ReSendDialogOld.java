@@ -46,8 +46,8 @@ public class ReSendDialogOld extends BottomBaseDialog<ReSendDialogOld> {
     }
 
     /**
-     * The single-argument constructor leaves callBack null, and tapping any action row then
-     * throws.
+     * The single-argument constructor installs a no-op callback, so tapping an action row only
+     * dismisses.
      */
     public ReSendDialogOld(Context context, View animateView, CallBack callBackc) {
         super(context, animateView);
@@ -56,6 +56,11 @@ public class ReSendDialogOld extends BottomBaseDialog<ReSendDialogOld> {
 
     public ReSendDialogOld(Context context) {
         super(context);
+        callBack = new CallBack() {
+            @Override
+            public void click(View v) {
+            }
+        };
     }
 
     @Override
