@@ -1319,7 +1319,7 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
                     mList.addAll(mPartList);
                     map.clear();
                     //按团队分组
-                    map = Stream.of(contactsBeans).collect(Collectors.groupingBy(ContactsBean::getTeam_name));
+                    map = Stream.of(contactsBeans).collect(Collectors.groupingBy((ContactsBean b) -> b.getTeam_name() == null ? "" : b.getTeam_name()));
                     List<String> names = new ArrayList(map.keySet());
                     Collections.sort(names);
                     AddressBookMultiBean.SubItemBean subItemBean = null;
@@ -1377,7 +1377,7 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
                 public void getData(List<ContactsBean> contactsBeans) {
                     // Position sections group by job name, skip "" and list only state-1 contacts,
                     // the same as the department sections.
-                    positionMap = Stream.of(contactsBeans).collect(Collectors.groupingBy(ContactsBean::getJob_name));
+                    positionMap = Stream.of(contactsBeans).collect(Collectors.groupingBy((ContactsBean b) -> b.getJob_name() == null ? "" : b.getJob_name()));
                     List<String> part_names = new ArrayList(positionMap.keySet());
                     Collections.sort(part_names);
                     List<MultiItemEntity> mPartList = new ArrayList<>();
@@ -1801,9 +1801,13 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
 
                             @Override
                             public void onNext(BaseResponse objectBaseResponse) {
-                                // Any response is treated as success here, whatever its code.
-                                ToastUtils.showShort("添加成功");
-                                getActivity().finish();
+                                // Only a 200 response is treated as success.
+                                if (objectBaseResponse != null && objectBaseResponse.code() == 200) {
+                                    ToastUtils.showShort("添加成功");
+                                    getActivity().finish();
+                                } else if (objectBaseResponse != null) {
+                                    ToastUtils.showShort(objectBaseResponse.getMessage());
+                                }
                             }
 
                             @Override
