@@ -92,6 +92,8 @@ public class AppMenuFragment extends BaseLazyBindFragment<FragmentWebAppmenuBind
             String substringBefore = url.substring(0, index);
             String substringAfter = url.substring(index + 2);
             dataUrl = substringBefore + "v="+System.currentTimeMillis() + substringAfter;
+        } else if (dataUrl == null) {
+            dataUrl = url;
         }
 
         if (dataUrl.contains("env=")) {
