@@ -427,6 +427,7 @@ public class ArticleInfoFragment extends BaseFragment {
 
                     @Override
                     public void onNext(BaseResponse<ArticleInfoBean> response) {
+                        if (webView == null) return;
                         if (response.data() != null && response.data().getArticle_url() != null) {
                             url = response.data().getArticle_url();
                             fullName = response.data().getArticle_author();
@@ -508,6 +509,7 @@ public class ArticleInfoFragment extends BaseFragment {
 
                     @Override
                     public void onNext(BaseResponse<DocumentInfoBean> response) {
+                        if (webView == null) return;
                         if (response.data() != null && response.data().getUrl() != null) {
                             fullName = response.data().getFull_name();
                             time = response.data().getCreate_time_fmt();
