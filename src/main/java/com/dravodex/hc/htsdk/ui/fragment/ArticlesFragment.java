@@ -3,6 +3,7 @@ package com.dravodex.hc.htsdk.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.dravodex.hc.htandroidimsdk.databind.BaseLazyBindFragment;
@@ -25,11 +26,12 @@ public class ArticlesFragment extends BaseLazyBindFragment<FragmentArticlesBindi
     private static String articleId;
     private static View mView;
     private ArticleViewModel articleViewModel;
+    private Observer<ArticleDataBean> articleObserver;
 
     /**
-     * articleId and mView are static, so creating a second instance overwrites the values the
-     * first one reads in initView; the view passed here is hidden whenever this fragment becomes
-     * visible.
+     * mView is static, so creating a second instance overwrites the view the first one hides;
+     * the id is read from the arguments in initView. The view passed here is hidden whenever this
+     * fragment becomes visible.
      */
     public static ArticlesFragment newInstance(Bundle bundle, View view){
         mView = view;
@@ -73,17 +75,17 @@ public class ArticlesFragment extends BaseLazyBindFragment<FragmentArticlesBindi
         mBinding.articlesRecyclerView.setAdapter(adapter);
         adapter.addEvent(106, (Function<ArticleDataBean.ArticleBean>) (view, data) -> OldIntent.onWebarticles(data));
 
-        articleViewModel.articleId.set(articleId);
+        articleViewModel.articleId.set(getArguments().getString("id"));
         articleViewModel.articlepage.set(mPage);
         articleViewModel.getArticleData();
-        // observeForever is not tied to the fragment lifecycle, so this observer stays registered
-        // after the view is destroyed.
-        articleViewModel.mArticleDataRepository.getData().observeForever(articleDataBean -> {
-            // A null result or an empty list shows the empty layout; a null result also leaves the
-            // adapter untouched.
+        // observeForever is not tied to the fragment lifecycle, so this observer is removed in
+        // onDestroyView.
+        articleObserver = articleDataBean -> {
+            // A null result or an empty list on page 1 shows the empty layout; a null result also
+            // leaves the adapter untouched.
             if (articleDataBean != null && articleDataBean.getList().size() > 0){
                 emptyLayoutManager.showSuccessLayout();
-            } else {
+            } else if (mPage == 1) {
                 emptyLayoutManager.showEmptyLayout(-1);
             }
             if (articleDataBean == null) {
@@ -96,7 +98,17 @@ public class ArticlesFragment extends BaseLazyBindFragment<FragmentArticlesBindi
             } else {
                 adapter.addList(articleDataBean.getList());
             }
-        });
+        };
+        articleViewModel.mArticleDataRepository.getData().observeForever(articleObserver);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (articleObserver != null) {
+            articleViewModel.mArticleDataRepository.getData().removeObserver(articleObserver);
+            articleObserver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
