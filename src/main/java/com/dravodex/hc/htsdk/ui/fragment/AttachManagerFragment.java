@@ -196,8 +196,8 @@ public class AttachManagerFragment extends BaseFragment implements AttachManager
         swipeItemLayout.closeWithAnim();
         // Positions count the header view, so adapter position 1 is mList index 0.
         String[] attachUids = {String.valueOf(mList.get(position - 1).getUid())};
-        // The row is removed locally before the server answers and is not put back if the request
-        // fails.
+        // The row is removed locally before the server answers; if the request fails the list is
+        // rebuilt from the managers last loaded, which puts the row back.
         mList.remove(position - 1);
         mAdapter.setNewData(mList);
         detachManager(groupId, attachUids);
@@ -227,6 +227,12 @@ public class AttachManagerFragment extends BaseFragment implements AttachManager
                     public void onError(Throwable e) {
                         hideLoading();
                         LocalLogUtls.e("error===>" + e.getMessage());
+                        ContactsDaoManager.MANAGER.getContactsByUidList(managers, list -> {
+                            if (list != null) {
+                                mList = list;
+                                mAdapter.setNewData(mList);
+                            }
+                        });
                     }
 
                     @Override
