@@ -61,7 +61,7 @@ public abstract class BaseDialogFragment extends RxDialogFragment {
     protected View contentView;
 
     /**
-     * Set only when a new view is inflated; onDestroyView calls unbind on it without a null check.
+     * Set on every onCreateView; onDestroyView unbinds it once and then clears it.
      */
     protected Unbinder unbinder;
 
@@ -130,9 +130,9 @@ public abstract class BaseDialogFragment extends RxDialogFragment {
          */
         if (contentView == null) {
             LocalLogUtls.e(TAG, "contentView == null");
-            // Unlike BaseFragment, this inflate passes no attachToRoot flag, so a non-null
-            // container gets the layout attached and the returned view is the container itself.
-            rootView = inflater.inflate(getLayoutId(), container);
+            // The layout is inflated without attaching it to the container, so the returned view
+            // is the layout root itself.
+            rootView = inflater.inflate(getLayoutId(), container, false);
             contentView = rootView;
             unbinder = ButterKnife.bind(this, rootView);
             initView(rootView, savedInstanceState);
@@ -142,6 +142,7 @@ public abstract class BaseDialogFragment extends RxDialogFragment {
             if (parent != null) {
                 parent.removeView(contentView);
             }
+            unbinder = ButterKnife.bind(this, contentView);
         }
 
         if (loadding == null) {
@@ -150,8 +151,8 @@ public abstract class BaseDialogFragment extends RxDialogFragment {
 
         NBSFragmentSession.fragmentOnCreateViewEnd(getClass().getName(),
                 "com.dravodex.hc.htsdk.ui.fragment.BaseDialogFragment");
-        // The cached view is returned even on reuse; initView and the ButterKnife binding run only
-        // when it was freshly inflated.
+        // The cached view is returned even on reuse; initView runs only when it was freshly
+        // inflated, while the ButterKnife binding is made again on reuse.
         return contentView;
     }
 
@@ -224,7 +225,10 @@ public abstract class BaseDialogFragment extends RxDialogFragment {
         // warning.
         EventBus.getDefault().unregister(this);
 
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         loadding = null;
 
     }
