@@ -126,6 +126,7 @@ public abstract class BaseFragment<T extends bPresenter> extends RxFragment impl
             if (parent != null) {
                 parent.removeView(contentView);
             }
+            unbinder = ButterKnife.bind(this, contentView);
 
 
         }
@@ -182,9 +183,11 @@ public abstract class BaseFragment<T extends bPresenter> extends RxFragment impl
         LocalLogUtls.e(TAG, "onViewCreated");
 
         // Registration happens on each onViewCreated, but unregistration waits until onDestroy. If
-        // the view is recreated without the fragment being destroyed, register is called again for
-        // an instance that is already registered, which EventBus rejects with an exception.
-        EventBus.getDefault().register(this);
+        // the view is recreated without the fragment being destroyed, the instance is already
+        // registered, so register is skipped.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Resets the immersion bar to dark status-bar text on every view creation; override to
         // change it.
         initImmersionBar();
@@ -233,7 +236,7 @@ public abstract class BaseFragment<T extends bPresenter> extends RxFragment impl
         super.onDestroyView();
         LocalLogUtls.e(TAG, "onDestroyView");
 
-        // unbinder is always set by the first onCreateView, so this relies on onCreateView having
+        // unbinder is set by every onCreateView, so this relies on onCreateView having
         // run at least once.
         unbinder.unbind();
         loadding = null;
