@@ -70,13 +70,13 @@ public class CheckCommonUseFragment extends LazyFragment {
     protected void initData() {
         adapter = new CheckCommonUseAdapter(new ArrayList<>());
         Bundle arguments = getArguments();
-        // When arguments exist, the adapter is put into selection mode whatever isSelect holds;
+        // When arguments exist, the adapter's selection mode follows isSelect;
         // without arguments, type and msgType stay 0.
         if (arguments != null) {
             msgType = arguments.getInt("msgType",0);
-            arguments.getBoolean("isSelect", false);
+            boolean isSelect = arguments.getBoolean("isSelect", false);
             type = arguments.getInt("type", 1);
-            adapter.setSelect(true);
+            adapter.setSelect(isSelect);
         }
         rv_officialnum.setAdapter(adapter);
 
@@ -191,10 +191,8 @@ public class CheckCommonUseFragment extends LazyFragment {
                                     }
                                 }
                                 getArguments().putParcelable("card", card);
-                                // The recipient here is looked up as an official account; if none
-                                // matches, the getter on the next line throws.
-                                OfficialAccountsBean officialAccountsBean = OfficialAccountsDaoManager.MANAGER.INSTANCE.findBySystemUid((int) Double.parseDouble(toSendUserId));
-                                arrayList.add(new SelectContactBean(String.valueOf(officialAccountsBean.getSystem_uid()), officialAccountsBean.getFrom_name(), officialAccountsBean.getAvatar()));
+                                // The recipient here is the clicked item.
+                                arrayList.add(new SelectContactBean(String.valueOf(data.getUid()), data.getName(), data.getAvatar()));
                             }
                             ShareBusinessCardPopupOld popup = new ShareBusinessCardPopupOld(getContext(), card, arrayList, toSendUserId);
                             popup.showPopupWindow();
@@ -217,15 +215,14 @@ public class CheckCommonUseFragment extends LazyFragment {
     }
 
     /**
-     * Applies only to message type 29, the group vote. It blocks ids below -1000000 and every id
-     * except -1, -4, -5, -6 and -19, so among non-negative ids nothing passes. For example, uid 42
-     * returns true and uid -4 returns false.
+     * Applies only to message type 29, the group vote. It blocks ids below -1000000 and every
+     * negative id except -1, -4, -5, -6 and -19. For example, uid 42 and uid -4 return false.
      */
     public boolean groupVoteNotForwardPublic(OfficialUser data) {
         // 群投票不允许转发公众号
         return msgType == 29 &&
                 (data.getUid() < -1000000 ||
-                        (data.getUid() != -1 && data.getUid() != -4 && data.getUid() != -5 && data.getUid() != -19 && data.getUid() != -6));
+                        (data.getUid() < 0 && data.getUid() != -1 && data.getUid() != -4 && data.getUid() != -5 && data.getUid() != -19 && data.getUid() != -6));
     }
 
     /**
