@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import java.lang.ref.SoftReference;
 
 /**
- * Caches tab fragments by position only, although the set of fragments depends on type.
+ * Caches tab fragments by position and by tab layout, since the set of fragments depends on type.
  */
 public class CheckContactsFragmentFactory {
 
@@ -13,14 +13,15 @@ public class CheckContactsFragmentFactory {
 
     /**
      * Types 12 and 13 have four tabs and no official-account tab; other types put that tab at
-     * position 1 and shift the rest by one. Because the cache key ignores type, a fragment cached
-     * under one type is returned for the same position under another. An unmatched position caches
+     * position 1 and shift the rest by one. The cache key includes the tab layout, so each layout
+     * keeps its own fragments for a position. An unmatched position caches
      * and returns null.
      */
     public static LazyFragment getFragment(int position, int type) {
         LazyFragment fragment = null;
-        if (arr.get(position) != null) {
-            fragment = arr.get(position).get();
+        int key = (type == 12 || type == 13) ? -1 - position : position;
+        if (arr.get(key) != null) {
+            fragment = arr.get(key).get();
         }
         if (null == fragment) {
             switch (type) {
@@ -40,7 +41,7 @@ public class CheckContactsFragmentFactory {
                             fragment = new CheckPartFragment();
                             break;
                     }
-                    arr.put(position, new SoftReference<>(fragment));
+                    arr.put(key, new SoftReference<>(fragment));
                     break;
                 default:
                     switch (position) {
@@ -60,7 +61,7 @@ public class CheckContactsFragmentFactory {
                             fragment = new CheckPartFragment();
                             break;
                     }
-                    arr.put(position, new SoftReference<>(fragment));
+                    arr.put(key, new SoftReference<>(fragment));
                     break;
             }
         }
