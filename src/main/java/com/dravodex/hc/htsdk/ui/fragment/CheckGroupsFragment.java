@@ -79,11 +79,10 @@ public class CheckGroupsFragment extends LazyFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             msgType = bundle.getInt("msgType", 0);
-            // The result is discarded. Select mode is turned on whenever arguments exist, whatever
-            // "isSelect" holds.
-            bundle.getBoolean("isSelect", false);
+            // Select mode follows "isSelect" when arguments exist.
+            boolean isSelect = bundle.getBoolean("isSelect", false);
             type = bundle.getInt("type", 1);
-            adapter.setSelect(true);
+            adapter.setSelect(isSelect);
         }
         rv_officialnum.setAdapter(adapter);
         refreshlayout_officialnum.setOnRefreshListener(new OnRefreshListener() {
@@ -230,7 +229,7 @@ public class CheckGroupsFragment extends LazyFragment {
      */
     public boolean groupVoteNotForwardPublic(OfficialUser child) {
         return (msgType == 29 && (child.getUid() < -1000000
-                || (child.getUid() != -1
+                || (child.getUid() < 0 && child.getUid() != -1
                 && child.getUid() != -4
                 && child.getUid() != -5
                 && child.getUid() != -19
