@@ -166,6 +166,9 @@ public class CheckImGroupFragment extends LazyFragment {
                         //群名片
                         //根据选中项的id查找群组  获取群主信息，然后以群名片的形式分享
                         GroupBean userGroup = GroupDaoManager.MANAGER.INSTANCE.findByGroupId(iMUserGroupListDataBean.getId());
+                        if (userGroup == null) {
+                            return;
+                        }
                         ContactsBean sendUser = ContactsDaoManager.MANAGER.INSTANCE.findByUid(userGroup.getOwner_id());
                         try {
                             businessCardBean = new BusinessCardBean(userGroup.getAvatar(), null,
@@ -264,7 +267,7 @@ public class CheckImGroupFragment extends LazyFragment {
                     arguments.putString("targetId", iMUserGroupListDataBean.getId() + "");
                     ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, arguments, false, false);
                 } else {
-                    if (position != 0) {
+                    if (type == 3 || position != 0) {
                         Bundle arguments = getArguments();
                         arguments.putInt("FragmentID", 41);
                         arguments.putBoolean("NoToolbar", false);
