@@ -314,10 +314,13 @@ public class CheckJobFragment extends LazyFragment {
             mSwipeRefreshLayout.setRefreshing(false);
         }
         // mList is the adapter's backing list, so it is cleared before the callback refills it.
-        if (mList.size() > 0) mList.clear();
+        if (mList.size() > 0) {
+            mList.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         ContactsDaoManager.MANAGER.getAll(datas -> {
             Map<String, List<ContactsBean>> map = Stream.of(datas)
-                    .collect(Collectors.groupingBy(ContactsBean::getJob_name));
+                    .collect(Collectors.groupingBy(c -> c.getJob_name() == null ? "" : c.getJob_name()));
             List<String> sonList = new ArrayList<>(map.keySet());
             Collections.sort(sonList);
             List<ContactsBeanList> finalList = new ArrayList<>();
@@ -345,6 +348,14 @@ public class CheckJobFragment extends LazyFragment {
         });
     }
 
+
+    private ContactsBeanList findParentGroup(int position) {
+        for (int i = position; i >= 0; i--) {
+            if (mAdapter.getData().get(i) instanceof ContactsBeanList)
+                return (ContactsBeanList) mAdapter.getData().get(i);
+        }
+        return null;
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CheckEvent event) {
@@ -426,10 +437,9 @@ public class CheckJobFragment extends LazyFragment {
                         }
                     }
                 } else {
-                    // In this branch mCurrentPosition holds a contact row, so the cast to
-                    // ContactsBeanList throws and the empty catch swallows it. The header text is
-                    // therefore updated here only if that cast succeeds.
-                    ContactsBeanList parentItem = (ContactsBeanList) mAdapter.getData().get(mCurrentPosition);
+                    // In this branch mCurrentPosition holds a contact row, so the group header
+                    // above it supplies the count shown in the floating bar.
+                    ContactsBeanList parentItem = findParentGroup(mCurrentPosition);
                     ContactsBean item = (ContactsBean) mAdapter.getData().get(mCurrentPosition);
                     if (mLayoutManager.findFirstVisibleItemPosition() < mCurrentPosition) {
                         if (item != null) {
