@@ -224,9 +224,13 @@ public class CheckOfficialNumFragment extends LazyFragment {
                                 }
                                 getArguments().putParcelable("card",card);
                                 OfficialAccountsBean officialAccount = OfficialAccountsDaoManager.MANAGER.INSTANCE.findBySystemUid((int)Double.parseDouble(chatId));
-                                // officialAccount is used without a null check, so chatId must
-                                // match a stored official account's system uid.
-                                mylist.add(new SelectContactBean(String.valueOf(officialAccount.getSystem_uid()),officialAccount.getFrom_name(),officialAccount.getAvatar()));
+                                // When chatId matches no stored official account, the tapped
+                                // account is used instead.
+                                if (officialAccount != null) {
+                                    mylist.add(new SelectContactBean(String.valueOf(officialAccount.getSystem_uid()),officialAccount.getFrom_name(),officialAccount.getAvatar()));
+                                } else {
+                                    mylist.add(new SelectContactBean(String.valueOf(officialUser.getUid()),officialUser.getName(),officialUser.getAvatar()));
+                                }
                             }
 
                             // The popup receives the card, which may be null, and the recipient
