@@ -99,13 +99,12 @@ public class CheckOrganizationFragment extends LazyFragment {
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // The result of this call is discarded. Selection mode is switched on whenever any
-            // arguments are present, whatever "isSelect" holds.
-            bundle.getBoolean("isSelect", false);
+            // Selection mode follows "isSelect" when arguments are present.
+            boolean isSelect = bundle.getBoolean("isSelect", false);
             // Without a "type" argument this defaults to 1, the plain single-contact selection
             // path in itemClick.
             type = bundle.getInt("type", 1);
-            mAdapter.setSelect(true);
+            mAdapter.setSelect(isSelect);
 
         }
 
@@ -325,6 +324,7 @@ public class CheckOrganizationFragment extends LazyFragment {
             // The list is cleared up front so that a refresh does not append a second copy of
             // every group.
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         try {
             // The load is asynchronous. This catch only covers exceptions thrown while scheduling;
@@ -365,7 +365,7 @@ public class CheckOrganizationFragment extends LazyFragment {
                 departurementMap.clear();
 
                 //队伍
-                Map<String, List<ContactsBean>> teamMap = Stream.of(beanList).collect(Collectors.groupingBy(ContactsBean::getTeam_name));
+                Map<String, List<ContactsBean>> teamMap = Stream.of(beanList).filter(b -> b.getTeam_name() != null).collect(Collectors.groupingBy(ContactsBean::getTeam_name));
                 List<String> teamList = new ArrayList<>(teamMap.keySet());
 
                 //排序
@@ -395,7 +395,7 @@ public class CheckOrganizationFragment extends LazyFragment {
                 mList.addAll(listTeam);
                 teamMap.clear();
                 //岗位
-                Map<String, List<ContactsBean>> jobMap = Stream.of(beanList).collect(Collectors.groupingBy(ContactsBean::getJob_name));
+                Map<String, List<ContactsBean>> jobMap = Stream.of(beanList).filter(b -> b.getJob_name() != null).collect(Collectors.groupingBy(ContactsBean::getJob_name));
                 List<String> jobList = new ArrayList<>(jobMap.keySet());
 
                 //排序
