@@ -313,6 +313,7 @@ public class CheckPartFragment extends LazyFragment {
         // list.
         if (list.size() > 0) {
             list.clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         ContactsDaoManager.MANAGER.getAll(contactsBeans -> {
