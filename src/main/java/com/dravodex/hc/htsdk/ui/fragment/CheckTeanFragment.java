@@ -326,11 +326,12 @@ public class CheckTeanFragment extends LazyFragment {
         // still points at an empty list.
         if (mList.size() > 0) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         ContactsDaoManager.MANAGER.getAll(mapBeans -> {
-            // groupingBy keys on team name. A null team name would land under a null key and break
-            // the sort and equals calls below.
-            Map<String, List<ContactsBean>> collect = Stream.of(mapBeans).collect(Collectors.groupingBy(ContactsBean::getTeam_name));
+            // groupingBy keys on team name. A null team name is keyed as an empty name, so it is
+            // left out like an empty team.
+            Map<String, List<ContactsBean>> collect = Stream.of(mapBeans).collect(Collectors.groupingBy((ContactsBean b) -> b.getTeam_name() == null ? "" : b.getTeam_name()));
             List<String> list = new ArrayList<>(collect.keySet());
             Collections.sort(list);
             List<ContactsBeanList> ll = new ArrayList<>();
@@ -442,11 +443,12 @@ public class CheckTeanFragment extends LazyFragment {
                         }
                     }
                 } else {
-                    // For a child row this cast to ContactsBeanList throws, and the empty catch
-                    // swallows it. So the header text below is never updated from a child row
-                    // unless the adapter data says otherwise.
-                    ContactsBeanList UserGroupListDataBean = (ContactsBeanList) mAdapter.getData()
-                            .get(mCurrentPosition);
+                    // For a child row, the group is the nearest group row above it.
+                    ContactsBeanList UserGroupListDataBean = null;
+                    for (int i = mCurrentPosition; i >= 0 && UserGroupListDataBean == null; i--) {
+                        if (mAdapter.getData().get(i) instanceof ContactsBeanList)
+                            UserGroupListDataBean = (ContactsBeanList) mAdapter.getData().get(i);
+                    }
 
                     ContactsBean item = (ContactsBean) mAdapter.getData().get(mCurrentPosition);
                     if (mLayoutManager.findFirstVisibleItemPosition() < mCurrentPosition) {
