@@ -137,9 +137,8 @@ public class CommonUseFragment extends BaseLazyBindFragment<FragmentGroupsBindin
         //通讯录 群分组 移除后 删除
         mViewModel.mDelete.observe(this, bean -> {
             int groupingPosition = groupsAdapter.getParentPosition(bean);
-            // Removal is skipped when the parent is at index 0 or is the last item, or when no
-            // parent is found, so the first section is never edited here.
-            if (groupingPosition <= 0 || groupingPosition >= groupsAdapter.getData().size() - 1)
+            // Removal is skipped when the parent is the last item, or when no parent is found.
+            if (groupingPosition < 0 || groupingPosition >= groupsAdapter.getData().size() - 1)
                 return;
             AddressbookBeanGroupList addressbookBeanGroupList = (AddressbookBeanGroupList) groupsAdapter.getData().get(groupingPosition);
             addressbookBeanGroupList.removeSubItem(bean);
