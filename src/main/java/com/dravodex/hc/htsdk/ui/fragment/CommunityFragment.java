@@ -407,12 +407,14 @@ public class CommunityFragment extends BaseLazyBindFragment<FragmentCommunityBin
             ToastUtils.showShort("评论删除成功");
             // After a comment is deleted, the feed reloads from page 1 instead of being edited
             // locally.
+            isRefresh = true;
             getdata();
         });
         LiveDataBus.get().with("comm_noread", String.class).observe(this, s -> {
             communityNum();
         });
         LiveEventBus.get("comm_refresh", String.class).observe(this, s -> {
+            isRefresh = true;
             getdata();
         });
 
@@ -495,9 +497,12 @@ public class CommunityFragment extends BaseLazyBindFragment<FragmentCommunityBin
     }
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            // Pull-to-refresh does nothing while the list is empty. The spinner is still closed.
+            // Pull-to-refresh also reloads while the list is empty. The spinner is still closed.
             if (mAdapter.getList() != null && mAdapter.getList().size() > 0) {
                 isRefresh = true;
+                getdata();
+                communityViewModel.communityNum();
+            } else {
                 getdata();
                 communityViewModel.communityNum();
             }
