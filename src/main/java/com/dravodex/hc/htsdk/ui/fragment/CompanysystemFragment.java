@@ -35,6 +35,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -79,6 +80,7 @@ public class CompanysystemFragment extends BaseFragment implements RadioGroup.On
     private View mHeaderView;
     private CompanysystemAdapter mAdapter;
     private List<PoliciesBean> mList = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Arguments must be non-null, because initView calls getString on them without a check.
@@ -254,6 +256,7 @@ public class CompanysystemFragment extends BaseFragment implements RadioGroup.On
 
     @Override
     public void onDestroyView() {
+        mDisposables.clear();
         super.onDestroyView();
         // The cached policies are dropped here, so the list is only filled again by a new refresh.
         if (mList != null) {
@@ -301,6 +304,7 @@ public class CompanysystemFragment extends BaseFragment implements RadioGroup.On
                 .subscribe(new Observer<BaseResponse<List<PoliciesBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
