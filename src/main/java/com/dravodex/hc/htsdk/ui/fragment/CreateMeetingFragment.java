@@ -295,8 +295,7 @@ public class CreateMeetingFragment extends BaseFragment implements MeetingAddres
 
             @Override
             public void onNext(BaseResponse response) {
-                // On success drafts are cleared and the activity is finished; getActivity() is not
-                // null-checked here, unlike the nav icon case.
+                // On success drafts are cleared and the activity, if still there, is finished.
                 hideLoading();
                 LiveDataBus.get().with("old_interface").postValue("click_metting_releease");
                 SPUtils.getInstance().remove("ActivityData");
@@ -305,7 +304,8 @@ public class CreateMeetingFragment extends BaseFragment implements MeetingAddres
                 ToastUtils.showShort(response.getMessage());
                 // This is the only place a create ends in success; on error the form stays open
                 // with its input kept.
-                getActivity().finish();
+                if (getActivity() != null)
+                    getActivity().finish();
             }
 
             @Override
@@ -358,7 +358,8 @@ public class CreateMeetingFragment extends BaseFragment implements MeetingAddres
                 SPUtils.getInstance().remove("CreateMeetingBean");
                 ToastUtils.showShort(response.getMessage());
                 EventBus.getDefault().postSticky(new ClassEvent(55));
-                getActivity().finish();
+                if (getActivity() != null)
+                    getActivity().finish();
             }
 
             @Override
