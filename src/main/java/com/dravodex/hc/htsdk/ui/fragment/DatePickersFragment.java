@@ -98,12 +98,13 @@ public class DatePickersFragment extends BaseDialogFragment {
         mYear = mCalendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, which matches the month wheel index directly.
         mMonth = mCalendar.get(Calendar.MONTH);
+        selectmonth = mMonth;
         mDay = mCalendar.get(Calendar.DATE);
         mListyear = new ArrayList<>();
         // Years run from the current year up to 2025 inclusive; once the current year passes 2025
-        // the list is empty.
+        // the list holds only the current year.
         int time = mYear;
-        while (time <= 2025) {
+        while (time <= Math.max(2025, mYear)) {
             mListyear.add(time + "年");
             time++;
         }
@@ -189,7 +190,7 @@ public class DatePickersFragment extends BaseDialogFragment {
     private OnWheelChangedListener changedListenerYear = new OnWheelChangedListener() {
         public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
             // Year and month share mIschangem, so moving either wheel makes both use their select
-            // values; the untouched one keeps 0, meaning the current year or January.
+            // values; the untouched one keeps its initial value, meaning the current year or month.
             mIschangem = true;
             selectyear = newValue;
         }
