@@ -84,6 +84,7 @@ public class DefWebViewFragment extends BaseFragment {
     private int shareMineType = -1;
     private String send, name, type;
     private ChatMsgBean message;
+    private Disposable addSureDisposable;
 
 
     @Override
@@ -265,6 +266,7 @@ public class DefWebViewFragment extends BaseFragment {
         Observer<BaseResponse<AddSureResponseBean>> addSureObserver = new Observer<BaseResponse<AddSureResponseBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                addSureDisposable = d;
             }
 
             @Override
@@ -409,6 +411,9 @@ public class DefWebViewFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (addSureDisposable != null) {
+            addSureDisposable.dispose();
+        }
         webView.clearCache(true);
         if (webView != null) {
             webView.setWebViewClient(null);
@@ -541,7 +546,7 @@ public class DefWebViewFragment extends BaseFragment {
                                     } else {
                                         ToastUtils.showShort("不支持转发！");
                                     }
-                                } catch (NumberFormatException e) {
+                                } catch (NumberFormatException | NullPointerException e) {
                                     e.printStackTrace();
                                 }
                                 break;
