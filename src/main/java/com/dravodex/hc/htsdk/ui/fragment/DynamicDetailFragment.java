@@ -508,8 +508,8 @@ public class DynamicDetailFragment extends BaseFragment implements OnRefreshLoad
                     RecyclerView recyclerView = head.findViewById(R.id.recyclerView);
                     if (data.getFile_path() != null) {//链接不为空
                         recyclerView.setVisibility(View.VISIBLE);
-                        // itemAdapter is created only on this first build; noticeHead reuses it,
-                        // so a post first shown without images leaves it null for later refreshes.
+                        // itemAdapter is created on this first build; noticeHead reuses it,
+                        // or creates it if a post first shown without images left it null.
                         recyclerView.setAdapter(itemAdapter = new DynamicDetailHeadAdapter(R.layout.item_dynamic_item_img_old));
                         itemAdapter.setNewData(data.getFile_path());
                         itemAdapter.setOnPicClickListener(new DynamicDetailHeadAdapter.OnPicClickListener() {
@@ -701,8 +701,11 @@ public class DynamicDetailFragment extends BaseFragment implements OnRefreshLoad
                     RecyclerView recyclerView = head.findViewById(R.id.recyclerView);
                     if (bean.getFile_path() != null) {//链接不为空
                         recyclerView.setVisibility(View.VISIBLE);
-                        // itemAdapter is null here if the first build had no images, so this line
-                        // depends on a prior image list.
+                        // itemAdapter is null here if the first build had no images, so it is
+                        // created on demand.
+                        if (itemAdapter == null) {
+                            recyclerView.setAdapter(itemAdapter = new DynamicDetailHeadAdapter(R.layout.item_dynamic_item_img_old));
+                        }
                         itemAdapter.setNewData(bean.getFile_path());
 
                     } else {
