@@ -238,8 +238,8 @@ public class FeedBackFragment extends BaseFragment {
         materialEditText.removeTextChangedListener(mTextWatcher);
         //清理分段数据
         mParts.clear();
-        // mParts is null from here on. A compression callback that arrives late would fail on
-        // mParts.clear().
+        // mParts is null from here on. A compression callback that arrives late checks for this
+        // and stops.
         mParts = null;
         // Pending messages are dropped before the handler is cleared, so no toast or finish runs
         // after the view is gone. The callbacks check mHandler for null for the same reason.
@@ -321,6 +321,9 @@ public class FeedBackFragment extends BaseFragment {
                         // The list is cleared before it is refilled, so a second submit does not
                         // upload the files compressed by an earlier attempt. The isSuccess flag is
                         // ignored, and every returned path is used.
+                        if (mParts == null) {
+                            return;
+                        }
                         mParts.clear();
                         LocalLogUtls.e("parts.size_压缩", outfile.length);
                         for (int i = 0; i < outfile.length; i++) {
