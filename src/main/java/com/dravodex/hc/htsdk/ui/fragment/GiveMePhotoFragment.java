@@ -167,9 +167,9 @@ public class GiveMePhotoFragment extends LazyFragment implements OnRefreshLoadMo
         // page is raised before the check, so a failed or skipped load still moves the page
         // forward.
         page++;
-        // Loading more stops once page passes count, so paging goes on only while page stays at or
-        // below count.
-        if (page > count) {
+        // Loading more stops once the last page came back empty, so paging goes on only while count
+        // stays at 0.
+        if (count > 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             list();
