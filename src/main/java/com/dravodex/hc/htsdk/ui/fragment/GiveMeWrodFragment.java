@@ -97,9 +97,8 @@ public class GiveMeWrodFragment extends BaseLazyBindFragment<FragmentGivemeWordB
                         mAdapter.setList(wordBean.getData());
                     }
                 } else {
-                    // page starts at 1 and only increases or resets to 1, so in this class the
-                    // placeholder row is never added here.
-                    if (page <= 0) {
+                    // On the first page an empty result replaces the list with the placeholder row.
+                    if (page <= 1) {
                         List<WordBean.DataBeanNew> list = new ArrayList<>();
                         // The placeholder item is built with empty strings so layoutId picks the
                         // empty layout for it.
@@ -115,7 +114,7 @@ public class GiveMeWrodFragment extends BaseLazyBindFragment<FragmentGivemeWordB
             public void onChanged(Status s) {
                 if (s != null) {
                     if (s.isError()) {
-                        if (page <= 0) {
+                        if (page <= 1) {
                             List<WordBean.DataBeanNew> list = new ArrayList<>();
                             WordBean.DataBeanNew data = new WordBean.DataBeanNew("", "", "");
                             list.add(data);
@@ -125,11 +124,11 @@ public class GiveMeWrodFragment extends BaseLazyBindFragment<FragmentGivemeWordB
                 }
             }
         });
-        // An update event reloads only the current page, so on page 1 the list is replaced, and on
-        // later pages that page is appended again.
+        // An update event reloads from page 1, so the list is replaced.
         LiveDataBus.get().with("word_update", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                page = 1;
                 viewModel.getDocList(page, 3);
             }
         });
