@@ -102,6 +102,41 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("我报名"), 10000));
     }
 
+    /** Job 56: a member picks the same picture from the album twice for a group dynamic; 发布 uploads it and posts the dynamic, and the screen closes. */
+    @Test
+    public void dynamicWithAPicturePickedTwiceIsPosted() throws Exception {
+        int id = group(1002, "合影群", 1001);
+        info(id);
+        AppHost.tap("群动态");
+        assertTrue(host.runUntil(() -> AppHost.shown("动态") != null && AppHost.find(R.id.iv_menu) != null && AppHost.seen(AppHost.find(R.id.iv_menu)), 10000));
+        AppHost.tap(AppHost.find(R.id.iv_menu)); // its add icon
+        assertTrue(host.runUntil(() -> AppHost.sees("发布资讯"), 10000));
+        type("请输入标题", "湖边合影");
+        type("请输入内容", "周六的合影");
+        android.app.Activity page = host.current();
+        java.io.File png = new java.io.File(page.getCacheDir(), "lake.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            shot.eraseColor(0xFF5676FC);
+            shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        androidx.recyclerview.widget.RecyclerView cells = AppHost.find(R.id.rv_img);
+        for (int n = 2; n <= 3; n++) { // the add cell, the album, the same picture picked: one more cell each time
+            AppHost.tap(cells.getChildAt(cells.getChildCount() - 1));
+            assertTrue(host.runUntil(() -> host.current() != page, 5000)); // the album
+            com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+            picked.setPath(png.getPath());
+            host.current().setResult(android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
+            host.current().finish();
+            int shown = n;
+            assertTrue(host.runUntil(() -> host.current() == page && cells.getChildCount() == shown, 5000));
+            host.run(1000); // the album opens again only a moment after it last opened
+        }
+        AppHost.tap("发布");
+        assertTrue(eventually(() -> post(1002, "api/group/dynamics/list?group_id=" + id, null).getAsJsonArray("data").size() == 1));
+        assertTrue(host.runUntil(() -> host.current() != page, 10000)); // 发布资讯 closes
+    }
+
     /** Job 57: the card of 李娜's open group (as a shared card opens it) names it; applying takes 1001 in on the server. */
     @Test
     public void joinsGroupFromItsCard() throws Exception {

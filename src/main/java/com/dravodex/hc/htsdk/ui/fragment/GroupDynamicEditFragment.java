@@ -118,7 +118,7 @@ public class GroupDynamicEditFragment extends BaseFragment {
             return;
         }
         List<String> local = new ArrayList<>();
-        for (String p : pictures) if (!p.startsWith("http")) local.add(p);
+        for (String p : pictures) if (!p.startsWith("http") && !local.contains(p)) local.add(p);
         if (local.isEmpty()) {
             send(title, content, new ArrayList<>(pictures));
             return;
