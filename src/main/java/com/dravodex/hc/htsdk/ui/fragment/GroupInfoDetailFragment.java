@@ -475,9 +475,10 @@ public class GroupInfoDetailFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error the progress dialog from showDialog() is not hidden here, while
-                        // onNext calls hideDialog().
+                        // On error the progress dialog from showDialog() is hidden here as well,
+                        // as onNext does with hideDialog().
                         hideLoading();
+                        hideDialog();
                         LocalLogUtls.e("接口报错===>" + e.getMessage());
                     }
 
@@ -635,7 +636,7 @@ public class GroupInfoDetailFragment extends BaseFragment {
                                                     @Override
                                                     public void onNext(BaseResponse value) {
                                                         hideLoading();
-                                                        if (getActivity() != null) {
+                                                        if (getActivity() != null && value.getCode() == 200) {
                                                             GroupDaoManager.MANAGER.delete(targetId);
                                                             EventBus.getDefault().postSticky(new ClassEvent(34, targetId + ""));
                                                             EventBus.getDefault().postSticky(new ClassEvent(47,relationship));
@@ -722,7 +723,7 @@ public class GroupInfoDetailFragment extends BaseFragment {
                                                     @Override
                                                     public void onNext(BaseResponse value) {
                                                         hideLoading();
-                                                        if (getActivity() != null) {
+                                                        if (getActivity() != null && value.getCode() == 200) {
                                                             GroupDaoManager.MANAGER.delete(targetId);
                                                             EventBus.getDefault().postSticky(new ClassEvent(33, targetId + ""));
                                                             ToastUtils.showShort("退出群组成功");
