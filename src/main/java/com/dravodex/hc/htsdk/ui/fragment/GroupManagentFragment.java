@@ -238,7 +238,7 @@ public class GroupManagentFragment extends BaseFragment implements
                 toIds.addAll(groupingListBean.getGroups());
             boolean isHave = false;
             // isHave is true only when groupId is already listed and the row is checked, so a
-            // listed but unchecked row falls through both branches and is left unchanged.
+            // listed but unchecked row is marked checked without listing groupId twice.
             for (int i = 0; i < toIds.size(); i++) {
                 if (toIds.get(i).equals(groupId) && groupingListBean.isCheck())
                     isHave = true;
@@ -246,7 +246,7 @@ public class GroupManagentFragment extends BaseFragment implements
             // Unchecked and not listed: append groupId and mark the row checked. Example: groups
             // [a, b] with groupId c sends [a, b, c].
             if (!groupingListBean.isCheck() && !isHave) {
-                toIds.add(groupId);
+                if (!toIds.contains(groupId)) toIds.add(groupId);
                 mAdapter.setCheck(position, true, toIds);
                 groupingListBean.setCheck(true);
             } else if (isHave) {
@@ -489,11 +489,14 @@ public class GroupManagentFragment extends BaseFragment implements
                     public void onNext(BaseResponse response) {
                         LogUtils.i(TAG, JSONUtils.object2Json(response.data()));
                         if (response.data() != null) {
-                            // The cache removal runs before the pos check, so it reads the row at
-                            // pos even when pos is -1.
-                            if (OldConfig.getVersion())
-                                OldConfig.updataGroupingList(0, mAdapter.getData().get(pos));
-                            if (pos > -1) mAdapter.remove(pos);
+                            // The row is located by the removed grouping's id, since pos may
+                            // since have been set by another row.
+                            int index = -1;
+                            for (int i = 0; i < mAdapter.getData().size(); i++)
+                                if (id.equals(mAdapter.getData().get(i).getId())) index = i;
+                            if (OldConfig.getVersion() && index > -1)
+                                OldConfig.updataGroupingList(0, mAdapter.getData().get(index));
+                            if (index > -1) mAdapter.remove(index);
                             ToastUtils.showShort("删除成功");
                         }
                     }
