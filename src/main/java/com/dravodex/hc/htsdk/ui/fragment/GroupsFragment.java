@@ -144,9 +144,9 @@ public class GroupsFragment extends BaseLazyBindFragment<FragmentGroupsBinding> 
         });
         mViewModel.mDelete.observe(this, data -> {
             int pos = groupsAdapter.getParentPosition(data);
-            // Only positions strictly inside the list are handled: a header at index 0 or at the
-            // last index is left untouched.
-            if (pos > 0 && pos < groupsAdapter.getData().size() - 1) {
+            // Only headers found in the list and not at the last index are handled; a header at
+            // the last index is left untouched.
+            if (pos >= 0 && pos < groupsAdapter.getData().size() - 1) {
                 //index变化
                 AddressbookBeanGroupList aa = ((AddressbookBeanGroupList) groupsAdapter.getData().get(pos));
                 aa.removeSubItem(data);
