@@ -223,8 +223,8 @@ public class H5WebFragment extends BaseFragment {
             } else {
                 showLoading();
                 if (weburl != null) {
-                    MediaUtils.setCookie(cookieManager, mAuth, weburl);
                     if (isLocation) {
+                        MediaUtils.setCookie(cookieManager, mAuth, weburl);
                         mIvMenu.setVisibility(View.GONE);
                         x5WebView.loadUrl(weburl);
                     } else {
@@ -327,7 +327,7 @@ public class H5WebFragment extends BaseFragment {
                 x5WebView.loadUrl(url);
             }
         }
-        LocalLogUtls.i("webview cookie==>" + cookieManager.getCookie(weburl));
+        LocalLogUtls.i("webview cookie==>" + (cookieManager.getCookie(weburl) != null));
         String oa401Login = SPUtils.getInstance().getString("oa401Login", "");
         x5WebView.addJavascriptInterface(new AndroidJs(), "AndroidJs");
         x5WebView.setWebViewClient(new WebViewClient() {//h5实现登录
@@ -336,7 +336,7 @@ public class H5WebFragment extends BaseFragment {
                 LocalLogUtls.e("webview 111", url);
                 try{
                     String cookieStr = cookieManager.getCookie(url);
-                    LocalLogUtls.i("webview cookie 111==>" + cookieStr);
+                    LocalLogUtls.i("webview cookie 111==>" + (cookieStr != null));
                     if (cookieStr != null && !cookieStr.contains("pelretec_auth=")
                             && weburl != null && weburl.contains("http://s2.corp-portal.example/static/h5/app/LeaveSure.htm")) {
                         String oaToken = SPUtils.getInstance().getString("oaToken", "");
@@ -926,6 +926,7 @@ public class H5WebFragment extends BaseFragment {
 
                     @Override
                     public void onNext(BaseResponse<DocumentInfoBean> response) {
+                        hideDialog();
                         if (response.data() == null || response.data().getUrl() == null) {
                             if (mVaryViewHelperController != null) {
                                 mVaryViewHelperController.showEmptyView("暂无数据!");
@@ -934,7 +935,9 @@ public class H5WebFragment extends BaseFragment {
                             fullName = response.data().getFull_name();
                             time = response.data().getCreate_time_fmt();
                             url = response.data().getUrl();
-                            x5WebView.loadUrl(response.data().getUrl());
+                            if (x5WebView != null) {
+                                x5WebView.loadUrl(response.data().getUrl());
+                            }
                         }
                     }
 
@@ -968,6 +971,7 @@ public class H5WebFragment extends BaseFragment {
 
                     @Override
                     public void onNext(BaseResponse<ArticleInfoBean> response) {
+                        hideDialog();
                         if (response.data() == null || response.data().getArticle_url() == null) {
                             if (mVaryViewHelperController != null) {
                                 mVaryViewHelperController.showEmptyView("暂无数据!");
@@ -976,8 +980,10 @@ public class H5WebFragment extends BaseFragment {
                             url = response.data().getArticle_url();
                             fullName = response.data().getArticle_author();
                             time = response.data().getArticle_addtime();
-                            x5WebView.loadUrl(response.data().getArticle_url());
-                            tv_title.setText(response.data().getArticle_name());
+                            if (x5WebView != null) {
+                                x5WebView.loadUrl(response.data().getArticle_url());
+                                tv_title.setText(response.data().getArticle_name());
+                            }
                         }
                     }
 
