@@ -66,9 +66,9 @@ public class HanCircleFragment extends BaseLazyBindFragment<FragmentHancircleBin
         mBinding.viewpagerHancircle.setNoScroll(false);
         mBinding.viewpagerHancircle.setAdapter(adapter);
         mBinding.inxludeHancicleTitle.tablayoutHancircle.setViewPager(mBinding.viewpagerHancircle, new String[]{"社区", "文章"});
-        // observeForever is not tied to this fragment's lifecycle, so each call to initView adds
-        // one more observer that stays on the shared ViewModel.
-        mBinding.inxludeHancicleTitle.getVm().pushClick.observeForever(
+        // The observer is tied to this fragment's view lifecycle, so it is removed when the view
+        // is destroyed and a new one is added each time initView runs.
+        mBinding.inxludeHancicleTitle.getVm().pushClick.observe(getViewLifecycleOwner(),
                 v -> ActivityUtils.startActivity(new Bundle(), CommEditActivity.class));
         mBinding.inxludeHancicleTitle.tablayoutHancircle.setVisibility(View.VISIBLE);
         mBinding.inxludeHancicleTitle.iamgeviewHancircle.setVisibility(View.VISIBLE);
