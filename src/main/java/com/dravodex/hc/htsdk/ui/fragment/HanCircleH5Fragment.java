@@ -103,6 +103,8 @@ public class HanCircleH5Fragment extends BaseLazyBindFragment<FragmentWebHancirc
             String before = url.substring(0, i);
             String after = url.substring(i + 2);
             dataUrl = before + "v=" + System.currentTimeMillis() + after;
+        } else if (dataUrl == null) {
+            dataUrl = url;
         }
         if (dataUrl.contains("env=")) {
             int i = dataUrl.indexOf("env=");
@@ -179,6 +181,7 @@ public class HanCircleH5Fragment extends BaseLazyBindFragment<FragmentWebHancirc
                             if (aBoolean) {
                                 openFileChooserImplForAndroid5(valueCallback);
                             } else {
+                                valueCallback.onReceiveValue(null);
                                 ToastUtils.showShort("请打开相机权限!");
                             }
                         }
@@ -208,6 +211,7 @@ public class HanCircleH5Fragment extends BaseLazyBindFragment<FragmentWebHancirc
                             if (aBoolean) {
                                 openFileChooserImpl(valueCallback);
                             } else {
+                                valueCallback.onReceiveValue(null);
                                 ToastUtils.showShort("请打开相机权限!");
                             }
                         }
