@@ -96,7 +96,7 @@ public class ImHelpFragment extends BaseFragment {
     private void toChat(String id) {
         String relationship = MsgUtils.getRelationship(ComConfig.getUid(), (int) Double.parseDouble(id));
         if (AppUtils.getAppVersionCode() >= 100) {
-            RouterBus.postStatic("Router_ToChat", Integer.parseInt(id), relationship);
+            RouterBus.postStatic("Router_ToChat", (int) Double.parseDouble(id), relationship);
         } else {
             Bundle bundle = new Bundle();
             bundle.putInt("FragmentID", 33);
