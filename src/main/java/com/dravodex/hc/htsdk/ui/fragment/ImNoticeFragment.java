@@ -208,7 +208,7 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                 if (view.getId() == R.id.more) {
                     // Tapping "more" on a leave row opens the leave records screen. Status 0 opens
                     // screen 4. Any other status, or content that fails to parse, opens screen 5
-                    // for the applicant's uid. With null content the uid lookup dereferences bean.
+                    // for the applicant's uid. With null content no uid is passed.
                     ImLeaveBean bean = JSONUtils.json2Object(mAdapter.getData().get(position).content, ImLeaveBean.class);
                     if (bean != null && bean.getExtra().getStatus() == 0) {//待审批
                         Bundle bundle = new Bundle();
@@ -223,7 +223,9 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                         bundle.putBoolean("NoToolbar", false);
                         bundle.putBoolean("ToolbarNav", true);
                         bundle.putString("ToolbarTitle", ResourcesUtil.getString(R.string.recording_));
-                        bundle.putString("uid", bean.getExtra().getUid() + "");
+                        if (bean != null) {
+                            bundle.putString("uid", bean.getExtra().getUid() + "");
+                        }
                         ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle, false,  false);
 
                     }
@@ -726,6 +728,10 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
 
                     @Override
                     public void onNext(BaseResponse hcBaseResponses) {
+                        if (!hcBaseResponses.success()) {
+                            ToastUtils.showShort(hcBaseResponses.getMessage());
+                            return;
+                        }
                         ToastUtils.showShort("提交成功");
                         // Reads selectPosition at response time, not at click time.
                         ChatMsgBean imleaveBean = mAdapter.getData().get(selectPosition);
@@ -943,7 +949,14 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
 
                     @Override
                     public void onNext(BaseResponse<ImWheelHillockResBean> baseResponse) {
+                        if (!baseResponse.success()) {
+                            ToastUtils.showShort("提交失败");
+                            return;
+                        }
                         ToastUtils.showShort("提交成功");
+                        if (baseResponse.data() == null) {
+                            return;
+                        }
                         ChatMsgBean chatMsgBean = mAdapter.getData().get(selectPosition);
                         ImWheelHillockBean bean = JSONUtils.json2Object(chatMsgBean.content, ImWheelHillockBean.class);
                         if (bean == null) {
@@ -1051,7 +1064,20 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                             });
 
                         }  else {
-                            setEmptyView();
+                            // Nothing newer from the server: the list is read from the local store alone.
+                            List<ChatMsgBean> chatMsgBeans = ChatMsgDaoManager.MANAGER.INSTANCE.getLimitData(ImNoticeFragment.this.relationship, mPage > 0 ? mAdapter.getData().size() : 0);
+                            if (chatMsgBeans.size() > 0) {
+                                if (chatMsgBeans.get(0).getItemType() == 14) {
+                                    listReducer.reduce(chatMsgBeans);
+                                }
+                                if (mPage > 0) {
+                                    mAdapter.addData(0, chatMsgBeans);
+                                } else {
+                                    mAdapter.setNewData(chatMsgBeans);
+                                }
+                            } else {
+                                setEmptyView();
+                            }
                         }
                     }
 
