@@ -194,8 +194,8 @@ public class LeaveFagment extends BaseFragment implements LeaveContract.View {
                 leave_id = data.getString("leave_id");
                 type = data.getInt("type");
                 // Picks the leave type whose id equals the stored type. If several match, the last
-                // one wins. If none match, mLeaveTypeDataBean stays null, and the time pickers and
-                // getshowtime would then dereference it.
+                // one wins. If none match, mLeaveTypeDataBean stays null, the time pickers then ask
+                // for a type first, and getshowtime would dereference it.
                 ArrayList<LeaveTypeDataBean> cont = data.getParcelableArrayList("LeaveTypeData");
                 for (int i = 0; i < cont.size(); i++) {
                     if (cont.get(i).getId() == type) {
@@ -314,13 +314,13 @@ public class LeaveFagment extends BaseFragment implements LeaveContract.View {
                 }
                 break;
             case R.id.rl_leaveTime_start:
-                // A leave type must be chosen, judged by the visible text, before a time can be
-                // picked. The start and end picker branches below all repeat this check and the
-                // type-7 sex check.
-                if (!TextUtils.isEmpty(mTvType.getText().toString().trim())) {
+                // A leave type must be chosen, judged by the visible text and the type bean, before
+                // a time can be picked. The start and end picker branches below all repeat this
+                // check and the type-7 sex check.
+                if (mLeaveTypeDataBean != null && !TextUtils.isEmpty(mTvType.getText().toString().trim())) {
                     // Type id 7 is refused unless the staff sex field equals 1, and the toast
-                    // explains the refusal. This reads mLeaveTypeDataBean directly, so the label
-                    // text must never be set without the bean. The "网络无数据" and load-failure
+                    // explains the refusal. This reads mLeaveTypeDataBean, so the condition above
+                    // also requires the bean and not only the label text. The "网络无数据" and load-failure
                     // messages in showLeaveType set mTvType while leaving the bean null.
                     if (mLeaveTypeDataBean.getId() == 7 && ComConfig.getStaffBean().getSex() != 1) {
                         ToastUtils.showShort("护理假只有男性可以请");
@@ -334,7 +334,7 @@ public class LeaveFagment extends BaseFragment implements LeaveContract.View {
                 }
                 break;
             case R.id.iv_arrow_leaveTime_start:
-                if (!TextUtils.isEmpty(mTvType.getText().toString().trim())) {
+                if (mLeaveTypeDataBean != null && !TextUtils.isEmpty(mTvType.getText().toString().trim())) {
                     if (mLeaveTypeDataBean.getId() == 7 && ComConfig.getStaffBean().getSex() != 1) {
                         ToastUtils.showShort("护理假只有男性可以请");
                         return;
@@ -347,7 +347,7 @@ public class LeaveFagment extends BaseFragment implements LeaveContract.View {
                 }
                 break;
             case R.id.rl_leaveTime_end:
-                if (!TextUtils.isEmpty(mTvType.getText().toString().trim())) {
+                if (mLeaveTypeDataBean != null && !TextUtils.isEmpty(mTvType.getText().toString().trim())) {
                     if (mLeaveTypeDataBean.getId() == 7 && ComConfig.getStaffBean().getSex() != 1) {
                         ToastUtils.showShort("护理假只有男性可以请");
                         return;
@@ -360,7 +360,7 @@ public class LeaveFagment extends BaseFragment implements LeaveContract.View {
                 }
                 break;
             case R.id.iv_arrow_leaveTime_end:
-                if (!TextUtils.isEmpty(mTvType.getText().toString().trim())) {
+                if (mLeaveTypeDataBean != null && !TextUtils.isEmpty(mTvType.getText().toString().trim())) {
                     if (mLeaveTypeDataBean.getId() == 7 && ComConfig.getStaffBean().getSex() != 1) {
                         ToastUtils.showShort("护理假只有男性可以请");
                         return;
