@@ -302,7 +302,7 @@ public class MeetingDetailFragment extends BaseFragment {
 
             @Override
             public void onNext(BaseResponse<List<ActivityUserBean>> response) {
-                mList = response.data();
+                mList = response.data() != null ? response.data() : new ArrayList<>();
                 // The try covers a response whose data is null, leaving the count text unchanged.
                 try {
                     tvPersonNum.setText(String.valueOf("共" + response.data().size() + "人"));
@@ -355,7 +355,9 @@ public class MeetingDetailFragment extends BaseFragment {
                 hideLoading();
                 ToastUtils.showShort(response.getMessage());
                 EventBus.getDefault().postSticky(new ClassEvent(55));
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
 
             }
 
@@ -401,7 +403,9 @@ public class MeetingDetailFragment extends BaseFragment {
                 hideLoading();
                 ToastUtils.showShort(response.getMessage());
                 EventBus.getDefault().postSticky(new ClassEvent(55));
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
 
 
             }
