@@ -118,6 +118,28 @@ public class MeetingCreateJobTest {
         assertTrue(host.runUntil(() -> my(s, "10002").contains("产品周会") && !my(s, "10002").contains("月度总结会"), 10000));
     }
 
+    /** The owner's 取消会议 on the detail of his only meeting: back on the list the meeting is gone. */
+    @Test
+    public void cancelledLastMeetingLeavesTheList() throws Exception {
+        hcserver.HcServer s = AppHost.server();
+        for (com.google.gson.JsonElement m : com.google.gson.JsonParser.parseString(my(s, "10001")).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data")) { // the meetings other cases left him, each cancelled by its owner
+            com.google.gson.JsonObject o = m.getAsJsonObject();
+            Office.call(o.getAsJsonObject("activity").getAsJsonObject("owner").get("in_id").getAsInt(), "POST", "api/user/activity/remove", "{\"activity_id\":\"" + o.get("act_id").getAsString() + "\"}");
+        }
+        long start = System.currentTimeMillis() / 1000 + 86400;
+        Office.call(s.store.userByName("10001").uid, "POST", "api/user/activity/create", "{\"title\":\"季度复盘会\",\"site\":\"1\",\"start_time\":\""
+                + start + "\",\"end_time\":\"" + (start + 3600) + "\",\"target\":[\"1002\"]}");
+        AppHost host = Office.login();
+        Office.tap(host, "会议");
+        assertTrue(host.runUntil(() -> AppHost.shown("季度复盘会") != null, 10000));
+        host.run(1000); // the list settles: a row tapped before its reload is dropped
+        AppHost.tap("季度复盘会");
+        assertTrue(host.runUntil(() -> AppHost.sees("共1人"), 10000));
+        AppHost.tap("取消会议");
+        assertTrue(host.runUntil(() -> AppHost.shown("取消会议") == null, 10000)); // the detail closed, the list on top
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> !AppHost.sees("季度复盘会"), 10000));
+    }
+
     private static String my(hcserver.HcServer s, String user) {
         return Office.call(s.store.userByName(user).uid, "GET", "api/user/activity/my", null);
     }

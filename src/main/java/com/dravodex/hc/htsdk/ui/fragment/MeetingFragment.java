@@ -32,9 +32,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -58,6 +60,7 @@ public class MeetingFragment extends BaseFragment implements BaseQuickAdapter.On
     @BindView(R.id.refreshlayout)
     SmartRefreshLayout refreshlayout;
     private MeetingAdapter mAdapter;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static MeetingFragment newInstance(Bundle args) {
         MeetingFragment fragment = new MeetingFragment();
@@ -219,6 +222,12 @@ public class MeetingFragment extends BaseFragment implements BaseQuickAdapter.On
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
+    }
+
     private void getMyActivity() {
         ApiService.getApiService(OldModuleApi.class).getMyActivity()
                 .subscribeOn(Schedulers.io())
@@ -227,14 +236,13 @@ public class MeetingFragment extends BaseFragment implements BaseQuickAdapter.On
                 .subscribe(new Observer<BaseResponse<MyActivity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
                     public void onNext(BaseResponse<MyActivity> response) {
                         // Null data and an empty list are both shown as "no meetings"; the adapter
-                        // keeps its old items in that case, so the empty view appears only when
-                        // the adapter is already empty.
+                        // is cleared in that case, so the empty view appears.
                         if (response.data() != null && response.data().getData().size() > 0) {
                             List<MyActivity.DataBean> mlistData = response.data().getData();
                             // Sorting uses DataBean's natural order, which must keep items of the
@@ -243,8 +251,9 @@ public class MeetingFragment extends BaseFragment implements BaseQuickAdapter.On
 
                             mAdapter.setNewData(mlistData);
                         } else {
-                            // Both the empty case and onError only set the empty view; existing
-                            // items stay on screen.
+                            // The empty case clears the list and sets the empty view; onError only
+                            // sets the empty view, so existing items stay on screen.
+                            mAdapter.setNewData(new ArrayList<MyActivity.DataBean>());
                             setEmptyView("暂无会议!");
                         }
                     }
