@@ -226,16 +226,16 @@ public class MineFragment extends BaseLazyBindFragment<FragmentMineBinding> {
         });
 
 
-        // observeForever is not tied to this fragment's lifecycle. Each initView call adds another
-        // observer that keeps a reference to this adapter.
-        mViewModel.avatarBeanLiveData.observeForever(new Observer<Object>() {
+        // These observers are tied to the view's lifecycle, so they are removed when the view is
+        // destroyed and do not keep a reference to this adapter.
+        mViewModel.avatarBeanLiveData.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object mine) {
                 mAdapter.setList(getData());
             }
         });
 
-        LiveEventBus.get("updateSessionAvatar", Integer.class).observeForever(new Observer<Integer>() {
+        LiveEventBus.get("updateSessionAvatar", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only avatar updates for the logged-in user's own uid change this page; updates
@@ -260,7 +260,7 @@ public class MineFragment extends BaseLazyBindFragment<FragmentMineBinding> {
             }
         });
 
-        mViewModel.mChangeStatusRepository.getStatus().observeForever(new Observer<Status>() {
+        mViewModel.mChangeStatusRepository.getStatus().observe(getViewLifecycleOwner(), new Observer<Status>() {
             @Override
             public void onChanged(Status status) {
             }
@@ -269,7 +269,7 @@ public class MineFragment extends BaseLazyBindFragment<FragmentMineBinding> {
         // loading dialog shown when the photo was picked, then writes the new avatar into the
         // cached UserInfo JSON and the contacts table. Any failure is only printed, so the dialog
         // still closes.
-        mViewModel.mAvatarRepository.getData().observeForever(new Observer<AvatarBean>() {
+        mViewModel.mAvatarRepository.getData().observe(getViewLifecycleOwner(), new Observer<AvatarBean>() {
             @Override
             public void onChanged(AvatarBean data) {
                 loading.dismiss();
@@ -485,9 +485,11 @@ public class MineFragment extends BaseLazyBindFragment<FragmentMineBinding> {
 
             @Override
             public void onError(int code, String errorMessage) {
-                // Upload failures are only logged, so the loading dialog shown before compression
-                // is not dismissed on this path.
+                // Upload failures are logged, the loading dialog shown before compression is
+                // dismissed and the error message is shown.
                 LocalLogUtls.i("头像上传==>" + errorMessage);
+                loading.dismiss();
+                ToastUtils.showShort(errorMessage);
             }
         });
     }
