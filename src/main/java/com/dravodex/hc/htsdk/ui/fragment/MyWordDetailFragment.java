@@ -95,9 +95,8 @@ public class MyWordDetailFragment extends BaseBindFragment<FragmentMywordDetailB
                     else
                         mAdapter.setList(wordBean.getData());
                 } else {
-                    // Only values of 0 or below add the placeholder. After initData, page is
-                    // always at least 1, so an empty first page leaves the old rows in place.
-                    if (page <= 0) {
+                    // An empty first page replaces the list with the placeholder.
+                    if (page <= 1) {
                         List<WordBean.DataBeanNew> datas = new ArrayList<>();
                         datas.add(new WordBean.DataBeanNew("","",""));
                         mAdapter.setList(datas);
@@ -109,7 +108,7 @@ public class MyWordDetailFragment extends BaseBindFragment<FragmentMywordDetailB
             @Override
             public void onChanged(Status status) {
                 if (status != null && status.isError()) {
-                    if (page <= 0) {
+                    if (page <= 1) {
                         List<WordBean.DataBeanNew> datas = new ArrayList<>();
                         datas.add(new WordBean.DataBeanNew("","",""));
                         mAdapter.setList(datas);
@@ -134,15 +133,15 @@ public class MyWordDetailFragment extends BaseBindFragment<FragmentMywordDetailB
         LiveEventBus.get("wordListAutoRefresh", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                // Reloads page 1 after 500 ms without resetting page, so a later load-more
-                // continues from the old page count.
+                // Reloads page 1 after 500 ms and resets page, so the result replaces the list.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        page = 1;
                         if (1 == status) {
-                            viewModel.getDocList(1, 1);
+                            viewModel.getDocList(page, 1);
                         } else {
-                            viewModel.getDocList(1, 2);
+                            viewModel.getDocList(page, 2);
                         }
                     }
                 }, 500);
@@ -156,8 +155,8 @@ public class MyWordDetailFragment extends BaseBindFragment<FragmentMywordDetailB
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(WordViewModel.class);
-        // status is read from savedInstanceState, not from getArguments(), where newInstance
-        // stores it. On a first launch that bundle can be null.
+        // The base class passes getArguments() as savedInstanceState, where newInstance stores
+        // status.
         status = savedInstanceState.getInt("status");
         page = 1;
         if (1 == status) {
