@@ -472,8 +472,8 @@ public class NewWordDetailFragment extends BaseFragment implements KeyboardUtils
         if (content != null) {
             view.setBackgroundColor(0);
             view.getBackground().setAlpha(0);
-            //启用 Javascript 渲染 需要谨慎控制
-            view.getSettings().setJavaScriptEnabled(true);
+            //不启用 Javascript 渲染
+            view.getSettings().setJavaScriptEnabled(false);
             view.loadDataWithBaseURL(null, noteContent, "text/html", "utf-8", null);
         }
 
