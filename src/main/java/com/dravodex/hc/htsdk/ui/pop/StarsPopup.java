@@ -638,6 +638,7 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                                 for (int i = 0; i < richtextMessage.getContent().length; i++) {
                                     if (richtextMessage.getContent()[i] != null && richtextMessage.getContent()[i].length > 0) {
                                         for (int j = 0; j < richtextMessage.getContent()[i].length; j++) {
+                                            if (richtextMessage.getContent()[i][j] == null) continue;
                                             if (richtextMessage.getContent()[i][j].getType() == 0) {
                                                 if (!richtextMessage.getContent()[i][j].getSrc().isEmpty()) {
                                                     url += richtextMessage.getContent()[i][j].getSrc() + "\n";
