@@ -555,6 +555,7 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
                                         continue;
                                     }
                                     for (int j = 0; j < richtextMessage.getContent()[i].length; j++) {
+                                        if (richtextMessage.getContent()[i][j] == null) continue;
                                         if (richtextMessage.getContent()[i][j].getType() == 0
                                                 && !richtextMessage.getContent()[i][j].getSrc().isEmpty()) {
                                             text = text + richtextMessage.getContent()[i][j].getSrc() + "\n";
