@@ -175,13 +175,14 @@ public class StarsSearchFragment extends BaseFragment {
                     case 14:
                         RichtextMessage textMessage = new RichtextMessage(cont.getBytes());
                         // Joins every src of type-0 cells from the 2-D content grid, one per line.
-                        // Null rows are skipped, but a null cell or null src inside a row would
+                        // Null rows and null cells are skipped, but a null src inside a row would
                         // throw.
                         String text = "";
                         if (textMessage.getContent() != null) {
                             for (int i = 0; i < textMessage.getContent().length; i++) {
                                 if (textMessage.getContent()[i] != null && textMessage.getContent()[i].length > 0) {
                                     for (int j = 0; j < textMessage.getContent()[i].length; j++) {
+                                        if (textMessage.getContent()[i][j] == null) continue;
                                         if (textMessage.getContent()[i][j].getType() == 0) {
                                             if (!textMessage.getContent()[i][j].getSrc().isEmpty()) {
                                                 text += textMessage.getContent()[i][j].getSrc() + "\n";
