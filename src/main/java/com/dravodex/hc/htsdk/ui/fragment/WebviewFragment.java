@@ -162,7 +162,7 @@ public class WebviewFragment extends BaseFragment {
         }
 
 
-        LocalLogUtls.i("webview cookie==>" + cookieManager.getCookie(weburl));
+        LocalLogUtls.i("webview cookie==>" + (cookieManager.getCookie(weburl) != null));
         final String oa401Login = SPUtils.getInstance().getString("oa401Login", "");
         webView.addJavascriptInterface(new AndroidJs(), "AndroidJs");
         webView.setWebViewClient(new WebViewClient() {
