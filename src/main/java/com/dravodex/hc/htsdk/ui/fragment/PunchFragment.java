@@ -186,6 +186,9 @@ public class PunchFragment extends BaseLazyBindFragment<FragmentPunchBinding> {
     }
 
     private PunchConfigBean punchConfigBean = null;
+    private Observer<Status> punchStatusObserver;
+    private Observer<PunchStatusBean> punchDataObserver;
+    private Observer<PunchTimeBean> punchTimeObserver;
 
     private void initRepository() {
         mViewModel.mPunchConfigRepository.getStatus().observe(this, new Observer<Status>() {
@@ -245,9 +248,8 @@ public class PunchFragment extends BaseLazyBindFragment<FragmentPunchBinding> {
             }
         });
 
-        // These observers use observeForever, so they are not removed when the fragment's
-        // lifecycle ends.
-        mViewModel.mPunchRepository.getStatus().observeForever(new Observer<Status>() {
+        // These observers use observeForever, so they are removed in onDestroyView.
+        mViewModel.mPunchRepository.getStatus().observeForever(punchStatusObserver = new Observer<Status>() {
             @Override
             public void onChanged(Status status) {
                 // A code of 0 skips the error toast and failure event but the attempt is still
@@ -272,14 +274,14 @@ public class PunchFragment extends BaseLazyBindFragment<FragmentPunchBinding> {
 
         });
 
-        mViewModel.mPunchRepository.getData().observeForever(new Observer<PunchStatusBean>() {
+        mViewModel.mPunchRepository.getData().observeForever(punchDataObserver = new Observer<PunchStatusBean>() {
             @Override
             public void onChanged(PunchStatusBean punchStatusBean) {
                 mViewModel.getPunchConfig();
             }
         });
 
-        mViewModel.mPunchTimeRepository.getData().observeForever(new Observer<PunchTimeBean>() {
+        mViewModel.mPunchTimeRepository.getData().observeForever(punchTimeObserver = new Observer<PunchTimeBean>() {
             @Override
             public void onChanged(PunchTimeBean punchTimeBean) {
                 // Starts a one-second tick that writes the current time into tvPunchTime until
@@ -437,6 +439,11 @@ public class PunchFragment extends BaseLazyBindFragment<FragmentPunchBinding> {
         // lifetime along with the clock timer.
         PositioningService.stopPositioningService(getContext());
         PositioningService.clearGeoFence();
+        if (mViewModel != null && punchStatusObserver != null) {
+            mViewModel.mPunchRepository.getStatus().removeObserver(punchStatusObserver);
+            mViewModel.mPunchRepository.getData().removeObserver(punchDataObserver);
+            mViewModel.mPunchTimeRepository.getData().removeObserver(punchTimeObserver);
+        }
 
     }
 
