@@ -1516,7 +1516,7 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
                     }
                 } else {
                     // The fallback invites the selection into groupId; without a groupId the tap
-                    // does nothing. The result is not checked, so any response shows "添加成功".
+                    // does nothing. Only a 200 response shows "添加成功".
                     if (groupId != null) {
                         int len = GroupItem.getList().size();
                         String[] uids = new String[len];
@@ -1538,8 +1538,12 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
                                     @Override
                                     public void onNext(BaseResponse baseResponse) {
                                         hideLoading();
-                                        ToastUtils.showShort("添加成功");
-                                        EventBus.getDefault().postSticky(new CheckEvent(false, null, 3));
+                                        if (baseResponse.code() == 200) {
+                                            ToastUtils.showShort("添加成功");
+                                            EventBus.getDefault().postSticky(new CheckEvent(false, null, 3));
+                                        } else {
+                                            ToastUtils.showShort(baseResponse.getMessage());
+                                        }
                                     }
 
                                     @Override
