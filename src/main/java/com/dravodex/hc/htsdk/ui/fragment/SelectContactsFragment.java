@@ -823,11 +823,14 @@ public class SelectContactsFragment extends BaseFragment  {
                                     public void onNext(BaseResponse response) {
                                         hideLoading();
 
-                                            // The toast is shown for any response, whatever its
-                                            // code.
+                                        // Only a 200 response is treated as success.
+                                        if (response.code() == 200) {
                                             ToastUtils.showShort("添加成功");
 
-                                        EventBus.getDefault().postSticky(new CheckEvent(false, null,3));
+                                            EventBus.getDefault().postSticky(new CheckEvent(false, null,3));
+                                        } else {
+                                            ToastUtils.showShort(response.getMessage());
+                                        }
 
                                     }
 
