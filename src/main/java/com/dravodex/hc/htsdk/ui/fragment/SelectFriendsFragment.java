@@ -544,11 +544,14 @@ public class SelectFriendsFragment extends BaseFragment {
 
                                     @Override
                                     public void onNext(@NonNull BaseResponse value) {
-                                        // Success is reported for any response that reaches
-                                        // onNext; the response code is not checked here.
+                                        // Only a 200 response is reported as success.
                                         hideLoading();
-                                        ToastUtils.showShort("添加成功");
-                                        EventBus.getDefault().postSticky(new CheckEvent(false, null, 3));
+                                        if (value.code() == 200) {
+                                            ToastUtils.showShort("添加成功");
+                                            EventBus.getDefault().postSticky(new CheckEvent(false, null, 3));
+                                        } else {
+                                            ToastUtils.showShort(value.getMessage());
+                                        }
                                     }
 
                                     @Override
