@@ -70,6 +70,7 @@ public class MineJobsTest extends Session {
         assertTrue(host.runUntil(() -> AppHost.shown("从相册选择") != null, 5000));
         AppHost.tap("从相册选择");
         org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main.getApplication()).getNextStartedActivity(); // the album has closed with the pick by the time its result comes, as on a device
         File png = new File(main.getCacheDir(), "face.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
             android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
