@@ -58,6 +58,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
@@ -304,11 +305,13 @@ public class NoteEditorFragment extends BaseFragment {
         @JavascriptInterface()
         public void enable(boolean enable) {
             isShow = enable;
-            if (isShow) {
-                tv_end.setTextColor(getContext().getResources().getColor(R.color.color_5676fc));
-            } else {
-                tv_end.setTextColor(getContext().getResources().getColor(R.color.color_99666));
-            }
+            tv_end.post(() -> {
+                if (enable) {
+                    tv_end.setTextColor(getContext().getResources().getColor(R.color.color_5676fc));
+                } else {
+                    tv_end.setTextColor(getContext().getResources().getColor(R.color.color_99666));
+                }
+            });
         }
     }
 
@@ -532,17 +535,15 @@ public class NoteEditorFragment extends BaseFragment {
                     webView.evaluateJavascript("javascript:editor.getContentHTML();", new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String value) {
-                            if (value.contains("\\u003C")) {
-                                value = value.replace("\\u003C", "<")
-                                        .replace("\\u003C", "<");
-                            }
-                            if (value.contains("\\n")) {
-                                value = value.replace("\\n", "");
-                            }
-                            // This strips the JSON quotes only when both are present. A value of
-                            // null or a non-string result stays as it is.
-                            if (value.startsWith("\"") && value.endsWith("\"")) {
-                                value = value.substring(1, value.length() - 1);
+                            // This decodes the JSON string result and drops its line breaks. A
+                            // value of null or a non-string result stays as it is.
+                            try {
+                                Object decoded = new JSONTokener(value).nextValue();
+                                if (decoded instanceof String) {
+                                    value = ((String) decoded).replace("\n", "");
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
                             // Only Note_Create posts a new note. Every other status saves over the
                             // note whose id is given.
@@ -621,12 +622,16 @@ public class NoteEditorFragment extends BaseFragment {
 
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        // The keyboard is hidden on every response, whether it succeeds or fails,
-                        // before the result toast is shown.
-                        KeyboardUtils.hideSoftInput(getActivity());
+                        // While the screen is attached, the keyboard is hidden on every response,
+                        // whether it succeeds or fails, before the result toast is shown.
+                        if (getActivity() != null) {
+                            KeyboardUtils.hideSoftInput(getActivity());
+                        }
                         if (baseResponse.getCode() == 200) {
                             ToastUtils.showShort("修改成功");
-                            getActivity().finish();
+                            if (getActivity() != null) {
+                                getActivity().finish();
+                            }
                         } else {
                             ToastUtils.showShort(baseResponse.getMessage());
                         }
@@ -662,7 +667,9 @@ public class NoteEditorFragment extends BaseFragment {
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.getCode() == 200) {
                             ToastUtils.showShort("添加成功");
-                            getActivity().finish();
+                            if (getActivity() != null) {
+                                getActivity().finish();
+                            }
                         } else {
                             ToastUtils.showShort(baseResponse.getMessage());
                         }
@@ -696,6 +703,9 @@ public class NoteEditorFragment extends BaseFragment {
 
                     @Override
                     public void onNext(BaseResponse<NoteDetailBean> baseResponse) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         // When data is null, the editor is never initialised and only the server
                         // message is shown.
                         if (baseResponse.data() != null) {
