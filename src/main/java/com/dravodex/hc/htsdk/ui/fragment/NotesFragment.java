@@ -224,9 +224,9 @@ public class NotesFragment extends BaseFragment implements OnRefreshLoadMoreList
                         if (m.data() != null) {
                             ToastUtils.showShort("删除成功");
                             if (getActivity() != null) {
-                                // A successful delete closes the hosting activity instead of
-                                // refreshing the list.
-                                getActivity().finish();
+                                // A successful delete reloads the list from the first page.
+                                page = 1;
+                                list();
                             }
                         } else {
                             ToastUtils.showShort(m.getMessage());
