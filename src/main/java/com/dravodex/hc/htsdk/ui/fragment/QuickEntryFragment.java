@@ -208,11 +208,15 @@ public class QuickEntryFragment extends BaseFragment implements BaseQuickAdapter
 
 
     /**
-     * The saved order is read from "retrieval_list" and drives the initial lists. When that key is
-     * empty nothing is set, so both lists stay empty.
+     * The saved order is read from "quick_id_list", or from "retrieval_list" when nothing is saved
+     * there, and drives the initial lists. When both keys are empty nothing is set, so both lists
+     * stay empty.
      */
     private void retrieval() {
-        String idListJson = SPUtils.getInstance().getString("retrieval_list");
+        String idListJson = SPUtils.getInstance().getString("quick_id_list");
+        if (TextUtils.isEmpty(idListJson)) {
+            idListJson = SPUtils.getInstance().getString("retrieval_list");
+        }
         if (!TextUtils.isEmpty(idListJson)) {
             List<String> idList = GsonUtils.fromJson(idListJson, new TypeToken<List<String>>() {
             }.getType());
