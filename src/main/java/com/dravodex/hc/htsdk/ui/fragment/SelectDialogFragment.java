@@ -1,5 +1,6 @@
 package com.dravodex.hc.htsdk.ui.fragment;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -595,6 +596,7 @@ public class SelectDialogFragment extends BaseDialogFragment {
                         Map<String,Object> map=new HashMap<>();
                         map.put("vote_id",chatVoteMsg.getId());
                         map.put("target_ids",tagId);
+                        final Activity hostActivity = getActivity();
                         ApiService.getApiService(OldModuleApi.class).voteForward(map)
                                 .subscribeOn(Schedulers.io())
                                 .unsubscribeOn(Schedulers.io())
@@ -607,10 +609,14 @@ public class SelectDialogFragment extends BaseDialogFragment {
                                     @Override
                                     public void onNext(BaseResponse baseResponse) {
                                         if (baseResponse.getCode() == 200) {
-                                            SelectDialogFragment.this.dismiss();
+                                            if (isAdded()) {
+                                                SelectDialogFragment.this.dismiss();
+                                            }
                                             // On success the host activity is finished as well,
                                             // not just the dialog.
-                                            getActivity().finish();
+                                            if (hostActivity != null) {
+                                                hostActivity.finish();
+                                            }
                                             ToastUtils.showLong("转发成功");
                                         } else {
                                             ToastUtils.showLong("转发失败");
@@ -781,8 +787,7 @@ public class SelectDialogFragment extends BaseDialogFragment {
                     for (SelectContactBean data : datas) {
                         cardBean.setBusiness_id(data.getUid());
                         Gson gson = new Gson();
-                        // cardJ is built but not sent; the message body is msgContent, which is
-                        // null on this path.
+                        // cardJ, the serialised card, is the message body on this path.
                         String cardJ = gson.toJson(cardBean);
                         String toSendId;
                         boolean isExistsSendUId = getArguments().getBoolean("isExistsSendUId", false);
@@ -795,7 +800,7 @@ public class SelectDialogFragment extends BaseDialogFragment {
                                 "",
                                 ComConfig.getAvatar(),
                                 (int) Double.parseDouble(toSendId),
-                                msgContent,
+                                cardJ,
                                 TimeUtils.getNowMills() / 1000,
                                 MessageFactory.getMsgCode(msgType),
                                 1,
