@@ -88,7 +88,7 @@ public class SelectFunctionsFragment extends BaseLazyBindFragment<FragmentSelect
       @Override
       public void onChanged(List<SelectUserBean> selectUserBeans) {
         //更新item，notify打勾和取消打勾
-        if(selectUserBeans != null && selectUserBeans.size() > 0){
+        if(selectUserBeans != null){
           if(mList.size() > 0){
             for(int i = 0; i < mList.size(); i++){
               // Type 1 items are users, and only these carry a checked state.
