@@ -97,6 +97,7 @@ public class SelectGroupPersonFragment extends BaseFragment {
     RelativeLayout rl_all;
 
     private String groupId;
+    private Disposable membersDisposable;
     /**
      * Screen modes read from the "type" argument. 0 only views profiles, 1 picks members to @, 2
      * removes members, and 3 selects for a dynamic post with a select-all row. -1 means no type
@@ -335,7 +336,7 @@ public class SelectGroupPersonFragment extends BaseFragment {
                 .subscribe(new Observer<BaseResponse<GroupInfoBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        membersDisposable = d;
                     }
 
                     // Fetched members are appended to sourceDataList and are not replaced. Checked
@@ -599,6 +600,9 @@ public class SelectGroupPersonFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (membersDisposable != null) {
+            membersDisposable.dispose();
+        }
         if (sourceDataList != null) {
             sourceDataList.clear();
         }
