@@ -196,6 +196,7 @@ public class SelectGroupPersonFragmentAt extends BaseFragment {
             public void itemClick(SelectContactBean bean) {
                 if (bean != null) {
                     GroupItemAt.remove(bean.getUid());
+                    removeStoredAt(bean.getUid());
                     if (adapter != null && adapter.getData().size() > 0) {
                         int index = -1;
                         for (int i = 0; i < adapter.getData().size(); i++) {
@@ -341,6 +342,7 @@ public class SelectGroupPersonFragmentAt extends BaseFragment {
             public void remove(String bean) {
                 try {
                     GroupItemAt.remove(bean);
+                    removeStoredAt(bean);
                     if (adapter != null && adapter.getData().size() > 0) {
                         int index = -1;
                         for (int i = 0; i < adapter.getData().size(); i++) {
@@ -622,6 +624,30 @@ public class SelectGroupPersonFragmentAt extends BaseFragment {
     @Override
     public void loadData() {
 
+    }
+
+    private void removeStoredAt(String uid) {
+        try {
+            String strData = SPUtils.getInstance().getString("atSelectUsers", "");
+            if (TextUtils.isEmpty(strData)) {
+                return;
+            }
+            Map<String, SelectContactBean> map = GsonUtils.fromJson(strData, new TypeToken<Map<String, SelectContactBean>>() {
+            }.getType());
+            if (map == null) {
+                return;
+            }
+            Iterator<Map.Entry<String, SelectContactBean>> it = map.entrySet().iterator();
+            while (it.hasNext()) {
+                SelectContactBean b = it.next().getValue();
+                if (b != null && TextUtils.equals(b.getUid(), uid)) {
+                    it.remove();
+                }
+            }
+            SPUtils.getInstance().put("atSelectUsers", GsonUtils.toJson(map));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private void notifyScrollData() {
