@@ -249,7 +249,7 @@ public class SelectGroupPersonFragmentTalk extends BaseFragment {
         // showing. The source list is appended to, not replaced, so it must be empty before each
         // load.
         ContactsDaoManager.MANAGER.getAll(contactsBeanList -> {
-            if (contactsBeanList != null) {
+            if (contactsBeanList != null && adapter != null) {
                 hideLoading();
                 this.contactsBeanList = contactsBeanList;
                 if (contactsBeanList != null) {
