@@ -85,7 +85,7 @@ public class SelectPositionFragment extends BaseLazyBindFragment<FragmentSelectg
         mViewModel.selectedContactsEvent.observe(this, new Observer<List<SelectUserBean>>() {
             @Override
             public void onChanged(List<SelectUserBean> beans) {
-                if (beans != null && beans.size() > 0 && mList.size() > 0) {
+                if (beans != null && mList.size() > 0) {
                     for (int j = 0; j < mList.size(); j++) {
                         MultiItemEntity data = mList.get(j);
                         // Type 1 rows are users. Type 0 rows are group headers and carry no
