@@ -90,7 +90,7 @@ public class SelectProjectTeamFragment extends BaseLazyBindFragment<FragmentSele
         mViewModel.selectedContactsEvent.observe(this, new Observer<List<SelectUserBean>>() {
             @Override
             public void onChanged(List<SelectUserBean> beans) {
-                if (beans != null && beans.size() > 0 && mList.size() > 0) {
+                if (beans != null && mList.size() > 0) {
                     for (int j = 0; j < mList.size(); j++) {
                         MultiItemEntity data = mList.get(j);
                         // Only user rows (type 1) have a checked state. Headers (type 0) are
