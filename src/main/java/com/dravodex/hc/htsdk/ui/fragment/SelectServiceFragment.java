@@ -15,6 +15,7 @@ import com.dravodex.hc.htandroidimsdk.log.LocalLogUtls;
 import com.dravodex.hc.htsdk.entities.other.SelectGroupBean;
 import com.dravodex.hc.htsdk.entities.other.SelectUserBean;
 import com.dravodex.hc.htsdk.mvvm.viewmodel.SelectContactViewModel;
+import com.chad.library.adapter.base.entity.IExpandable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.pelretec.bryan.hc.R;
 import com.pelretec.bryan.hc.databinding.FragmentSelectgroupBinding;
@@ -86,16 +87,24 @@ public class SelectServiceFragment extends BaseLazyBindFragment<FragmentSelectgr
         mViewModel.selectedContactsEvent.observe(this, new Observer<List<SelectUserBean>>() {
             @Override
             public void onChanged(List<SelectUserBean> beans) {
-                if (beans != null && beans.size() > 0 && mList.size() > 0) {
+                if (beans != null && mList.size() > 0) {
                     for (int j = 0; j < mList.size(); j++) {
                         MultiItemEntity data = mList.get(j);
-                        // Type 1 means a user row. Group headers (type 0) have nothing to check.
+                        // Type 1 means a user row. Group headers (type 0) have nothing to check, but the
+                        // users of a collapsed group are not in mList and are synced through it.
                         if (data.getItemType() == 1) {
                             SelectUserBean bean = (SelectUserBean) data;
                             bean.setChecked(beans.contains(bean));
                             // Looks up the adapter position by object, because expanded groups
                             // make adapter positions differ from mList indexes.
                             mAdapter.notifyItemChanged(mAdapter.getData().indexOf(data));
+                        } else if (data instanceof IExpandable && !((IExpandable<?>) data).isExpanded()
+                                && ((IExpandable<?>) data).getSubItems() != null) {
+                            for (Object item : ((IExpandable<?>) data).getSubItems()) {
+                                if (item instanceof SelectUserBean) {
+                                    ((SelectUserBean) item).setChecked(beans.contains(item));
+                                }
+                            }
                         }
                     }
                 }
