@@ -50,6 +50,7 @@ public class SoSearchFragment extends BaseFragment implements OnRefreshLoadMoreL
     private int type;
     private int page;
     private String searchData;
+    private int searchSeq;
 
     public static SoSearchFragment newInstance(Bundle bundle) {
         SoSearchFragment fragment = new SoSearchFragment();
@@ -126,11 +127,12 @@ public class SoSearchFragment extends BaseFragment implements OnRefreshLoadMoreL
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke resets to page 1 and clears the list before sending a new
-                // request. Replies may arrive out of order, so results from older text can still
-                // be appended.
+                // request. Replies for older text are ignored when they arrive.
                 searchData = s.toString();
                 page = 1;
+                searchSeq++;
                 soSearchAdapter.getData().clear();
+                soSearchAdapter.notifyDataSetChanged();
                 setSearchdata();
             }
 
@@ -154,6 +156,7 @@ public class SoSearchFragment extends BaseFragment implements OnRefreshLoadMoreL
     private void setSearchdata() {
         if (searchData == null) return;
         if (type == 0) return;
+        final int seq = searchSeq;
         ApiService.getApiService(OldModuleApi.class).so(type, page, 20, searchData).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<SoBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -162,6 +165,7 @@ public class SoSearchFragment extends BaseFragment implements OnRefreshLoadMoreL
 
             @Override
             public void onNext(BaseResponse<SoBean> soBeanBaseResponse) {
+                if (seq != searchSeq) return;
                 if (soBeanBaseResponse != null) {
                     // count holds the total the server reports. onLoadMore compares it with the
                     // page number and treats it as a page count.
