@@ -60,6 +60,7 @@ public class StarsSearchFragment extends BaseFragment {
     RecyclerView recyclerView;
     private StarsAdapter adapter;
     private int page;
+    private int searchSeq;
 
     private List<StarsBean.DataBean> list = new ArrayList<>();
     private long oldCurTime = 0;
@@ -336,13 +337,13 @@ public class StarsSearchFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Every keystroke with non-blank text starts a new request. Replies are not
-                // cancelled or ordered, so a slower reply to an earlier query can overwrite newer
-                // results.
+                // Every keystroke with non-blank text starts a new request. Replies to earlier
+                // queries that arrive after a newer query was started are ignored.
                 if (!charSequence.toString().trim().isEmpty()) {
                     seasrch(charSequence.toString().trim());
                 } else {
                     // Blank input clears the results locally without calling the server.
+                    searchSeq++;
                     list.clear();
                     adapter.setNewData(list);
                 }
@@ -360,6 +361,7 @@ public class StarsSearchFragment extends BaseFragment {
      */
     private void seasrch(String text) {
         ComConfig.getToken();
+        final int seq = ++searchSeq;
         try {
             mapJsonField.put("type", "user");
             mapJsonField.put("keyword", text);
@@ -383,6 +385,9 @@ public class StarsSearchFragment extends BaseFragment {
                     public void onNext(BaseResponse<StarsBean> baseResponse) {
                         // A null data payload leaves the current results on screen, and network
                         // errors are ignored silently.
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         if (baseResponse.data() != null) {
                             list.clear();
                             list.addAll(baseResponse.data().getData());
