@@ -42,9 +42,9 @@ public class VideoCompressLoadingFragment extends BaseDialogFragment {
         if(fragment ==null){
             fragment=new VideoCompressLoadingFragment();
         }
-        // getShowsDialog is used to skip show when it is false. It reports dialog mode, not
-        // whether the dialog is currently on screen.
-        if(!fragment.getShowsDialog()){
+        // isAdded is used to skip show when the fragment is already attached, so the shared
+        // dialog is not added twice.
+        if(!fragment.isAdded()){
             fragment.show(fragmentManager,tag);
         }
     }
