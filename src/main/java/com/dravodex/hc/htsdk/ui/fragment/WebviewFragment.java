@@ -122,8 +122,12 @@ public class WebviewFragment extends BaseFragment {
         final CookieManager cookieManager = CookieManager.getInstance();
         mAuth = ComConfig.getToken();
         MediaUtils.removeCookies(cookieManager);
-        MediaUtils.setCookie(cookieManager, mAuth, weburl);
         boolean isLocation = getArguments().getBoolean("isLocation", true);
+        // The token goes only to pages the app opens itself; a scanned code's URL comes with
+        // isLocation false and gets no cookie.
+        if (isLocation) {
+            MediaUtils.setCookie(cookieManager, mAuth, weburl);
+        }
         if (mIscont) {
             mIvMenu.setBackgroundResource(R.mipmap.icon_stars_menu);
         } else {
@@ -169,7 +173,8 @@ public class WebviewFragment extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
-                    if (!cookieManager.getCookie(url).contains("pelretec_auth=") && weburl.contains("http://s2.app-vendor.example/static/h5/app/LeaveSure.htm")) {
+                    String cookie = cookieManager.getCookie(url);
+                    if ((cookie == null || !cookie.contains("pelretec_auth=")) && weburl.contains("http://s2.app-vendor.example/static/h5/app/LeaveSure.htm")) {
                         String token = SPUtils.getInstance().getString("oaToken", "");
 
 
