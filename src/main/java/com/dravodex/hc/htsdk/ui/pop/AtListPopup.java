@@ -415,13 +415,15 @@ public class AtListPopup extends BottomPopupView implements OnRefreshLoadMoreLis
      * 文字消息部分选中时,只保留选中的内容
      */
     private ChatMsgBean doSelectedContent(ChatMsgBean value) {
-        // The bean's content is overwritten in place, so the adapter's copy of the message also
-        // holds only the selected text from then on.
+        // A copy of the bean gets the selected text, so the adapter's message keeps its full
+        // content.
         if (null != value && value.msg_type == 0) {
             if (!TextUtils.isEmpty(mTextSelectedContent)) {
                 TxtMsgBean txtMsgBean = MsgUtils.getTxtMsg(value.content);
                 txtMsgBean.content = mTextSelectedContent.toString();
-                value.content = GsonUtils.toJson(txtMsgBean);
+                ChatMsgBean copy = (ChatMsgBean) value.clone();
+                copy.content = GsonUtils.toJson(txtMsgBean);
+                return copy;
             }
         }
         return value;
@@ -485,10 +487,13 @@ public class AtListPopup extends BottomPopupView implements OnRefreshLoadMoreLis
                             AtListOutsideBean bean = atListOutsideBeanBaseResponse.data();
                             mTvTitle.setText("@消息集合（" + atListOutsideBeanBaseResponse.data().getTotal() + "）");
                             if (null != bean) {
-                                // An empty page returns after the title and mLastPage are updated
-                                // but before the adapter is touched, so the rows already loaded
-                                // stay on screen.
+                                // An empty page returns after the title and mLastPage are updated.
+                                // An empty first page clears the list; a later empty page keeps the
+                                // rows already loaded.
                                 if (bean == null || bean.getData() == null || bean.getData().size() <= 0) {
+                                    if (page <= 1) {
+                                        mAdapter.setList(msgBeans);
+                                    }
                                     ToastUtils.showShort("无更多数据");
                                     return;
                                 }
@@ -712,7 +717,7 @@ public class AtListPopup extends BottomPopupView implements OnRefreshLoadMoreLis
         } else if (ResourcesUtil.getString(R.string.forward).equals(data.description)) {
             DataProcessingUtils.get().addStatistics("click_forward");
             // A forward or collect from a text message with a selection sends only the selected
-            // text, through doSelectedContent, which rewrites the bean.
+            // text, through doSelectedContent, which returns a copy of the bean holding it.
             if (messageBean != null && messageBean.msg_type == 0 && !TextUtils.isEmpty(mTextSelectedContent)) {
                 ChatMsgBean msgBean = doSelectedContent(messageBean);
                 cancelLongText();
