@@ -102,6 +102,7 @@ public class ChooseTranferGroupPopup extends BottomPopupView implements View.OnC
     private ScrollerSearchAdapter scroller_adapter;
     private List<GroupBean> mAllPopGroupList = new ArrayList<>();
     private FragmentManager mFragmentManager;
+    private Observer<Integer> mCloseObserver;
 
     public ChooseTranferGroupPopup(Context context, ChatMsgBean message) {
         super(context);
@@ -171,6 +172,9 @@ public class ChooseTranferGroupPopup extends BottomPopupView implements View.OnC
                 // anything.
                 if (GroupItem.uids.containsKey(uid)) {
                     GroupItem.remove(uid);
+                    selectList.clear();
+                    selectList.addAll(GroupItem.getList());
+                    loadNum();
                     mAdapter.notifyDataSetChanged();
                     scroller_adapter.setNewData(GroupItem.getList());
                     scroller_adapter.notifyDataSetChanged();
@@ -240,8 +244,13 @@ public class ChooseTranferGroupPopup extends BottomPopupView implements View.OnC
 
             @Override
             public void remove(String uid) {
-                // Unlike the add callback, this does not refresh the strip or the counter.
+                // Like the add callback, this refreshes the strip and the counter.
                 GroupItem.remove(uid);
+                selectList.clear();
+                selectList.addAll(GroupItem.getList());
+                scroller_adapter.setNewData(GroupItem.getList());
+                scroller_adapter.notifyDataSetChanged();
+                loadNum();
             }
 
             @Override
@@ -404,6 +413,8 @@ public class ChooseTranferGroupPopup extends BottomPopupView implements View.OnC
                 if (bean != null) {
                     GroupItem.remove(bean.getUid());
                 }
+                selectList.clear();
+                selectList.addAll(GroupItem.getList());
                 scroller_adapter.setNewData(GroupItem.getList());
                 scroller_adapter.notifyDataSetChanged();
                 loadNum();
@@ -422,14 +433,12 @@ public class ChooseTranferGroupPopup extends BottomPopupView implements View.OnC
                 scroller_recyclerview.setLayoutParams(params);
             }
         });
-        LiveEventBus
-                .get("closeSelectFragment", Integer.class)
-                .observeForever(new Observer<Integer>() {
+        mCloseObserver = new Observer<Integer>() {
                     @Override
                     public void onChanged(@Nullable Integer integer) {
                         dismiss();
                     }
-                });
+                };
     }
 
     private void changeStatus() {
@@ -499,6 +508,7 @@ public class ChooseTranferGroupPopup extends BottomPopupView implements View.OnC
         }
         if (mList.size() > 0) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         GroupDaoManager.MANAGER.groupByLevelPop(new DataCallback<List<AddressbookBeanGroupList>>() {
 
@@ -528,6 +538,7 @@ public class ChooseTranferGroupPopup extends BottomPopupView implements View.OnC
     @Override
     protected void onShow() {
         super.onShow();
+        LiveEventBus.get("closeSelectFragment", Integer.class).observeForever(mCloseObserver);
     }
 
     RecyclerView.OnScrollListener mScrollListener = new RecyclerView.OnScrollListener() {
@@ -627,6 +638,7 @@ public class ChooseTranferGroupPopup extends BottomPopupView implements View.OnC
         if (mRecyclerview != null) {
             mRecyclerview.removeOnScrollListener(mScrollListener);
         }
+        LiveEventBus.get("closeSelectFragment", Integer.class).removeObserver(mCloseObserver);
         // Hides the keyboard only when the focused view is a TextView, for example the search box.
         View view = mContext.getCurrentFocus();
         if (view != null && view instanceof TextView) {
