@@ -124,7 +124,7 @@ public class HelperPushSetPopup extends BottomPopupView implements View.OnClickL
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.showShort("设置失败");
                     }
 
                     @Override
