@@ -96,7 +96,7 @@ public class ShareBusinessCardPopupOld extends BasePopupWindow {
             }
         });
 
-        tvContent.setText((Integer.valueOf(businessCardBean.getTitle_id()) <= -1000000 ? "[公众号名片]" : "[名片]") + businessCardBean.getTitle());
+        tvContent.setText((businessCardBean.getTitle_id() != null && Integer.valueOf(businessCardBean.getTitle_id()) <= -1000000 ? "[公众号名片]" : "[名片]") + businessCardBean.getTitle());
         ImageLoader.setCircleImage(ivAvatar, contactBean.getAvatar());
         tvName.setText(contactBean.getName());
 
