@@ -137,6 +137,12 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
     private int mToId = -1;
     private String mRelationship;
     private GroupBean mGroupBean;
+    private boolean mObserving;
+    private final Observer<Integer> mRefreshObserver = integer -> {
+        page = 1;
+        loadNextPage();
+    };
+    private final Observer<Integer> mCloseObserver = sendSuccess -> dismiss();
 
     public void setFrgManager(FragmentManager mFragmentManager) {
         this.mFragmentManager = mFragmentManager;
@@ -175,10 +181,8 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
 
     private void initRepository() {
         // Any post to "starsPopRefresh" reloads from page 1, whatever Integer value it carries.
-        LiveDataBus.get().with("starsPopRefresh", Integer.class).observeForever(integer -> {
-            page = 1;
-            loadNextPage();
-        });
+        LiveDataBus.get().with("starsPopRefresh", Integer.class).observeForever(mRefreshObserver);
+        mObserving = true;
     }
 
     private void initView() {
@@ -813,12 +817,7 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
 
         // Any post to "closeSelectFragment" dismisses this sheet, so the sheet closes after a send
         // from the select dialog.
-        LiveEventBus.get("closeSelectFragment", Integer.class).observeForever(new Observer<Integer>() {
-            @Override
-            public void onChanged(Integer sendSuccess) {
-                dismiss();
-            }
-        });
+        LiveEventBus.get("closeSelectFragment", Integer.class).observeForever(mCloseObserver);
     }
 
     /**
@@ -942,13 +941,14 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                             }
                         } else {
                             // With null data a toast shows the server message and the list is left
-                            // as it was. Network errors are ignored and leave the loader showing.
+                            // as it was. Network errors only hide the loader.
                             ToastUtils.showShort(result.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        hideDialog();
                     }
 
                     @Override
@@ -1207,11 +1207,19 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
     @Override
     protected void onShow() {
         super.onShow();
+        if (!mObserving) {
+            LiveDataBus.get().with("starsPopRefresh", Integer.class).observeForever(mRefreshObserver);
+            LiveEventBus.get("closeSelectFragment", Integer.class).observeForever(mCloseObserver);
+            mObserving = true;
+        }
     }
 
     @Override
     protected void onDismiss() {
         loadding = null;
+        LiveDataBus.get().with("starsPopRefresh", Integer.class).removeObserver(mRefreshObserver);
+        LiveEventBus.get("closeSelectFragment", Integer.class).removeObserver(mCloseObserver);
+        mObserving = false;
     }
 
     @Override
@@ -1294,9 +1302,9 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                 break;
             case R.id.iv_del:
                 int[] ids = adapter.getSelectIds();
-                // The confirm dialog shows only when more than one id is selected. Otherwise the
+                // The confirm dialog shows only when at least one id is selected. Otherwise the
                 // "请选择要删除的收藏" toast is shown.
-                if (ids.length > 1) {
+                if (ids.length > 0) {
                     Bundle b1 = new Bundle();
                     b1.putString("title", "确定要删除吗？");
                     AlertDelFragment.newInstance(b1).show(mFragmentManager, TAG, new AlertDelFragment.CallBack() {
