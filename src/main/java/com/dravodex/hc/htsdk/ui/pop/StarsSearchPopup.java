@@ -100,6 +100,12 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
     private int page = 1;
     private int mLastPage = 1;
     private boolean isRefresh = false;
+    private int mSearchSeq = 0;
+    private final androidx.lifecycle.Observer<Integer> mRefreshObserver = integer -> {
+        page = 1;
+        isRefresh = true;
+        search(searchContent);
+    };
     private Loadding loadding;
     private List<StarsDownBean> allList;
     private String mRelationship;
@@ -135,17 +141,12 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
             loadding = new Loadding(getContext());
         }
         initView();
-        initRepository();
     }
 
     private void initRepository() {
         LiveDataBus.get()
                 .with("starsPopRefresh", Integer.class)
-                .observeForever(integer -> {
-                    page = 1;
-                    isRefresh = true;
-                    search(searchContent);
-                });
+                .observeForever(mRefreshObserver);
     }
 
     private void initView() {
@@ -171,6 +172,7 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
                     isRefresh = true;
                     search(s.toString().trim());
                 } else {
+                    mSearchSeq++;
                     rlEmptyView.setVisibility(View.GONE);
                     list.clear();
                     adapter.setNewData(list);
@@ -733,6 +735,7 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
 
 
     private void search(String key){
+        final int seq = ++mSearchSeq;
         ObservableMap<String, Object> map = new ObservableArrayMap<>();
         try{
             map.put("type","user");
@@ -755,6 +758,9 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
 
                     @Override
                     public void onNext(BaseResponse<StarsBean> response) {
+                        if(seq != mSearchSeq){
+                            return;
+                        }
                         if(response.data() != null){
                             mLastPage = response.data().getLast_page();
                             if(response.data().getData()!=null&&response.data().getData().size()>0){
@@ -799,13 +805,11 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
                                 spannableString.setSpan(textSpanClick, 3, replaceString.length() - 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 tvSearchNull.setText(spannableString);
                             }
-                            // The page is advanced only after a response proves another page
-                            // exists, so onLoadMore sends the number prepared by the previous
-                            // reply. Example: current 1, last 3 gives page 2; current 3, last 3
-                            // leaves page unchanged.
-                            if(response.data().getCurrent_page() < response.data().getLast_page()){
-                                page++;
-                            }
+                            // The page is set to the one after the reply's current page, so
+                            // onLoadMore sends the number prepared by the previous reply.
+                            // Example: current 1, last 3 gives page 2; current 3, last 3 gives
+                            // page 4, past the last page.
+                            page = response.data().getCurrent_page() + 1;
                         }else{
                             ToastUtils.showShort(response.getMessage());
                         }
@@ -865,12 +869,14 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
     @Override
     protected void onShow() {
         super.onShow();
+        initRepository();
     }
 
     @Override
     protected void onDismiss() {
         // The loader is dropped on dismiss, and onCreate builds a new one when it is null.
         loadding = null;
+        LiveDataBus.get().with("starsPopRefresh", Integer.class).removeObserver(mRefreshObserver);
     }
 
     @Override
@@ -899,9 +905,9 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page < mLastPage test stops requests past the last page known from the last
-        // response; before any response mLastPage is 1, so load-more does nothing.
-        if(page<mLastPage){
+        // The page <= mLastPage test stops requests past the last page known from the last
+        // response; before any response page is 1, so load-more does nothing.
+        if(page>1&&page<=mLastPage){
             isRefresh = false;
             search(searchContent);
         }
