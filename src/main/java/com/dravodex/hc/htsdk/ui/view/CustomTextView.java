@@ -35,6 +35,7 @@ public class CustomTextView extends WebTextView {
         //并赋值为当前的最大显示行数
         StaticLayout staticLayout = null;
         Field field = null;
+        Integer prevCount = null;
         try {
             // These are private framework fields; if the field is missing or inaccessible, the
             // exception is logged and measuring falls back to normal.
@@ -52,6 +53,7 @@ public class CustomTextView extends WebTextView {
                 field.setAccessible(true);
                 // Caps the shared layout at this view's max lines only for the duration of this
                 // view's measure.
+                prevCount = field.getInt(staticLayout);
                 field.setInt(staticLayout, getMaxLines());
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();
@@ -60,12 +62,12 @@ public class CustomTextView extends WebTextView {
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The shared layout is set back to 4 afterwards because other text views use the same
-        // static instance.
-        if (staticLayout != null && field != null) {
+        // The shared layout is set back to its prior value afterwards because other text views
+        // use the same static instance.
+        if (staticLayout != null && field != null && prevCount != null) {
             try {
-                //关键点2：测量完毕后将mMaximumVisibleLineCount设为4
-                field.setInt(staticLayout, 4);
+                //关键点2：测量完毕后将mMaximumVisibleLineCount恢复为原值
+                field.setInt(staticLayout, prevCount);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
