@@ -13,6 +13,8 @@ public class DragView extends FrameLayout {
     private float lastX;
     private float lastY;
     private boolean moved;
+    private float downX;
+    private float downY;
 
     public DragView(Context context) {
         super(context);
@@ -33,12 +35,14 @@ public class DragView extends FrameLayout {
                 lastX = event.getRawX();
                 lastY = event.getRawY();
                 moved = false;
+                downX = lastX;
+                downY = lastY;
                 super.onTouchEvent(event);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 float dx = event.getRawX() - lastX;
                 float dy = event.getRawY() - lastY;
-                if (Math.abs(dx) > 2 || Math.abs(dy) > 2) {
+                if (Math.abs(event.getRawX() - downX) > 2 || Math.abs(event.getRawY() - downY) > 2) {
                     moved = true;
                 }
                 setTranslationX(getTranslationX() + dx);
