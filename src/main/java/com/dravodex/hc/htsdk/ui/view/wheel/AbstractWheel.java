@@ -198,8 +198,9 @@ public abstract class AbstractWheel extends View {
             int target = mCurrentItemIdx - steps;
             int count = mViewAdapter.getItemsCount();
             if (!mIsCyclic) target = Math.max(0, Math.min(count - 1, target));
-            mScrollingOffset -= steps * item;
+            int offset = mScrollingOffset - steps * item;
             setCurrentItem(target);
+            mScrollingOffset = offset;
             if (!mIsCyclic && (target == 0 || target == count - 1)) mScrollingOffset = 0;
         }
         invalidate();
