@@ -422,7 +422,7 @@ public class BaseUtils {
             case GROUP_VOTE_TYPE:
                 return getChatVoteMsg(json);//群投票
             case MSG_VIDEO_TYPE:
-                return getVoiceMsg(json);
+                return getVideo(json);
             case MSG_DISCUSS_GROUP_TYPE:
                 return getDiscussMsg(json);
             default:
