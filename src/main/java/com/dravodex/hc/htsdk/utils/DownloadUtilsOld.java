@@ -64,6 +64,7 @@ public class DownloadUtilsOld {
             return;
         }
         mFile = new File(mFilePath);
+        final File targetFile = mFile;
         if (mApi == null) {
             return;
         }
@@ -79,13 +80,13 @@ public class DownloadUtilsOld {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // The body is read on a new thread so that disk writes stay off the
-                        // callback thread. mFile is an instance field, so a second call on the
-                        // same instance before this finishes changes the target file.
+                        // callback thread. The target file is captured per call, so a second
+                        // call on the same instance does not change it.
                         mThread = new Thread() {
                             @Override
                             public void run() {
                                 super.run();
-                                writeFile2Disk(response, mFile, downloadListener);
+                                writeFile2Disk(response, targetFile, downloadListener);
                             }
                         };
                         mThread.start();
@@ -138,7 +139,7 @@ public class DownloadUtilsOld {
                 //计算当前下载百分比，并经由回调传出
                 if (totalLength < 0) {
                     // An unknown length (-1) pins the value at 101, so progress is computed as
-                    // 100*101/100 = 101 and onFinish fires after every chunk.
+                    // 100*101/100 = 101; onFinish then fires once after the last chunk.
                     finalCurrentLength = 101;
                 } else {
                     finalCurrentLength = currentLength;
@@ -148,20 +149,38 @@ public class DownloadUtilsOld {
                     @Override
                     public void run() {
                         downloadListener.onProgress((int) (100 * postedLength / (totalLength < 0 ? 100 : totalLength)));
-                        if ((int) (100 * postedLength / (totalLength < 0 ? 100 : totalLength)) == 100 ||
-                                (int) (100 * postedLength / (totalLength < 0 ? 100 : totalLength)) == 101) {
+                        if (totalLength >= 0 && ((int) (100 * postedLength / (totalLength < 0 ? 100 : totalLength)) == 100 ||
+                                (int) (100 * postedLength / (totalLength < 0 ? 100 : totalLength)) == 101)) {
                             downloadListener.onFinish(dlFile.getPath());
                         }
                     }
                 });
             }
+            if (totalLength < 0) {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        downloadListener.onFinish(dlFile.getPath());
+                    }
+                });
+            }
         } catch (FileNotFoundException e) {
-            // These failure callbacks run on the worker thread, unlike the others, which are
-            // posted through the Handler.
-            downloadListener.onFailure("未找到文件！");
+            // These failure callbacks are posted through the Handler, like the others.
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    downloadListener.onFailure("未找到文件！");
+                }
+            });
             e.printStackTrace();
         } catch (IOException e) {
-            downloadListener.onFailure("IO错误！");
+            dlFile.delete();
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    downloadListener.onFailure("IO错误！");
+                }
+            });
             e.printStackTrace();
         } finally {
             try {
