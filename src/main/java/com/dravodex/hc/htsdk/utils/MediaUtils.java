@@ -717,8 +717,8 @@ public class MediaUtils {
     public static void setCookie(com.tencent.smtt.sdk.CookieManager cookieManager, String cookie,String url) {
         try {
             if (!TextUtils.isEmpty(url)){
-                // The site's root; a host without ".com" (e.g. 127.0.0.1:port) keeps scheme and host, not "htt".
-                url = url.contains(".com") ? url.substring(0,url.indexOf(".com")+4) : Uri.parse(url).getScheme() + "://" + Uri.parse(url).getAuthority();
+                // The site's root: scheme and authority (host and any port), e.g. 127.0.0.1:port.
+                url = Uri.parse(url).getScheme() + "://" + Uri.parse(url).getAuthority();
                 cookieManager.setCookie(url, "pelretec_auth=" + cookie);
                 cookieManager.setCookie(url, "HC-ACCESS-VERSION=android."+ Utils.getApp().getPackageManager().
                         getPackageInfo(Utils.getApp().getPackageName(), 0).versionName);
