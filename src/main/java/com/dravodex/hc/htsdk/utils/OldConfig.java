@@ -221,11 +221,10 @@ public class OldConfig {
                 }
             }
             // Builds a ';'-joined string so each to_id is kept once, in first-seen order. The
-            // contains check is a substring test, so "12;" is also matched inside "112;" and a
-            // later 12 would be dropped after 112.
+            // contains check matches whole ids bounded by ';' on both sides.
             String strTotype = "";
             for (String str : toids) {
-                if (!strTotype.contains(str + ";")) {
+                if (!(";" + strTotype).contains(";" + str + ";")) {
                     strTotype = strTotype + str + ";";
                 }
             }
