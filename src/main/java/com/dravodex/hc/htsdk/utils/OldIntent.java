@@ -262,10 +262,8 @@ public class OldIntent {
         fragmentBundle.putInt("FragmentID", 10);
         fragmentBundle.putBoolean("NoToolbar",false);
         fragmentBundle.putStringArrayList("Photo", (ArrayList<String>) listPic);
-        // "Photo_p" is the start index. With one image at index 0, the value 1 points past the
-        // end, so whatever the receiving fragment does with an out-of-range index decides what is
-        // shown.
-        fragmentBundle.putInt("Photo_p", 1);
+        // "Photo_p" is the start index. The single image sits at index 0.
+        fragmentBundle.putInt("Photo_p", 0);
         ActivityUtils.startActivity(fragmentBundle, AddFragmentActivity.class);
     }
 
@@ -628,8 +626,8 @@ public class OldIntent {
             ActivityUtils.startActivity(fragment, AddFragmentActivity.class);
         } else {
             // This branch runs when getExtra() is null too, because the checks above only fail
-            // over to it. A null extra throws here.
-            String addurl = richContentMessage.getExtra().getCont();
+            // over to it. A null extra gives a null addurl.
+            String addurl = richContentMessage.getExtra() != null ? richContentMessage.getExtra().getCont() : null;
             // A null "cont" opens nothing.
             if (addurl != null) {
                 // The extension is the text after the last dot. A URL with no dot yields the whole
