@@ -337,7 +337,7 @@ public class OldRouter {
     }
 
     public static String RouterMsgTxt(String content) {
-        return MsgUtils.getTxtMsg(content).content;
+        return routerTextMsg(content);
     }
 
     public static void RouterShareWord(int id, String relationship, int pad, int more) {
