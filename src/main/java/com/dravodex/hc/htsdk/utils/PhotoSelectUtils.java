@@ -48,9 +48,10 @@ public class PhotoSelectUtils {
      */
     public void open(Activity activity, boolean enableCrop) {
         // Opens an image-only gallery with up to 9 picks and returns with request code 188. The
-        // enableCrop argument is not read here, so no crop step is set up.
+        // enableCrop argument turns on a crop step after the pick.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
+                .enableCrop(enableCrop)// 是否裁剪
                 .imageEngine(GlideEngine.createGlideEngine())
                 .setPictureUIStyle(PicSelectUiStyle.ofDefaultStyle())
                 .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())// 自定义相册启动退出动画
@@ -84,6 +85,7 @@ public class PhotoSelectUtils {
     public void open(Fragment fragment, boolean enableCrop) {
         PictureSelector.create(fragment)
                 .openGallery(PictureMimeType.ofImage())
+                .enableCrop(enableCrop)// 是否裁剪
                 .imageEngine(GlideEngine.createGlideEngine())
                 .setPictureUIStyle(PicSelectUiStyle.ofDefaultStyle())
                 .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())// 自定义相册启动退出动画
