@@ -293,13 +293,13 @@ public class ReceiveMsgUtils {
 
         //一对一消息提醒设置
         String jsonString = SPUtils.getInstance().getString("subSingleItem", "");
+        if (newMsgBean != null && -17 == newMsgBean.getSenderUserId()) {
+            LiveEventBus.get("approveChangeStatus").post(1);
+        }
+
         //有设置一对一消息提醒
         if (!TextUtils.isEmpty(jsonString) && newMsgBean != null) {
             // key:9_set_item  -->  vlaue:false
-
-            if (-17 == newMsgBean.getSenderUserId()) {
-                LiveEventBus.get("approveChangeStatus").post(1);
-            }
 
             try {
 
