@@ -58,7 +58,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -98,13 +98,11 @@ public class SendMsgUtils {
      * destroy(), mExecutor is null and those calls silently drop the task.
      */
     public void initThread() {
-        // One worker thread plus a queue of one gives at most one running and one waiting task;
-        // sends are therefore processed in submission order while the pool keeps up.
+        // One worker thread plus an unbounded queue runs one task at a time; sends are therefore
+        // processed in submission order.
         mExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, MAX_IMUM_POOL_SIZE, KEEP_ALIVE_TIME,
-                TimeUnit.MILLISECONDS, new ArrayBlockingQueue<Runnable>(1));
-        // When the single worker is busy and the one queue slot is full, CallerRunsPolicy runs the
-        // task on the submitting thread, so a third rapid send executes synchronously on the
-        // caller (possibly the main thread) and can overtake the queued one.
+                TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
+        // With an unbounded queue, CallerRunsPolicy is not reached while the pool is running.
         mExecutor.setRejectedExecutionHandler(new ThreadPoolExecutor.CallerRunsPolicy());
     }
 
@@ -401,9 +399,13 @@ public class SendMsgUtils {
 
                             @Override
                             public void onError(int errorCode) {
-                                // A compression error only shows a toast; the message is not
-                                // marked failed and remains "sending".
+                                // A compression error shows a toast and marks the message failed.
                                 ToastUtils.showShort("视频压缩失败");
+                                videoMsgBean.status = -1;
+                                videoMsgBean.progress = 0;
+                                videoMsgBean.islocal = false;
+                                chatMsgBean.content = GsonUtils.toJson(videoMsgBean);
+                                sendMsgFailure(chatMsgBean);
                             }
 
                             @Override
@@ -531,8 +533,13 @@ public class SendMsgUtils {
 
                             @Override
                             public void onCancelComplete() {
-                                // Cancelling compression also leaves the message as "sending".
+                                // Cancelling compression also marks the message failed.
                                 ToastUtils.showShort("取消压缩");
+                                videoMsgBean.status = -1;
+                                videoMsgBean.progress = 0;
+                                videoMsgBean.islocal = false;
+                                chatMsgBean.content = GsonUtils.toJson(videoMsgBean);
+                                sendMsgFailure(chatMsgBean);
                             }
                         });
                     } else if (2 == videoMsgBean.compressStatus) {// 视频不需要压缩，直接上传七牛
@@ -785,6 +792,7 @@ public class SendMsgUtils {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        boolean responseHandled = false;
                         try {
                             // A null body is treated as empty text; if getSendMsgBody then returns
                             // null nothing happens and the message stays "sending".
@@ -814,6 +822,7 @@ public class SendMsgUtils {
                                     LogUtils.i(TAG, "失败-->" + GsonUtils.toJson(sendMsgBody));
                                     sendMsgFailure(chatMsgBean);
                                 } else {
+                                    responseHandled = true;
                                     if (30 == chatMsgBean.msg_type) {
                                         ToastUtils.showShort("发送成功");
                                         LiveEventBus.get("closeSelectFragment").post(1);
@@ -827,10 +836,13 @@ public class SendMsgUtils {
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtils.i(TAG, "Exception-->" + e.getMessage());
-                            // Any exception, including one thrown while handling a success,
-                            // retries every 5 s until 120 s after the first attempt, after which
-                            // the message is marked failed; a retry after a processed success
-                            // could send the same message again.
+                            // An exception before a success is handled retries every 5 s until
+                            // 120 s after the first attempt, after which the message is marked
+                            // failed; once a success is being handled the message is not sent
+                            // again.
+                            if (responseHandled) {
+                                return;
+                            }
                             if (System.currentTimeMillis() - mStartApiTime < 1000 * 120) {
                                 // Each retry starts a new raw thread that sleeps then re-enqueues;
                                 // an interrupt ends retrying without marking failure.
@@ -1072,7 +1084,7 @@ public class SendMsgUtils {
     }
 
     /**
-     * shutdownNow interrupts the running send and discards the queued one; uploads and retry
+     * shutdownNow interrupts the running send and discards the queued ones; uploads and retry
      * threads already started keep running.
      */
     public void destroy() {
