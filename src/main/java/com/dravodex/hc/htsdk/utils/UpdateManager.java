@@ -81,7 +81,7 @@ public class UpdateManager {
                                     callBack.error();
                                 }
                             }
-                        } else {
+                        } else if (isSuccess) {
                             Intent intent = new Intent(DOWN);
                             context.sendBroadcast(intent);
                         }
