@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -77,13 +78,14 @@ public class P30DownloadManager {
         entry.status = DownloadEntry.DownloadStatus.waiting;
         entry.currentLength = 0;
         notifyChanged(entry);
-        running.put(entry.id, executor().submit(() -> {
-            try {
-                download(entry);
-            } finally {
-                running.remove(entry.id);
+        FutureTask<Void> task = new FutureTask<Void>(() -> download(entry), null) {
+            @Override
+            protected void done() {
+                running.remove(entry.id, this);
             }
-        }));
+        };
+        running.put(entry.id, task);
+        executor().execute(task);
     }
 
     public void cancel(DownloadEntry entry) {
@@ -132,6 +134,11 @@ public class P30DownloadManager {
             entry.status = DownloadEntry.DownloadStatus.done;
             notifyChanged(copyOf(entry));
         } catch (Exception e) {
+            if (Thread.currentThread().isInterrupted()
+                    || (e instanceof java.io.InterruptedIOException && !(e instanceof java.net.SocketTimeoutException))) {
+                entry.status = DownloadEntry.DownloadStatus.cancelled;
+                return;
+            }
             LogUtils.i(TAG, "download " + entry.url + " -->" + e);
             entry.status = DownloadEntry.DownloadStatus.error;
             notifyChanged(copyOf(entry));
