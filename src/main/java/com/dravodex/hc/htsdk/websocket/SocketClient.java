@@ -103,6 +103,9 @@ public class SocketClient extends WebSocketClient {
     @Override
     public void onClose(int i, String s, boolean b) {
         LogUtils.i(TAG, "onClose-->" + i + "     reason===>" + s);
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.clear();
+        }
         // The quitCloseSocket flag marks a close that was intended. It is cleared once here, so
         // only that one close skips reconnecting and any later drop reconnects again.
         Boolean quitCloseSocket = SPUtils.getInstance().getBoolean("quitCloseSocket",false);
