@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -83,13 +84,15 @@ public class P30DownloadManager {
         entry.status = DownloadEntry.DownloadStatus.waiting;
         entry.currentLength = 0;
         notifyChanged(entry);
-        running.put(entry.id, executor().submit(() -> {
+        FutureTask<Void> task = new FutureTask<>(() -> {
             try {
                 download(entry);
             } finally {
                 running.remove(entry.id);
             }
-        }));
+        }, null);
+        running.put(entry.id, task);
+        executor().execute(task);
     }
 
     public void cancel(DownloadEntry entry) {
@@ -108,6 +111,7 @@ public class P30DownloadManager {
         File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "hantalk/resource/");
         dir.mkdirs();
         File target = new File(dir, TextUtils.isEmpty(entry.id) ? P30FileUtilities.getMd5FileName("", entry.url) : new File(entry.id).getName());
+        File part = new File(dir, target.getName() + ".part");
         Request request = new Request.Builder().url(entry.url).build();
         try (Response response = client.newCall(request).execute()) {
             ResponseBody body = response.body();
@@ -117,7 +121,7 @@ public class P30DownloadManager {
             entry.contentLength = body.contentLength();
             entry.status = DownloadEntry.DownloadStatus.downloading;
             int lastPercent = -1;
-            try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(target)) {
+            try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(part)) {
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) != -1) {
@@ -136,13 +140,22 @@ public class P30DownloadManager {
                     }
                 }
             }
+            if (!part.renameTo(target)) {
+                throw new java.io.IOException("rename failed");
+            }
             entry.contentLength = entry.currentLength;
             entry.status = DownloadEntry.DownloadStatus.done;
             notifyChanged(copyOf(entry));
         } catch (Exception e) {
             LogUtils.i(TAG, "download " + entry.url + " -->" + e);
+            if (Thread.currentThread().isInterrupted() || !running.containsKey(entry.id)) {
+                entry.status = DownloadEntry.DownloadStatus.cancelled;
+                return;
+            }
             entry.status = DownloadEntry.DownloadStatus.error;
             notifyChanged(copyOf(entry));
+        } finally {
+            part.delete();
         }
     }
 
