@@ -418,7 +418,7 @@ public class ItemCommunityBindingImpl extends ItemCommunityBinding implements co
                     }
 
                     // read Double.parseDouble(data.uid) < -1000000.0
-                    boolean dataUidDoubleMDouble1000000 = java.lang.Double.parseDouble(dataUid) < -1000000.0;
+                    boolean dataUidDoubleMDouble1000000 = dataUid != null && java.lang.Double.parseDouble(dataUid) < -1000000.0;
                 // Bits 0x4000 and 0x8000 record which branch of the uid test was taken. No view
                 // group mask reads them.
                 if((dirtyFlags & 0x2008L) != 0) {
