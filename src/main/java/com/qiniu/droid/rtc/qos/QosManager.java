@@ -148,8 +148,9 @@ public class QosManager {
         event.params.put("signal_take_time", end - start);
         if (jsonObj != null) {
             // optJSONObject returns null when iceCandidate is absent, so a response without it
-            // makes optString throw a NullPointerException.
-            String ip = jsonObj.optJSONObject("iceCandidate").optString("ip");
+            // reports an empty ip.
+            JSONObject iceCandidate = jsonObj.optJSONObject("iceCandidate");
+            String ip = iceCandidate == null ? "" : iceCandidate.optString("ip");
             event.params.put("up_stream_ip", ip);
         }
         if (tracks != null) {
@@ -173,9 +174,10 @@ public class QosManager {
         QosEvent event = new QosEvent(QosEventType.EVENT_SUBSCRIBE_PC, result, uuid);
         event.params.put("signal_take_time", end - start);
         if (jsonObj != null) {
-            // Same lookup as the publish side: the response must hold an iceCandidate object or
-            // this line throws.
-            String ip = jsonObj.optJSONObject("iceCandidate").optString("ip");
+            // Same lookup as the publish side: a response without an iceCandidate object reports
+            // an empty ip.
+            JSONObject iceCandidate = jsonObj.optJSONObject("iceCandidate");
+            String ip = iceCandidate == null ? "" : iceCandidate.optString("ip");
             event.params.put("down_stream_ip", ip);
         }
         reporter.addEvent(event, result == null || result.isSuccess());
@@ -274,11 +276,14 @@ public class QosManager {
             JSONArray trackArray = new JSONArray();
 
             JSONArray respTracks = jsonObj.optJSONArray("tracks");
-            // optJSONArray returns null when tracks is missing, which makes this length() call
-            // throw; a null entry in the array makes the optString calls below throw too.
-            for (int i = 0; i < respTracks.length(); i++) {
+            // optJSONArray returns null when tracks is missing, which leaves the reported array
+            // empty; a null entry in the array is skipped.
+            for (int i = 0; respTracks != null && i < respTracks.length(); i++) {
                 JSONObject curTrackRequest = new JSONObject();
                 JSONObject curTrackResponse = respTracks.optJSONObject(i);
+                if (curTrackResponse == null) {
+                    continue;
+                }
 
                 // The response key is "trackid" while the reported key is "track_id"; status falls
                 // back to false and profile to the empty string when missing.
@@ -664,11 +669,14 @@ public class QosManager {
             JSONArray trackArray = new JSONArray();
 
             JSONArray respTracks = jsonObj.optJSONArray("tracks");
-            // Same parsing as reportSubscribeTracks: a jsonObj without a tracks array makes this
-            // loop throw.
-            for (int i = 0; i < respTracks.length(); i++) {
+            // Same parsing as reportSubscribeTracks: a jsonObj without a tracks array leaves the
+            // reported array empty, and a null entry is skipped.
+            for (int i = 0; respTracks != null && i < respTracks.length(); i++) {
                 JSONObject curTrackRequest = new JSONObject();
                 JSONObject curTrackResponse = respTracks.optJSONObject(i);
+                if (curTrackResponse == null) {
+                    continue;
+                }
 
                 JsonUtils.put(curTrackRequest, "track_id", curTrackResponse.optString("trackid"));
                 JsonUtils.put(curTrackRequest, "status", curTrackResponse.optBoolean("status"));
