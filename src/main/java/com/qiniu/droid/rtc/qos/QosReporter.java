@@ -125,13 +125,13 @@ class QosReporter {
         synchronized (lock) {
             final List<CachedReport> pending = new ArrayList<>(reports);
             try {
-                // Marks where the file stood when this batch was taken. removeFromFile uses it to
-                // tell the uploaded lines from lines appended later.
+                // Marks where the file stood when this batch was taken.
                 filePosition = cacheFile.getFilePointer();
             } catch (IOException e) {
                 Logger.e(tag, "Get file position fail: " + e.getMessage());
             }
             if (pending.size() > 0) {
+                uploading = true;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -251,8 +251,10 @@ class QosReporter {
                 reports.removeAll(cached);
                 StringBuilder removePayload = new StringBuilder();
                 for (int i = 0; i < cached.size(); i++) {
-                    removePayload.append(cached.get(i).report.toString());
-                    removePayload.append("\n");
+                    if (cached.get(i).sent) {
+                        removePayload.append(cached.get(i).report.toString());
+                        removePayload.append("\n");
+                    }
                 }
                 removeFromFile(removePayload.toString());
             }
@@ -340,28 +342,25 @@ class QosReporter {
     }
 
     /**
-     * Removes data.length bytes ending at filePosition, then restores any lines written after
-     * filePosition. Example: file length 1000, pointer 1000, filePosition 900, data 300 bytes. The
-     * file is cut to 600, and the 100 tail bytes are rewritten at 600.
+     * Removes as many leading lines of the file as data holds, then moves the remaining lines to
+     * the start. The pointer is left at the end for later appends.
      */
     private void removeFromFile(String data) {
         try {
             long length = cacheFile.length();
-            long cur = cacheFile.getFilePointer();
-            StringBuilder backup = new StringBuilder();
-            if (cur != filePosition) {  // data changed
-                String line;
-                cacheFile.seek(filePosition);
-                while ((line = cacheFile.readLine()) != null) {
-                    backup.append(line + "\n");
+            byte[] content = new byte[(int) length];
+            cacheFile.seek(0);
+            cacheFile.readFully(content);
+            int lines = data.length() - data.replace("\n", "").length();
+            int start = 0;
+            while (lines > 0 && start < content.length) {
+                if (content[start++] == '\n') {
+                    lines--;
                 }
-                cacheFile.seek(cur);
             }
-            // Clamped at 0 so a byte count larger than the file never gives a negative length.
-            cacheFile.setLength(Math.max(length - data.getBytes().length - (cur - filePosition), 0));
-            if (backup.length() > 0) {
-                cacheFile.write(backup.toString().getBytes());
-            }
+            cacheFile.seek(0);
+            cacheFile.write(content, start, content.length - start);
+            cacheFile.setLength(content.length - start);
         } catch (IOException e) {
             Logger.e(tag, "Error on remove local file: " + e.getMessage());
         }
@@ -371,11 +370,19 @@ class QosReporter {
         boolean saved;
         try {
             cacheFile.write(data.getBytes());
-            // Past maxFileSize (1048576 bytes), the file is cut to its first 524288 bytes, so the
-            // newest lines are the ones lost.
+            // Past maxFileSize (1048576 bytes), the file is cut back to the last whole line within
+            // its first 524288 bytes, so the newest lines are the ones lost.
             if (cacheFile.length() > maxFileSize) {
                 Logger.w(tag, "local cache reach limit " + cacheFile.length() + " vs " + maxFileSize);
-                cacheFile.setLength(maxFileSize / 2);
+                byte[] head = new byte[maxFileSize / 2];
+                cacheFile.seek(0);
+                cacheFile.readFully(head);
+                int cut = head.length;
+                while (cut > 0 && head[cut - 1] != '\n') {
+                    cut--;
+                }
+                cacheFile.setLength(cut);
+                cacheFile.seek(cut);
             }
             saved = true;
         } catch (IOException e) {
