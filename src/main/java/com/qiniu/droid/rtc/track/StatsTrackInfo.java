@@ -291,7 +291,8 @@ public class StatsTrackInfo extends QNTrackInfo {
 
         Map<String, Object> members = statsReport.getMembers();
         BigInteger bytes = remote ? getBigIntegerValue(members, "bytesReceived") : getBigIntegerValue(members, "bytesSent");
-        double fractionLost = getDoubleValue(members, "fractionLost");
+        Double fractionLostValue = getDoubleValue(members, "fractionLost");
+        double fractionLost = (null == fractionLostValue) ? 0 : fractionLostValue;
 
         long lastBytes = bytes != null ? bytes.longValue() : 0L;
         long updateTime = System.currentTimeMillis();
