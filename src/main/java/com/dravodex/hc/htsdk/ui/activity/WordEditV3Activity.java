@@ -790,10 +790,15 @@ public class WordEditV3Activity extends BaseBindActivity<ActivityWordEditV3Bindi
         public void enable(final boolean status) {
             if (isEdit) {
                 isEnd = status;
-                if (isEnd)
-                    mBinding.tvWordviewEnd.setTextColor(getResources().getColor(R.color.color_5676fc));
-                else
-                    mBinding.tvWordviewEnd.setTextColor(getResources().getColor(R.color.color_99666));
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (status)
+                            mBinding.tvWordviewEnd.setTextColor(getResources().getColor(R.color.color_5676fc));
+                        else
+                            mBinding.tvWordviewEnd.setTextColor(getResources().getColor(R.color.color_99666));
+                    }
+                });
             }
         }
 
