@@ -554,10 +554,14 @@ public class NewWordDetailFragment extends BaseFragment implements KeyboardUtils
                     @Override
                     public void onNext(BaseResponse baseResponse) {
 
-                        KeyboardUtils.hideSoftInput(getActivity());
+                        if (getActivity() != null) {
+                            KeyboardUtils.hideSoftInput(getActivity());
+                        }
                         if(baseResponse.getCode()==200){
                             ToastUtils.showShort("修改成功");
-                            getActivity().finish();
+                            if (getActivity() != null) {
+                                getActivity().finish();
+                            }
                         }else{
                             ToastUtils.showShort(baseResponse.getMessage());
                         }
