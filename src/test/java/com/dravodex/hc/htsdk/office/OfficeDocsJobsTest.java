@@ -173,6 +173,22 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> !Office.call(me, "POST", "api/user/collection/list", "{}").contains("周会纪要"), 10000));
     }
 
+    /** Job 78: a note whose text holds quotes; the page hands its HTML back JSON-escaped, and the note is stored and listed as typed, without backslashes. */
+    @Test
+    public void noteWithQuotesIsStoredAsTyped() throws Exception {
+        AppHost host = Office.login();
+        Office.quick(host, "笔记");
+        assertTrue(host.runUntil(() -> AppHost.shown("新建") != null, 10000));
+        AppHost.tap("新建");
+        assertTrue(host.runUntil(() -> AppHost.shown("完成") != null, 10000));
+        WebView page = Office.all(WebView.class).stream().filter(w -> "file:///android_asset/editor.html".equals(shadowOf(w).getLastLoadedUrl())).findFirst().get();
+        Object js = shadowOf(page).getJavascriptInterface("AndroidJs");
+        js.getClass().getMethod("enable", boolean.class).invoke(js, true); // the page reports text typed
+        AppHost.tap("完成");
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<p>\\\"季度\\\"总结</p>\""); // <p>"季度"总结</p>, as evaluateJavascript hands it over
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("\"季度\"总结"), 10000));
+    }
+
     /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏 (a document of its id collected before); 我的收藏 shows its title; it and the document open their pages; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
     @Test
     public void policyIsCollectedListedAndDeleted() throws Exception {
