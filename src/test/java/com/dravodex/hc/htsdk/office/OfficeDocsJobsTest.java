@@ -3,12 +3,14 @@ package com.dravodex.hc.htsdk.office;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.view.SwipeItemLayout;
 import com.pelretec.bryan.hc.R;
 
 import org.junit.After;
@@ -187,6 +189,36 @@ public class OfficeDocsJobsTest {
         AppHost.tap("完成");
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<p>\\\"季度\\\"总结</p>\""); // <p>"季度"总结</p>, as evaluateJavascript hands it over
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("\"季度\"总结"), 10000));
+    }
+
+    /** Job 78: in 笔记 a note's row swiped left shows 删除; it deletes the note on the server, and the list stays open without it. */
+    @Test
+    public void noteIsDeletedFromTheList() throws Exception {
+        int me = AppHost.server().store.userByName("10001").uid;
+        Office.call(me, "POST", "api/user/collection/add/note", "{\"content\":\"<p>月度计划</p>\"}");
+        Office.call(me, "POST", "api/user/collection/add/note", "{\"content\":\"<p>客户回访</p>\"}");
+        AppHost host = Office.login();
+        Office.quick(host, "笔记");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("月度计划") != null && AppHost.shown("客户回访") != null, 10000));
+        android.app.Activity notes = host.current();
+        View v = AppHost.shown("客户回访"); // the newest, on top
+        while (!(v instanceof SwipeItemLayout)) {
+            v = (View) v.getParent();
+        }
+        SwipeItemLayout row = (SwipeItemLayout) v;
+        int[] xy = new int[2];
+        row.getLocationInWindow(xy);
+        float x = xy[0] + row.getWidth() - 10, y = xy[1] + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) { // swiped to the left, as a finger does
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 5 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            row.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, action, x - i * 50, y, 0));
+        }
+        assertTrue(host.runUntil(() -> AppHost.frame() && row.isOpened(), 5000));
+        AppHost.tap(row.findViewById(R.id.item_contact_delete));
+        assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("删除成功"), 10000));
+        assertTrue(!notes.isFinishing() && host.runUntil(() -> AppHost.sees("月度计划") && !AppHost.sees("客户回访"), 10000)); // the list, without it
+        assertTrue(!Office.call(me, "POST", "api/user/collection/list", "{}").contains("客户回访"));
     }
 
     /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏 (a document of its id collected before); 我的收藏 shows its title; it and the document open their pages; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
