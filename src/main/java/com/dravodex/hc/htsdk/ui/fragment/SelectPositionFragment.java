@@ -97,6 +97,11 @@ public class SelectPositionFragment extends BaseLazyBindFragment<FragmentSelectg
                             // Expanding or collapsing a group shifts rows, so adapter positions
                             // can differ from mList indexes.
                             mAdapter.notifyItemChanged(mAdapter.getData().indexOf(data));
+                        } else if (!((SelectGroupBean) data).isExpanded() && ((SelectGroupBean) data).getSubItems() != null) {
+                            // The users of a collapsed group are not in mList; they are synced here.
+                            for (SelectUserBean bean : ((SelectGroupBean) data).getSubItems()) {
+                                bean.setChecked(beans.contains(bean));
+                            }
                         }
                     }
                 }
