@@ -101,6 +101,11 @@ public class SelectProjectTeamFragment extends BaseLazyBindFragment<FragmentSele
                             // The adapter position is found by object, because expanded groups
                             // insert rows and mList indexes no longer match.
                             mAdapter.notifyItemChanged(mAdapter.getData().indexOf(data));
+                        } else if (!((SelectGroupBean) data).isExpanded() && ((SelectGroupBean) data).getSubItems() != null) {
+                            // The users of a collapsed group are not in mList; they are synced here.
+                            for (SelectUserBean bean : ((SelectGroupBean) data).getSubItems()) {
+                                bean.setChecked(beans.contains(bean));
+                            }
                         }
                     }
                 }
