@@ -99,6 +99,11 @@ public class SelectFunctionsFragment extends BaseLazyBindFragment<FragmentSelect
                 // The adapter position is looked up again, because expanded groups shift positions
                 // away from mList indexes.
                 mAdapter.notifyItemChanged(mAdapter.getData().indexOf(mList.get(i)));
+              }else if(!((SelectGroupBean) mList.get(i)).isExpanded() && ((SelectGroupBean) mList.get(i)).getSubItems() != null){
+                // The users of a collapsed group are not in mList; they are synced here.
+                for(SelectUserBean temp : ((SelectGroupBean) mList.get(i)).getSubItems()){
+                  temp.setChecked(selectUserBeans.contains(temp));
+                }
               }
             }
           }
