@@ -63,6 +63,26 @@ public class GroupJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.sees("李娜"), 10000));
     }
 
+    /** Job 49: the member list (群成员) left before its members came; they come late, and the list opens again with them. */
+    @Test
+    public void memberListLeftBeforeItsMembersCame() throws Exception {
+        info(1000001);
+        android.app.Activity page = host.current();
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        hcserver.HcServer.Handler members = AppHost.hold("POST api/group/info", slow); // the members come late
+        try {
+            AppHost.tap("群成员");
+            assertTrue(host.runUntil(() -> host.current() != page && text(host.current().getWindow().getDecorView(), "群成员") != null, 10000));
+            host.current().onBackPressed(); // the user goes back before they came
+            assertTrue(host.runUntil(() -> host.current() == page, 10000));
+            slow.countDown();
+        } finally {
+            server.route("POST", "api/group/info", members);
+        }
+        AppHost.tap("群成员");
+        assertTrue(host.runUntil(() -> host.current() != page && text(host.current().getWindow().getDecorView(), "李娜") != null, 10000));
+    }
+
     /** Job 50 from the home: the title bar's + opens the home menu, 创建群组 the picker ("0-0"); 王强 and 刘洋 picked, 确定（2） makes the group with them and opens its chat. */
     @Test
     public void groupOfTwoColleaguesIsCreated() throws Exception {
