@@ -1055,10 +1055,10 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
             ChatMsgBean sendChatMsgBean = pos;
             if (sendChatMsgBean != null) { //如果是文字文字消息长按(选择用户发送)
                 if (sendChatMsgBean.msg_type == 0) {
-                    // For text messages with a partial selection, the message content is rewritten
-                    // to hold only the selected text before forwarding or saving.
+                    // For text messages with a partial selection, a copy of the message holding
+                    // only the selected text is forwarded or saved.
                     if (!TextUtils.isEmpty(mTextSelectedContent)) {
-                        doSelectedContent(sendChatMsgBean);
+                        sendChatMsgBean = doSelectedContent(sendChatMsgBean);
                     }
                 }
             }
@@ -1071,7 +1071,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
 
                 if (sendChatMsgBean.msg_type == 0) {
                     if (!TextUtils.isEmpty(mTextSelectedContent)) {
-                        doSelectedContent(sendChatMsgBean);
+                        sendChatMsgBean = doSelectedContent(sendChatMsgBean);
                     }
                 }
             }
@@ -1391,6 +1391,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
                 if (!TextUtils.isEmpty(mTextSelectedContent)) {
                     TxtMsgBean txtMsgBean = MsgUtils.getTxtMsg(bean.content);
                     txtMsgBean.content = mTextSelectedContent.toString();
+                    bean = (ChatMsgBean) bean.clone();
                     bean.content = GsonUtils.toJson(txtMsgBean);
                     return bean;
                 }
