@@ -1445,7 +1445,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         } else if (ResourcesUtil.getString(R.string.forward).equals(popupMenuBean.description)) {
             DataProcessingUtils.get().addStatistics("click_forward");
             // For text, forwarding and saving use only the selected part when there is a
-            // selection. doSelectedContent rewrites the bean's content in place.
+            // selection. doSelectedContent returns a copy of the bean holding it.
             if (msgBean != null && msgBean.msg_type == 0 && !TextUtils.isEmpty(mTextSelectedContent)) {
                 msgBean = doSelectedContent(msgBean);
             }
@@ -2776,6 +2776,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
         if (msgBean != null && msgBean.msg_type == 0 && !TextUtils.isEmpty(mTextSelectedContent)) {
             TxtMsgBean txtMsgBean = MsgUtils.getTxtMsg(msgBean.content);
             txtMsgBean.content = mTextSelectedContent.toString();
+            msgBean = (ChatMsgBean) msgBean.clone();
             msgBean.content = GsonUtils.toJson(txtMsgBean);
         }
         return msgBean;
