@@ -796,7 +796,7 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
         if (ResourcesUtil.getString(R.string.forward).equals(dataType.description)) {
             cancelLongText();
             // Forward and collect send only the selected part of a text message. doSelectedContent
-            // rewrites bean.content in place, so the row itself now holds the shortened text.
+            // returns a copy of bean holding it, so the row itself keeps the whole text.
             if (bean != null && bean.msg_type == 0 && !TextUtils.isEmpty(mTextSelectedContent)) {
                 OldIntent.onChatTurn(doSelectedContent(bean));
             } else {
@@ -891,6 +891,7 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
         if (clickCollectMsgBean != null && clickCollectMsgBean.msg_type == 0 && !TextUtils.isEmpty(mTextSelectedContent)) {
             TxtMsgBean txtMsgBean = MsgUtils.getTxtMsg(clickCollectMsgBean.content);
             txtMsgBean.content = mTextSelectedContent.toString();
+            clickCollectMsgBean = (ChatMsgBean) clickCollectMsgBean.clone();
             clickCollectMsgBean.content = GsonUtils.toJson(txtMsgBean);
             return clickCollectMsgBean;
         }
