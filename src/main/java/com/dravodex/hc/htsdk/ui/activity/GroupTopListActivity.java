@@ -351,8 +351,8 @@ public class GroupTopListActivity extends BaseBindActivity<ActivityGroupTopListB
         } else if (ResourcesUtil.getString(R.string.forward).equals(status.description)) {
             DataProcessingUtils.get().addStatistics("click_forward");
             // Forward and collect send only the selected part of a text message (msg_type 0) when
-            // a selection exists; doSelectedContent rewrites chatMsgBean.content in place, so the
-            // same bean changes as well.
+            // a selection exists; doSelectedContent returns a copy of chatMsgBean holding it, so the
+            // listed bean keeps its whole text.
             if (null != chatMsgBean && chatMsgBean.msg_type == 0 && !TextUtils.isEmpty(mTextSelectedContent)) {
                 chatMsgBean = doSelectedContent(chatMsgBean);
             }
@@ -602,10 +602,11 @@ public class GroupTopListActivity extends BaseBindActivity<ActivityGroupTopListB
 
     private ChatMsgBean doSelectedContent(ChatMsgBean chatMsgBean) {
         if (chatMsgBean != null && chatMsgBean.msg_type == 0 && !TextUtils.isEmpty(mTextSelectedContent)) {
-            // Rewrites the bean's content with the selected text, so callers get back the same
-            // bean, now changed.
+            // A copy of the bean gets the selected text, so callers get back a new bean and the
+            // listed one is left unchanged.
             TxtMsgBean txtMsgBean = MsgUtils.getTxtMsg(chatMsgBean.content);
             txtMsgBean.content = mTextSelectedContent.toString();
+            chatMsgBean = (ChatMsgBean) chatMsgBean.clone();
             chatMsgBean.content = GsonUtils.toJson(txtMsgBean);
         }
         return chatMsgBean;
