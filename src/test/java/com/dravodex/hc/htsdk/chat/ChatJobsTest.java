@@ -233,7 +233,7 @@ public class ChatJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("第1条") != null, 5000));
     }
 
-    /** Job 47: the search page opened from the document list finds the document by a word of its title. */
+    /** Job 47: the search page opened from the document list finds the document by a word of its title; a new word takes the last word's results off the list at once, while its own answer is still on the way. */
     @Test
     public void searchFindsADocument() throws Exception {
         AppHost host = start();
@@ -243,6 +243,16 @@ public class ChatJobsTest {
         assertTrue(host.runUntil(() -> AppHost.find(R.id.search_edit) != null, 10000));
         ((EditText) AppHost.find(R.id.search_edit)).setText("考核");
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "关于年度考核的通知"), 10000));
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        HcServer.Handler so = AppHost.hold("GET api/so", slow); // the next answer comes late
+        try {
+            ((EditText) AppHost.find(R.id.search_edit)).setText("办公");
+            assertTrue(AppHost.texts().toString(), host.runUntil(() -> !onTop(host, "关于年度考核的通知"), 5000));
+            slow.countDown();
+            assertTrue(AppHost.texts().toString(), host.runUntil(() -> onTop(host, "办公用品申领办法"), 10000));
+        } finally {
+            AppHost.server().route("GET", "api/so", so);
+        }
     }
 
     /** Jobs 23, 31: 李娜's lines that came while the app was closed are in at its next start (stored login): her row shows the last, 补充完毕; the chat, pulled, shows 补充第1条 … 补充完毕 in order, without a gap. */
