@@ -528,7 +528,7 @@ public class GroupInfoDetailFragment extends BaseFragment {
                     bundle.putInt("FragmentID", 10);
                     bundle.putBoolean("NoToolbar", false);
                     bundle.putStringArrayList("Photo", (ArrayList<String>) list);
-                    bundle.putInt("Photo_p", 1);
+                    bundle.putInt("Photo_p", 0);
                     ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle, false, false);
                 }
                 break;
