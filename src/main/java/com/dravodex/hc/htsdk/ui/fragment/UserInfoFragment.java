@@ -545,12 +545,12 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
                                         imgList.add(bean.getAvatar() + "?imageslim");
 
                                     Bundle bundle = new Bundle();
-                                    // FragmentID 10 and Photo_p 1 select the photo viewer inside
-                                    // AddFragmentActivity.
+                                    // FragmentID 10 selects the photo viewer inside
+                                    // AddFragmentActivity; Photo_p 0 opens it on the one image.
                                     bundle.putInt("FragmentID", 10);
                                     bundle.putBoolean("NoToolbar", false);
                                     bundle.putStringArrayList("Photo", (ArrayList<String>) imgList);
-                                    bundle.putInt("Photo_p", 1);
+                                    bundle.putInt("Photo_p", 0);
                                     ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle, false, false);
 
                                 }
