@@ -158,6 +158,7 @@ public class StarsSearchFragment extends BaseFragment {
                         RichContentMessage message = new RichContentMessage(cont.getBytes());
                         Bundle HMINB_bundle = new Bundle();
                         Extra extra = message.getExtra();
+                        if (extra == null) break;
                         // Extra type 2 goes to one detail screen; every other type opens a web
                         // page built from the extra's cont value.
                         if (message.getExtra().getType() == 2) {
