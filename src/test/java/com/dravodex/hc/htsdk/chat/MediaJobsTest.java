@@ -163,6 +163,23 @@ public class MediaJobsTest {
         AppHost.screenshot("picture_text");
     }
 
+    /** Job 44: a tap on 李娜's picture-text that carries no link (no extra) opens nothing, and the chat goes on. */
+    @Test
+    public void pictureTextWithoutLinkKeepsTheChat() throws Exception {
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        ChatHost.peerSends(1002, 1001, "RC:ImgTextMsg", "{\"title\":\"年会通知\",\"content\":\"周五晚六点\"}");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 15000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("年会通知"), 10000));
+        Activity chat = host.current();
+        AppHost.tap(row(host, chat.findViewById(R.id.single_rv), "年会通知"));
+        ChatHost.type(host, "知道了");
+        String toLi = MsgUtils.getRelationship(1002, 1001);
+        assertTrue(host.runUntil(() -> host.current() == chat && server.store.messagesOf(toLi).stream()
+                .anyMatch(m -> String.valueOf(m.get("content")).contains("知道了")), 10000));
+    }
+
     /** Jobs 58, 78 and the kinds the server numbers: 1002's vote, note and notice in 研发部群 show their own rows (the vote's kind and question, the note's and the notice's titles); her note opens for 1001. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
