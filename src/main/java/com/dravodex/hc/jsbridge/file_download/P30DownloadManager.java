@@ -84,13 +84,12 @@ public class P30DownloadManager {
         entry.status = DownloadEntry.DownloadStatus.waiting;
         entry.currentLength = 0;
         notifyChanged(entry);
-        FutureTask<Void> task = new FutureTask<>(() -> {
-            try {
-                download(entry);
-            } finally {
-                running.remove(entry.id);
+        FutureTask<Void> task = new FutureTask<Void>(() -> download(entry), null) {
+            @Override
+            protected void done() {
+                running.remove(entry.id, this);
             }
-        }, null);
+        };
         running.put(entry.id, task);
         executor().execute(task);
     }
