@@ -557,6 +557,11 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                                     @Override
                                     public void onError(int resultCode) {
                                         ToastUtils.showShort("\u89c6\u9891\u538b\u7f29\u5931\u8d25");
+                                        videoMsgBean.status = -1;
+                                        videoMsgBean.progress = 0;
+                                        videoMsgBean.islocal = false;
+                                        bean1.content = GsonUtils.toJson(videoMsgBean);
+                                        sendMsgFailure(bean1);
                                     }
 
                                     @Override
@@ -676,6 +681,11 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                                     @Override
                                     public void onCancelComplete() {
                                         ToastUtils.showShort("\u53d6\u6d88\u538b\u7f29");
+                                        videoMsgBean.status = -1;
+                                        videoMsgBean.progress = 0;
+                                        videoMsgBean.islocal = false;
+                                        bean1.content = GsonUtils.toJson(videoMsgBean);
+                                        sendMsgFailure(bean1);
                                     }
                                 });
                                 return;
@@ -708,6 +718,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                 .enqueue(new retrofit2.Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        boolean responseHandled = false;
                         try {
                             // A missing body is parsed as an empty string. If no body object
                             // results, neither success nor failure is reported.
@@ -733,6 +744,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                                     LiveEventBus.get("transferPersonFailure").post(msgBody.message);
                                     sendMsgFailure(bean);
                                 } else if (200 == msgBody.code || 200 == msgBody.http_code) {
+                                    responseHandled = true;
                                     if (30 == bean.msg_type) {
                                         ToastUtils.showShort("\u53d1\u9001\u6210\u529f");
                                         LiveEventBus.get("closeSelectFragment").post(1);
@@ -749,6 +761,10 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtils.i(TAG, "Exception-->" + e.getMessage());
+                            // A success already being handled is not sent again.
+                            if (responseHandled) {
+                                return;
+                            }
                             // Retry every 5 seconds for up to two minutes
                             if ((System.currentTimeMillis() - mStartApiTime) < 120000L) {
                                 // The wait runs on a new thread so that the callback thread is not
