@@ -183,17 +183,10 @@ public class SelectContactsFragment extends BaseFragment  {
                         // 相当于Handler 处理UI的方式，在这里面可以使用在doInBackground 得到的结果处理操作UI。
                         // 此方法在主线程执行，任务执行的结果作为此方法的参数返回
                         protected void onPostExecute(SearchResult result) {
-                            // The size is read before the null check, so the null checks after it
-                            // only matter once getList() has already returned a list. An empty
-                            // result leaves the previous search rows on screen rather than
-                            // clearing them.
-                            if (result.getList().size()>0 &&result!=null){
-                                if (result.getList().size()>0){
-                                    if (result.getList()!=null){
-                                        search_adapter.setNewData(result.getList());
-                                    }
-
-                                }
+                            // An empty result replaces the previous search rows, so no stale
+                            // matches stay on screen.
+                            if (result!=null && result.getList()!=null){
+                                search_adapter.setNewData(result.getList());
                             }
                         }
                         @Override
@@ -344,7 +337,8 @@ public class SelectContactsFragment extends BaseFragment  {
                     }
                 }
                 GroupItem.remove(uid);
-
+                EventBus.getDefault().postSticky(new CheckEvent(false, null,2));
+                loadNum();
             }
 
             @Override
@@ -803,7 +797,9 @@ public class SelectContactsFragment extends BaseFragment  {
                     }
                 } else if (type != 2) {
 
-                    if (groupId != null) {
+                    if (groupId != null && selectList.size() <= 0) {
+                        ToastUtils.showShort("请选择联系人");
+                    } else if (groupId != null) {
                         int size = selectList.size();
                         String[] users = new String[size];
                         for (int i = 0; i < size; i++) {
