@@ -110,6 +110,7 @@ public class SelectFriendsFragment extends BaseFragment {
     private String targetId;
     private int mCid = 0;
     private int rtcType;
+    private Disposable mGroupInfoDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -291,6 +292,7 @@ public class SelectFriendsFragment extends BaseFragment {
                 .subscribe(new Observer<BaseResponse<GroupInfoBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        mGroupInfoDisposable = d;
                     }
 
                     @Override
@@ -621,8 +623,12 @@ public class SelectFriendsFragment extends BaseFragment {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<GroupBean> model) {
-                        // The success toast is shown even when data() is null; only a non-null
-                        // group is posted on "create_group".
+                        // On code 200 the success toast is shown even when data() is null; only a
+                        // non-null group is posted on "create_group".
+                        if (model.code() != 200) {
+                            ToastUtils.showShort(model.getMessage());
+                            return;
+                        }
                         ToastUtils.showShort("创建群组成功");
                         if (model.data() != null) {
                             GroupBean groupBean = model.data();
@@ -725,6 +731,9 @@ public class SelectFriendsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mGroupInfoDisposable != null) {
+            mGroupInfoDisposable.dispose();
+        }
         if (sourceDataList != null) {
             sourceDataList.clear();
         }
