@@ -300,9 +300,9 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
         if (type == 2 || type == 4|| type == 3|| type == 8 || type == 12||type == 13) {
             mTvTitle.setText("选择联系人");
         } else {
-            // getArguments() is not null-checked here, unlike above; when there are no arguments,
-            // type is still the static value from an earlier instance.
-            if (TextUtils.equals("shardBusinessCard",getArguments().getString("shardBusinessCard"))){
+            // When there are no arguments, type is still the static value from an earlier
+            // instance.
+            if (getArguments() != null && TextUtils.equals("shardBusinessCard",getArguments().getString("shardBusinessCard"))){
                 mTvTitle.setText(getActivity().getResources().getString(R.string.chooseBusinessCard));
             }else {
                 mTvTitle.setText("发送给");
@@ -1148,7 +1148,7 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
 
     /**
      * Only URIs that java.net.File accepts (absolute "file:" URIs) give a file. A content URI
-     * makes the File constructor throw IllegalArgumentException, which is not caught here. A bad
+     * makes the File constructor throw IllegalArgumentException, which gives null. A bad
      * syntax gives null.
      */
     private File uriToFile(Uri uri) {
@@ -1156,7 +1156,7 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
         if (uri != null) {
             try {
                 file = new File(new URI(uri.toString()));
-            } catch (URISyntaxException e) {
+            } catch (URISyntaxException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
