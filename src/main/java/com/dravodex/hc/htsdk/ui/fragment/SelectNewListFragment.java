@@ -1705,8 +1705,8 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
             protected void onPostExecute(SearchResult filterInfos) {
                 super.onPostExecute(filterInfos);
                 // Results are kept only when their uid is also in the main list, so search cannot
-                // offer targets the current type does not list. With no results, the old ones stay
-                // on screen.
+                // offer targets the current type does not list. With no results, the old ones are
+                // cleared.
                 if (filterInfos.getList().size() > 0) {
                     if (filterInfos.getList().size() > 0) {
                         // keep only results that are also present in the main list
@@ -1722,6 +1722,8 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
                         }
                         search_adapter.setNewData(searchResult);
                     }
+                } else {
+                    search_adapter.clean();
                 }
             }
 
