@@ -362,9 +362,9 @@ public class ChooseTranferGroupPopup extends BottomPopupView implements View.OnC
 
                         @Override
                         protected void onPostExecute(SearchResult sResult) {
-                            // Results replace the list only when there is at least one match. A
-                            // query with no matches leaves the previous results on screen.
-                            if (sResult.getList().size() > 0 && sResult.getList().size() > 0) {
+                            // Results replace the list, so a query with no matches clears the
+                            // previous results.
+                            if (sResult.getList() != null) {
                                 search_adapter.setNewData(sResult.getList());
                             }
                         }
