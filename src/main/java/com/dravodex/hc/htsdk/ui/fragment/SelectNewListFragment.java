@@ -1631,6 +1631,10 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
 
                     @Override
                     public void onNext(BaseResponse<GroupBean> groupBeanBaseResponse) {
+                        if (groupBeanBaseResponse.code() != 200) {
+                            ToastUtils.showShort(groupBeanBaseResponse.getMessage());
+                            return;
+                        }
                         ToastUtils.showShort("创建群组成功");
                         if (groupBeanBaseResponse.data() != null) {
                             GroupBean bean = groupBeanBaseResponse.data();
