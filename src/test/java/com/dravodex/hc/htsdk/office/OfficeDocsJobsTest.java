@@ -201,7 +201,7 @@ public class OfficeDocsJobsTest {
         Office.quick(host, "笔记");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("月度计划") != null && AppHost.shown("客户回访") != null, 10000));
         android.app.Activity notes = host.current();
-        View v = AppHost.shown("客户回访"); // the newest, on top
+        View v = AppHost.shown("月度计划"); // the oldest, at the bottom
         while (!(v instanceof SwipeItemLayout)) {
             v = (View) v.getParent();
         }
@@ -217,8 +217,8 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> AppHost.frame() && row.isOpened(), 5000));
         AppHost.tap(row.findViewById(R.id.item_contact_delete));
         assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("删除成功"), 10000));
-        assertTrue(!notes.isFinishing() && host.runUntil(() -> AppHost.sees("月度计划") && !AppHost.sees("客户回访"), 10000)); // the list, without it
-        assertTrue(!Office.call(me, "POST", "api/user/collection/list", "{}").contains("客户回访"));
+        assertTrue(!notes.isFinishing() && host.runUntil(() -> AppHost.sees("客户回访") && !AppHost.sees("月度计划"), 10000)); // the list, without it
+        assertTrue(!Office.call(me, "POST", "api/user/collection/list", "{}").contains("月度计划"));
     }
 
     /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏 (a document of its id collected before); 我的收藏 shows its title; it and the document open their pages; 多选, the row, 删除 and 确定 delete it on the server and from the list. */

@@ -72,7 +72,7 @@ public class NotesAdapter extends BaseQuickAdapter<StarsBean.DataBean, BaseViewH
         delTv.setOnClickListener(v -> {
             if (onChildListener != null) {
                 onChildListener.onDel(item.getId());
-                remove(helper.getAdapterPosition());
+                remove(helper.getAdapterPosition() - getHeaderLayoutCount());
             }
             closeOpenedSwipeItemLayoutWithAnim();
         });
