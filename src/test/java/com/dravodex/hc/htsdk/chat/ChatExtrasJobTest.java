@@ -299,6 +299,53 @@ public class ChatExtrasJobTest {
                 .anyMatch(m -> String.valueOf(m.get("content")).contains("下周例会改到周三")), 10000));
     }
 
+    /** Job 77: 星标's 搜索 for a word in 45 collected texts (three pages) shows the third page when the user pulls the list up after the second. */
+    @Test
+    public void starsSearchLoadsItsLastPage() throws Exception {
+        SPUtils.getInstance().put("keyboard_height", 200);
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String token = SPUtils.getInstance().getString("token");
+        for (int i = 1; i <= 45; i++) { // newest first: 45 to 26, 25 to 6, then 5 to 1
+            post(server, token, "api/user/collection/add/collection", "{\"type\":\"0\",\"content\":\"{\\\"content\\\":\\\"盘点第" + i + "项\\\"}\"}");
+        }
+        peerSays(1002, 1001, "盘点表在哪");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("更多") != null, 15000));
+        AppHost.tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.shown("星标") != null, 5000));
+        AppHost.tap("星标");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("盘点第45项") != null, 10000));
+        AppHost.tap("搜索");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]") && AppHost.shown("取消") != null, 5000));
+        com.dravodex.hc.htsdk.account.Session.type("搜索", "盘点第");
+        for (String last : new String[]{"盘点第26项", "盘点第6项", "盘点第1项"}) { // the end of each page, then pulled up for the next
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> {
+                RecyclerView list = searchPopup(host).findViewById(R.id.recyclerView);
+                if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the user pushes the list up to its end
+                return inStarsSearch(AppHost.shown(last));
+            }, 10000));
+            com.scwang.smart.refresh.layout.SmartRefreshLayout pull = searchPopup(host).findViewById(R.id.swipeRefreshLayout);
+            assertTrue(host.runUntil(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 5000));
+            if (!"盘点第1项".equals(last)) pull.autoLoadMore(); // the finger pulls the list up
+        }
+    }
+
+    /** 星标's 搜索 popup, laid over the chat. */
+    static View searchPopup(AppHost host) {
+        android.view.ViewGroup decor = (android.view.ViewGroup) host.current().getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (decor.getChildAt(i) instanceof com.dravodex.hc.htsdk.ui.pop.StarsSearchPopup) return decor.getChildAt(i);
+        }
+        throw new AssertionError("no 搜索 popup: " + AppHost.screen());
+    }
+
+    /** Whether the view lies in 星标's 搜索 popup. */
+    static boolean inStarsSearch(View v) {
+        return v != null && (v instanceof com.dravodex.hc.htsdk.ui.pop.StarsSearchPopup || v.getParent() instanceof View && inStarsSearch((View) v.getParent()));
+    }
+
     /** Whether the view lies in the 星标 popup. */
     static boolean inStars(View v) {
         return v != null && (v instanceof com.dravodex.hc.htsdk.ui.pop.StarsPopup || v.getParent() instanceof View && inStars((View) v.getParent()));
