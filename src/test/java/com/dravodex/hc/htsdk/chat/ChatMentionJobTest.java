@@ -46,8 +46,9 @@ public class ChatMentionJobTest {
         for (String name : new String[]{"李娜", "所有人(3)"}) {
             input.getText().append("@");
             assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
-            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown(name) != null, 10000));
-            AppHost.tap(name);
+            // the picker's own row: the chat beneath shows 李娜 over her line too
+            assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.find(R.id.recyclerView) != null && ChatHost.find(AppHost.find(R.id.recyclerView), name) != null, 10000));
+            AppHost.tap(ChatHost.find(AppHost.find(R.id.recyclerView), name));
             assertTrue(host.current() + " " + input.getText(), host.runUntil(() -> host.current() == chat && input.getText().toString().contains("@" + name.replace("(3)", "") + " "), 10000));
         }
         input.getText().append("看下");
