@@ -74,9 +74,9 @@ class SingleChatActivity$3 implements AddMenuListener {
         StarsPopup popup = new StarsPopup(this.chatActivity, 1, this.chatActivity.toId, this.chatActivity.relationship);
         popup.setFrgManager(this.chatActivity.getSupportFragmentManager());
         // The popup stays where it is when the keyboard opens.
-        builder.moveUpToKeyboard(Boolean.valueOf(false)).asCustom(popup).show();
+        builder.moveUpToKeyboard(false).asCustom(popup).show();
         // This is set after show() has already been called on the builder.
-        builder.dismissOnTouchOutside(Boolean.valueOf(false));
+        builder.dismissOnTouchOutside(false);
     }
 
     public void clickCreateMeeting() {

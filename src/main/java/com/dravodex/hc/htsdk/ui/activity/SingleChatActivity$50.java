@@ -39,7 +39,7 @@ class SingleChatActivity$50 implements Observer<BaseResponse<JoinResponseOutBean
             // The busy message is parsed as JSON only when it mentions "cid".
             if(response.getMessage().contains("cid")) {
                 Type type = (new SingleChatActivity$50$1(this)).getType();
-                Map map = (Map)GsonUtils.fromJson(response.getMessage(), type);
+                Map map = GsonUtils.fromJson(response.getMessage(), type);
                 if(map != null && map.get("cid") != null) {
                     // Gson reads JSON numbers into an untyped map as Double, so the value is
                     // parsed and then cast. For example, 12345.0 becomes 12345.

@@ -50,7 +50,7 @@ class SingleChatActivity$51 extends DownloadWatcher {
             int progress = (int)((float)entry.currentLength / (float)entry.contentLength * 100.0F);
             // While the download runs, the content is rebuilt as not yet downloaded, with an empty
             // path, the current progress and status 1.
-            this.chatMsgBean.content = GsonUtils.toJson(new FileMsgBean(this.fileMsgBean.content, this.fileMsgBean.name, this.fileMsgBean.size, this.fileMsgBean.type, Boolean.valueOf(false), "", Integer.valueOf(progress), Integer.valueOf(1)));
+            this.chatMsgBean.content = GsonUtils.toJson(new FileMsgBean(this.fileMsgBean.content, this.fileMsgBean.name, this.fileMsgBean.size, this.fileMsgBean.type, false, "", progress, 1));
             this.chatActivity.mAdapter.notifyDataChanged(this.chatMsgBean);
             LocalLogUtls.i(this.chatActivity.TAG, "onProgress-->" + progress);
             if(100 == progress) {
@@ -59,7 +59,7 @@ class SingleChatActivity$51 extends DownloadWatcher {
                 LocalLogUtls.i(this.chatActivity.TAG, "onFinish_type-->" + this.fileMsgBean.type);
                 // The finished state records downloaded as true, the local file path, progress 100
                 // and status 0.
-                FileMsgBean finishedBean = new FileMsgBean(this.fileMsgBean.content, this.fileMsgBean.name, this.fileMsgBean.size, this.fileMsgBean.type, Boolean.valueOf(true), path, Integer.valueOf(100), Integer.valueOf(0));
+                FileMsgBean finishedBean = new FileMsgBean(this.fileMsgBean.content, this.fileMsgBean.name, this.fileMsgBean.size, this.fileMsgBean.type, true, path, 100, 0);
                 this.chatMsgBean.content = GsonUtils.toJson(finishedBean);
                 if(progress == 100) {
                     LocalLogUtls.i(this.chatActivity.TAG, "onProgress111111111111-->" + progress);
