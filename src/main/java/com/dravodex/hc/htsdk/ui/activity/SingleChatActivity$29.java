@@ -23,7 +23,7 @@ class SingleChatActivity$29 implements DataCallback<List<ChatMsgBean>> {
         if(list != null) {
             // The page is checked against the current adapter list before being inserted at index
             // 0, above the messages already shown.
-            this.chatActivity.mAdapter.addList(0, SingleChatActivity.access$4100(this.chatActivity, MsgUtils.checkChatMsgBeanList(list, this.chatActivity.mAdapter.getList())));
+            this.chatActivity.mAdapter.addList(0, SingleChatActivity.markShowCheck(this.chatActivity, MsgUtils.checkChatMsgBeanList(list, this.chatActivity.mAdapter.getList())));
         }
 
     }

@@ -712,7 +712,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         boolean jump = toCallout;
         toCallout = false;
         ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, toMessage ? Math.max(messageid, calloutId) : 0, false, toMessage, messageid, list -> {
-            List<ChatMsgBean> shown = access$4100(this, list == null ? new ArrayList<>() : list);
+            List<ChatMsgBean> shown = markShowCheck(this, list == null ? new ArrayList<>() : list);
             mAdapter.setList(shown, false);
             if (jump) {
                 mBinding.singleRv.scrollToPosition(0);
@@ -732,7 +732,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         return list;
     }
 
-    static List<ChatMsgBean> access$4100(SingleChatActivity activity, List<ChatMsgBean> list) {
+    static List<ChatMsgBean> markShowCheck(SingleChatActivity activity, List<ChatMsgBean> list) {
         return activity.setShowCheck(list);
     }
 
