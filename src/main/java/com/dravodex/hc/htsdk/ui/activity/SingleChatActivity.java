@@ -268,7 +268,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                     olderPage = true;
                     mViewModel.getChatMsgBeanList(relationship, (long) first.id, 1);
                 } else {
-                    new SingleChatActivity$29(this).getData(list);
+                    new OlderPageCallback(this).getData(list);
                 }
             });
         });
@@ -593,7 +593,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                 // an older page pulled for is put above the messages shown, as a stored one is; the first page shows the newest
                 ChatMsgDaoManager.MANAGER.insertAllMsg(BeanTransUtils.transChatMsgBeanList(chatList), !olderPage ? new SingleChatActivity$30(this) : ids -> {
                     olderPage = false;
-                    ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, (long) mAdapter.getList().get(0).id, true, false, 0, new SingleChatActivity$29(this));
+                    ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, (long) mAdapter.getList().get(0).id, true, false, 0, new OlderPageCallback(this));
                 });
             }
         });
@@ -865,6 +865,29 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                     list.get(position).show_time = list.get(position).timeline - lastTime > 300L;
                 }
             }
+        }
+    }
+
+    /**
+     * Callback for a page of older messages, which get prepended to the chat list.
+     */
+    static class OlderPageCallback implements DataCallback<List<ChatMsgBean>> {
+        final SingleChatActivity chatActivity;
+
+        OlderPageCallback(SingleChatActivity activity) {
+            this.chatActivity = activity;
+        }
+
+        /**
+         * A null list is ignored, so the adapter keeps what it already shows.
+         */
+        public void getData(List<ChatMsgBean> list) {
+            if(list != null) {
+                // The page is checked against the current adapter list before being inserted at index
+                // 0, above the messages already shown.
+                this.chatActivity.mAdapter.addList(0, SingleChatActivity.markShowCheck(this.chatActivity, MsgUtils.checkChatMsgBeanList(list, this.chatActivity.mAdapter.getList())));
+            }
+
         }
     }
 }
