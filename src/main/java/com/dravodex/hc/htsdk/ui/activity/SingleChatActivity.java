@@ -591,7 +591,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         mViewModel.mChatMsgBeanListRepository.getData().observe(this, chatList -> {
             if (chatList != null && chatList.list != null && !chatList.list.isEmpty()) {
                 // an older page pulled for is put above the messages shown, as a stored one is; the first page shows the newest
-                ChatMsgDaoManager.MANAGER.insertAllMsg(BeanTransUtils.transChatMsgBeanList(chatList), !olderPage ? new SingleChatActivity$30(this) : ids -> {
+                ChatMsgDaoManager.MANAGER.insertAllMsg(BeanTransUtils.transChatMsgBeanList(chatList), !olderPage ? new ReloadLocalDataCallback(this) : ids -> {
                     olderPage = false;
                     ChatMsgDaoManager.MANAGER.getLimitDatas(relationship, (long) mAdapter.getList().get(0).id, true, false, 0, new OlderPageCallback(this));
                 });
@@ -888,6 +888,22 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                 this.chatActivity.mAdapter.addList(0, SingleChatActivity.markShowCheck(this.chatActivity, MsgUtils.checkChatMsgBeanList(list, this.chatActivity.mAdapter.getList())));
             }
 
+        }
+    }
+
+    /**
+     * Callback that follows a change to a list of ids. It reloads the local data and ignores the ids
+     * it receives.
+     */
+    static class ReloadLocalDataCallback implements DataCallback<List<Long>> {
+        final SingleChatActivity chatActivity;
+
+        ReloadLocalDataCallback(SingleChatActivity activity) {
+            this.chatActivity = activity;
+        }
+
+        public void getData(List<Long> list) {
+            this.chatActivity.setLocaldata(false);
         }
     }
 }
