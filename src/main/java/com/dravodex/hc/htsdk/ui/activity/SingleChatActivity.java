@@ -79,6 +79,7 @@ import com.dravodex.hc.htsdk.utils.p30download.P30DownloadManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.pelretec.bryan.hc.R;
 import com.pelretec.bryan.hc.databinding.ActivitySingleChatBinding;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -148,7 +149,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         setToolbar(mBinding.inxludeTitle.singleToolbar);
         TextViewBinding.setConversationName(mBinding.inxludeTitle.tvTitle, toId, 0, conversation_type);
         mBinding.inxludeTitle.tvSubTitle.setVisibility(View.GONE);
-        mBinding.inxludeTitle.tvSubTitle.setOnClickListener(new SingleChatActivity$53(this));
+        mBinding.inxludeTitle.tvSubTitle.setOnClickListener(new NoOpClickListener(this));
         initRichText();
         initRecycleview();
         initChatMenu();
@@ -904,6 +905,23 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
 
         public void getData(List<Long> list) {
             this.chatActivity.setLocaldata(false);
+        }
+    }
+
+    /**
+     * This click listener only records the click for instrumentation. It does nothing else.
+     */
+    static class NoOpClickListener implements View.OnClickListener {
+        final SingleChatActivity chatActivity;
+
+        NoOpClickListener(SingleChatActivity activity) {
+            this.chatActivity = activity;
+        }
+
+        public void onClick(View view) {
+            // Every click handler calls enter and exit as a pair around its work.
+            NBSActionInstrumentation.onClickEventEnter(view, this);
+            NBSActionInstrumentation.onClickEventExit();
         }
     }
 }
