@@ -69,6 +69,7 @@ import com.dravodex.hc.htsdk.ui.view.richeditor.RichEditText;
 import com.dravodex.hc.htsdk.ui.view.richeditor.model.RichEditorBlock;
 import com.dravodex.hc.htsdk.utils.BeanTransUtils;
 import com.dravodex.hc.htsdk.utils.ChatMenuHelper;
+import com.dravodex.hc.htsdk.utils.DataProcessingUtils;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldConfig;
 import com.dravodex.hc.htsdk.utils.OldIntent;
@@ -273,7 +274,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                 }
             });
         });
-        mAdapter.addEvent(54, (view, model) -> new SingleChatActivity$54(this, model).onClick(view));
+        mAdapter.addEvent(54, (view, model) -> new ResendClickListener(this, model).onClick(view));
         mAdapter.addEvent(33, (view, model) -> OldIntent.onImage(model, mAdapter.getList(), toId, this));
         mAdapter.addEvent(68, (view, model) -> OldIntent.onImage(model, this));
         mAdapter.addEvent(76, (view, model) -> OldIntent.onVideo(model));
@@ -921,6 +922,37 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         public void onClick(View view) {
             // Every click handler calls enter and exit as a pair around its work.
             NBSActionInstrumentation.onClickEventEnter(view, this);
+            NBSActionInstrumentation.onClickEventExit();
+        }
+    }
+
+    /**
+     * Resends a message: the old row is removed from the list and the database, then the content is
+     * sent again.
+     */
+    static class ResendClickListener implements View.OnClickListener {
+        final SingleChatActivity chatActivity;
+        final ChatMsgBean chatMsgBean;
+
+        ResendClickListener(SingleChatActivity activity, ChatMsgBean msgBean) {
+            this.chatActivity = activity;
+            this.chatMsgBean = msgBean;
+        }
+
+        public void onClick(View view) {
+            NBSActionInstrumentation.onClickEventEnter(view, this);
+            // The message's position is looked up by its id, and that position is removed from the
+            // adapter.
+            int position = this.chatActivity.checkShowMsg("" + this.chatMsgBean.id);
+            this.chatActivity.mAdapter.remove(position);
+            // The database row is deleted by messageUid, not by id.
+            ChatMsgDaoManager.MANAGER.deleteByUid(String.valueOf(this.chatMsgBean.messageUid));
+            // Resends in conversation type -4 are also counted in statistics.
+            if(-4 == this.chatActivity.conversation_type) {
+                DataProcessingUtils.get().addStatistics("click_myfile_send");
+            }
+
+            SendMsgUtils.get().SendMsgServe(this.chatMsgBean.content, MsgUtils.getMsgObject(this.chatMsgBean.msg_type), this.chatMsgBean.relationship, this.chatMsgBean.to_id);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
