@@ -77,6 +77,7 @@ import com.dravodex.hc.htsdk.utils.SendMsgUtils;
 import com.dravodex.hc.htsdk.utils.SingleChatAdapterUtils;
 import com.dravodex.hc.htsdk.utils.p30download.DownloadEntry;
 import com.dravodex.hc.htsdk.utils.p30download.P30DownloadManager;
+import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -773,7 +774,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
-        return GsonUtils.fromJson(json, new SingleChatActivity$55(this).getType());
+        return GsonUtils.fromJson(json, new ThumbListType(this).getType());
     }
 
     private void scrollToEnd() {
@@ -954,6 +955,17 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
 
             SendMsgUtils.get().SendMsgServe(this.chatMsgBean.content, MsgUtils.getMsgObject(this.chatMsgBean.msg_type), this.chatMsgBean.relationship, this.chatMsgBean.to_id);
             NBSActionInstrumentation.onClickEventExit();
+        }
+    }
+
+    /**
+     * Type token that lets Gson parse JSON into a List<ThumbPicBean>.
+     */
+    static class ThumbListType extends TypeToken<List<ThumbPicBean>> {
+        final SingleChatActivity chatActivity;
+
+        ThumbListType(SingleChatActivity activity) {
+            this.chatActivity = activity;
         }
     }
 }
