@@ -32,6 +32,7 @@ import com.dravodex.hc.htandroidimsdk.util.WrapContentLinearLayoutManager;
 import com.dravodex.hc.htsdk.api.MsgApi;
 import com.dravodex.hc.htsdk.api.MsgResponseImp;
 import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
+import com.dravodex.hc.htsdk.entities.chatroom.ChatLikeBean;
 import com.blankj.utilcode.util.ImageUtils;
 import com.dravodex.hc.htsdk.entities.other.AlbumBean;
 import com.dravodex.hc.htsdk.entities.messages.DocFileMsgBean;
@@ -414,7 +415,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         } else if (0 == popupMenuBean.status && popupMenuBean.chatLikeBean != null) {
             msgBean.clickAction = popupMenuBean.chatLikeBean.action;
             ChatLikeDaoManager.MANAGER.findByActionId((int) msgBean.id, ComConfig.getUid(), popupMenuBean.chatLikeBean.action,
-                    new SingleChatActivity$56(this, msgBean));
+                    new SendLikeCallback(this, msgBean));
         } else if (10 == popupMenuBean.status) {
             ChatMsgDaoManager.MANAGER.deleteByid(String.valueOf(msgBean.id));
             mAdapter.remove(msgBean);
@@ -966,6 +967,26 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
 
         ThumbListType(SingleChatActivity activity) {
             this.chatActivity = activity;
+        }
+    }
+
+    /**
+     * Runs after like data is fetched. It ignores the data it receives and sends the like action for
+     * this message.
+     */
+    static class SendLikeCallback implements DataCallback<ChatLikeBean> {
+        final SingleChatActivity chatActivity;
+        final ChatMsgBean chatMsgBean;
+
+        SendLikeCallback(SingleChatActivity activity, ChatMsgBean msgBean) {
+            this.chatActivity = activity;
+            this.chatMsgBean = msgBean;
+        }
+
+        public void getData(ChatLikeBean likeBean) {
+            // The message id is cast from long to int. Ids larger than Integer.MAX_VALUE would wrap
+            // around.
+            this.chatActivity.mViewModel.doChatLike((int)this.chatMsgBean.id, this.chatMsgBean.from_id, this.chatMsgBean.to_id, this.chatMsgBean.clickAction);
         }
     }
 }
