@@ -82,7 +82,7 @@ class SingleChatActivity$3 implements AddMenuListener {
     public void clickCreateMeeting() {
         CreateMeetingPop pop = new CreateMeetingPop(this.chatActivity);
         pop.setData();
-        pop.setItemClickListener(new SingleChatActivity$3$1(this));
+        pop.setItemClickListener(new SingleChatCreateMeetingListener(this));
         pop.showPopupWindow();
     }
 }

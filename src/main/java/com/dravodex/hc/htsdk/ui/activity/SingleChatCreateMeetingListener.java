@@ -9,10 +9,10 @@ import com.dravodex.hc.htsdk.ui.fragment.AddressBookFragment;
 /**
  * Handles the two choices in the create-meeting popup, and both open the same contact picker.
  */
-class SingleChatActivity$3$1 implements CreateMeetingPop.OnItemClickListener {
+class SingleChatCreateMeetingListener implements CreateMeetingPop.OnItemClickListener {
     final SingleChatActivity$3 listener;
 
-    SingleChatActivity$3$1(SingleChatActivity$3 menuListener) {
+    SingleChatCreateMeetingListener(SingleChatActivity$3 menuListener) {
         this.listener = menuListener;
     }
 
