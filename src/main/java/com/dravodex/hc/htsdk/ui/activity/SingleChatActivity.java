@@ -458,7 +458,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
                 .bindEmojiClick(mBinding.includeMenu.cbEmoji)
                 .bindQiNiuToken()
                 .bindCameraClick(mBinding.includeMenu.cbCamera)
-                .bindAddMenuLayout(mBinding.includeMenu.includeAdd.getRoot(), conversation_type, 0, 0, new SingleChatActivity$3(this))
+                .bindAddMenuLayout(mBinding.includeMenu.includeAdd.getRoot(), conversation_type, 0, 0, new SingleChatAddMenuListener(this))
                 .bindAddMenuClick(mBinding.includeMenu.cbFile, picChooseClickListener)
                 .bindEmojiData(new SendExpressionListener() {
                     @Override

@@ -10,9 +10,9 @@ import com.dravodex.hc.htsdk.ui.fragment.AddressBookFragment;
  * Handles the two choices in the create-meeting popup, and both open the same contact picker.
  */
 class SingleChatCreateMeetingListener implements CreateMeetingPop.OnItemClickListener {
-    final SingleChatActivity$3 listener;
+    final SingleChatAddMenuListener listener;
 
-    SingleChatCreateMeetingListener(SingleChatActivity$3 menuListener) {
+    SingleChatCreateMeetingListener(SingleChatAddMenuListener menuListener) {
         this.listener = menuListener;
     }
 

@@ -15,10 +15,10 @@ import com.dravodex.hc.htsdk.utils.OldIntent;
  * Handles the items of the chat's add menu. Each handler reads the peer id, relationship and
  * helpers from the enclosing activity when it is clicked.
  */
-class SingleChatActivity$3 implements AddMenuListener {
+class SingleChatAddMenuListener implements AddMenuListener {
     final SingleChatActivity chatActivity;
 
-    SingleChatActivity$3(SingleChatActivity activity) {
+    SingleChatAddMenuListener(SingleChatActivity activity) {
         this.chatActivity = activity;
     }
 
