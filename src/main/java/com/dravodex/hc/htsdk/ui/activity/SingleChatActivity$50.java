@@ -38,7 +38,7 @@ class SingleChatActivity$50 implements Observer<BaseResponse<JoinResponseOutBean
         if(response != null && response.code() == 205) {
             // The busy message is parsed as JSON only when it mentions "cid".
             if(response.getMessage().contains("cid")) {
-                Type type = (new SingleChatActivity$50$1(this)).getType();
+                Type type = (new SingleChatBusyMessageType(this)).getType();
                 Map map = GsonUtils.fromJson(response.getMessage(), type);
                 if(map != null && map.get("cid") != null) {
                     // Gson reads JSON numbers into an untyped map as Double, so the value is

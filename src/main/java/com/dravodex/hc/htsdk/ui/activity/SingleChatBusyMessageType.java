@@ -7,10 +7,10 @@ import java.util.Map;
 /**
  * Type token that lets Gson parse a JSON message into a Map<String, Object>.
  */
-class SingleChatActivity$50$1 extends TypeToken<Map<String, Object>> {
+class SingleChatBusyMessageType extends TypeToken<Map<String, Object>> {
     final SingleChatActivity$50 observer;
 
-    SingleChatActivity$50$1(SingleChatActivity$50 joinObserver) {
+    SingleChatBusyMessageType(SingleChatActivity$50 joinObserver) {
         this.observer = joinObserver;
     }
 }
