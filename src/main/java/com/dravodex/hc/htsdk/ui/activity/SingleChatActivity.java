@@ -764,7 +764,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         ApiService.getApiService(MsgApi.class).getJoinMeetingData(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SingleChatActivity$50(this, cid));
+                .subscribe(new SingleChatJoinMeetingObserver(this, cid));
     }
 
     /**

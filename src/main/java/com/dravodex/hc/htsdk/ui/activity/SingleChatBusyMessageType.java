@@ -8,9 +8,9 @@ import java.util.Map;
  * Type token that lets Gson parse a JSON message into a Map<String, Object>.
  */
 class SingleChatBusyMessageType extends TypeToken<Map<String, Object>> {
-    final SingleChatActivity$50 observer;
+    final SingleChatJoinMeetingObserver observer;
 
-    SingleChatBusyMessageType(SingleChatActivity$50 joinObserver) {
+    SingleChatBusyMessageType(SingleChatJoinMeetingObserver joinObserver) {
         this.observer = joinObserver;
     }
 }

@@ -18,11 +18,11 @@ import java.util.Map;
 /**
  * Observer for the meeting-join request. cid is the meeting this client tried to join.
  */
-class SingleChatActivity$50 implements Observer<BaseResponse<JoinResponseOutBean>> {
+class SingleChatJoinMeetingObserver implements Observer<BaseResponse<JoinResponseOutBean>> {
     final SingleChatActivity chatActivity;
     final int cid;
 
-    SingleChatActivity$50(SingleChatActivity activity, int meetingCid) {
+    SingleChatJoinMeetingObserver(SingleChatActivity activity, int meetingCid) {
         this.chatActivity = activity;
         this.cid = meetingCid;
     }
