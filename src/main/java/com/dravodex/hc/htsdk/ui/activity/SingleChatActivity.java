@@ -389,7 +389,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         entry.url = fileMsg.content;
         entry.isSupportRange = false;
         P30DownloadManager.getInstance().add(entry);
-        P30DownloadManager.getInstance().addObserver(new SingleChatActivity$51(this, entry, model, fileMsg, new boolean[]{true}));
+        P30DownloadManager.getInstance().addObserver(new SingleChatFileDownloadWatcher(this, entry, model, fileMsg, new boolean[]{true}));
     }
 
     private final DataMoreCallback<PopupMenuBean, ChatMsgBean> msgPopupCallback = (popupMenuBean, msgBean) -> {

@@ -22,7 +22,7 @@ import com.dravodex.hc.htsdk.utils.p30download.P30DownloadManager;
  * Watches download progress for one file message. It updates the message content as the download
  * runs and finalizes it when the download finishes.
  */
-class SingleChatActivity$51 extends DownloadWatcher {
+class SingleChatFileDownloadWatcher extends DownloadWatcher {
     final SingleChatActivity chatActivity;
     final DownloadEntry entity;
     final ChatMsgBean chatMsgBean;
@@ -33,7 +33,7 @@ class SingleChatActivity$51 extends DownloadWatcher {
      */
     final boolean[] isFirstBadProgress;
 
-    SingleChatActivity$51(SingleChatActivity activity, DownloadEntry entry, ChatMsgBean msgBean, DocFileMsgBean docFileMsgBean, boolean[] firstBadProgress) {
+    SingleChatFileDownloadWatcher(SingleChatActivity activity, DownloadEntry entry, ChatMsgBean msgBean, DocFileMsgBean docFileMsgBean, boolean[] firstBadProgress) {
         this.chatActivity = activity;
         this.entity = entry;
         this.chatMsgBean = msgBean;
