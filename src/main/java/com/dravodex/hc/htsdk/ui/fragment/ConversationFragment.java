@@ -29,6 +29,7 @@ import com.dravodex.hc.htsdk.entities.chatroom.GroupingListBean;
 import com.dravodex.hc.htsdk.entities.messages.receive.CmdUpdateLastMessage;
 import com.dravodex.hc.htsdk.entities.old.GroupHelper;
 import com.dravodex.hc.htsdk.mvvm.inter.ConversationGroupClick;
+import com.dravodex.hc.htsdk.mvvm.inter.ConversationGroupingClick;
 import com.dravodex.hc.htsdk.mvvm.viewmodel.MainViewModel;
 import com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.GroupingListDaoManager;
@@ -160,7 +161,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
             if (3 == bean.getConversation_type() || 1 == bean.getConversation_type()) {
                 new GroupGroupingPopup(mActivity, bean, new ConversationGroupingActions(this, bean)).showPopupWindow();
             } else if (-10 == bean.getConversation_type()) {
-                new EditGroupGroupingPopup(mActivity, bean, new ConversationFragment$48(this, bean)).showPopupWindow();
+                new EditGroupGroupingPopup(mActivity, bean, new GroupingRowActions(this, bean)).showPopupWindow();
             }
             return true;
         });
@@ -493,6 +494,40 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
 
         public void cancelAttention(int conversationId) {
             this.fragment.mViewModel.doCancelAttention(conversationId, 1);
+        }
+    }
+
+    /**
+     * Callbacks for one grouping row. All of them act on the conversation's group_by_id.
+     */
+    static class GroupingRowActions implements ConversationGroupingClick {
+        final ConversationFragment fragment;
+        final ConversationBean conversationBean;
+
+        GroupingRowActions(ConversationFragment fragmentVar, ConversationBean conversationBean) {
+            this.fragment = fragmentVar;
+            this.conversationBean = conversationBean;
+        }
+
+        public void change(String s) {
+            DataProcessingUtils.get().addStatistics("click_group_renew");
+            // The success toast is shown before the update request is sent, whatever its result.
+            ToastUtils.showShort("修改成功");
+            this.fragment.mViewModel.updataGrouping(this.conversationBean.getGroup_by_id(), s);
+        }
+
+        public void delete() {
+            DataProcessingUtils.get().addStatistics("click_group_dissolve");
+            this.fragment.mViewModel.deleteGrouping(this.conversationBean.getGroup_by_id());
+        }
+
+        public void top() {
+            // Passing 1 pins the grouping and 0 unpins it.
+            this.fragment.mViewModel.doGroupToping(this.conversationBean, 1);
+        }
+
+        public void cancleTop() {
+            this.fragment.mViewModel.doGroupToping(this.conversationBean, 0);
         }
     }
 }
