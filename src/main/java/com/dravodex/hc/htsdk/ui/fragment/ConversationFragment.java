@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dravodex.hc.htandroidimsdk.callback.DataCallback;
 import com.dravodex.hc.htandroidimsdk.config.AddressBConfig;
 import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.dravodex.hc.htandroidimsdk.databind.BaseLazyBindFragment;
@@ -146,7 +147,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
         mAdapter.addEvent(111, (DataBindRecycleViewAdapter.ItemClickListener<ConversationBean>) (v, bean) -> {
             SwipeMenu.closeMenu();
             if (-10 == bean.getConversation_type()) {
-                GroupingListDaoManager.MANAGER.findById(bean.getGroup_by_id(), new ConversationFragment$49(this, bean));
+                GroupingListDaoManager.MANAGER.findById(bean.getGroup_by_id(), new GroupingPinToggle(this, bean));
             } else if (bean.getStick() == 1) {
                 mViewModel.unpin(bean);
             } else {
@@ -528,6 +529,30 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
 
         public void cancleTop() {
             this.fragment.mViewModel.doGroupToping(this.conversationBean, 0);
+        }
+    }
+
+    /**
+     * Toggles pinning from the current state: is_topping 0 pins, any other value unpins. A null result
+     * does nothing.
+     */
+    static class GroupingPinToggle implements DataCallback<GroupingListBean> {
+        final ConversationFragment fragment;
+        final ConversationBean conversationBean;
+
+        GroupingPinToggle(ConversationFragment fragmentVar, ConversationBean conversationBean) {
+            this.fragment = fragmentVar;
+            this.conversationBean = conversationBean;
+        }
+
+        public void getData(GroupingListBean groupingListBean) {
+            if (groupingListBean != null) {
+                if (groupingListBean.getIs_topping() == 0) {
+                    this.fragment.mViewModel.doGroupToping(this.conversationBean, 1);
+                } else {
+                    this.fragment.mViewModel.doGroupToping(this.conversationBean, 0);
+                }
+            }
         }
     }
 }
