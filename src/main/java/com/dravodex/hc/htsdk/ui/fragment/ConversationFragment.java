@@ -201,7 +201,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
         }
     }
 
-    /** The meeting picker as SingleChatActivity$3$1 starts it; rtcType 1 audio, 2 video. */
+    /** The meeting picker as the chat's add menu starts it; rtcType 1 audio, 2 video. */
     private static void meeting(int rtcType) {
         Bundle bundle = new Bundle();
         bundle.putInt(AddressBookFragment.FragmentType, 0);
