@@ -482,7 +482,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
             grouplist.addAll(set);
             // HashSet does not keep order, so group and user ids reach moveGrouping merged into one
             // array in no fixed order.
-            String[] usersgroups = (String[]) grouplist.toArray(new String[0]);
+            String[] usersgroups = grouplist.toArray(new String[0]);
             this.fragment.mViewModel.moveGrouping(bean.getId(), usersgroups);
         }
 
