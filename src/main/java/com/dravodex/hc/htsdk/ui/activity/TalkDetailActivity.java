@@ -916,8 +916,8 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                     List<ChatMsgBean> chatMsgBeans = oneTalksBean.getData();
 
                     // The stored replies are read back and laid out under the title (first load),
-                    // refreshed in place or appended (TalkDetailActivity$17 / $17$1).
-                    ChatMsgDaoManager.MANAGER.insertAllMsg(chatMsgBeans, new TalkDetailActivity$17(this, oneTalksBean));
+                    // refreshed in place or appended (TalkRepliesStoredCallback / TalkRepliesPageCallback).
+                    ChatMsgDaoManager.MANAGER.insertAllMsg(chatMsgBeans, new TalkRepliesStoredCallback(this, oneTalksBean));
                 } else {
                     ArrayList<ChatMsgBean> list = new ArrayList<>();
                     mTitleMsgBean.isTalkTitle = true;

@@ -6,10 +6,10 @@ import com.dravodex.hc.htsdk.utils.MsgUtils;
 
 import java.util.List;
 
-class TalkDetailActivity$17$1 implements DataCallback<List<ChatMsgBean>> {
-    final TalkDetailActivity$17 this$1;
+class TalkRepliesPageCallback implements DataCallback<List<ChatMsgBean>> {
+    final TalkRepliesStoredCallback this$1;
 
-    TalkDetailActivity$17$1(TalkDetailActivity$17 _this) {
+    TalkRepliesPageCallback(TalkRepliesStoredCallback _this) {
         this.this$1 = _this;
     }
 

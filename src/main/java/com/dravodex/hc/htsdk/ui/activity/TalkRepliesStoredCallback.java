@@ -7,11 +7,11 @@ import com.dravodex.hc.htsdk.room.roommanager.ChatMsgDaoManager;
 
 import java.util.List;
 
-class TalkDetailActivity$17 implements DataCallback<List<Long>> {
+class TalkRepliesStoredCallback implements DataCallback<List<Long>> {
     final TalkDetailActivity activity;
     final OneTalksBean oneTalksBean;
 
-    TalkDetailActivity$17(TalkDetailActivity activity, OneTalksBean oneTalksBean) {
+    TalkRepliesStoredCallback(TalkDetailActivity activity, OneTalksBean oneTalksBean) {
         this.activity = activity;
         this.oneTalksBean = oneTalksBean;
     }
@@ -20,6 +20,6 @@ class TalkDetailActivity$17 implements DataCallback<List<Long>> {
     public void getData(List<Long> list) {
         // Reads isRefresh and isMsgPosition now, and the nested callback reads them again when
         // rows arrive, so changing them in between makes the two disagree.
-        ChatMsgDaoManager.MANAGER.getLimitDatas30(((ChatMsgBean) this.oneTalksBean.getData().get(0)).relationship, this.activity.mViewModel.message_id_Field.get().intValue(), this.activity.isRefresh, this.activity.isMsgPosition, new TalkDetailActivity$17$1(this));
+        ChatMsgDaoManager.MANAGER.getLimitDatas30(((ChatMsgBean) this.oneTalksBean.getData().get(0)).relationship, this.activity.mViewModel.message_id_Field.get().intValue(), this.activity.isRefresh, this.activity.isMsgPosition, new TalkRepliesPageCallback(this));
     }
 }
