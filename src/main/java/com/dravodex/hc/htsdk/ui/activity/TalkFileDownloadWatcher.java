@@ -18,14 +18,14 @@ import com.dravodex.hc.htsdk.utils.p30download.DownloadWatcher;
 import com.dravodex.hc.htsdk.utils.p30download.P30DownloadConfig;
 import com.dravodex.hc.htsdk.utils.p30download.P30DownloadManager;
 
-class TalkDetailActivity$23 extends DownloadWatcher {
+class TalkFileDownloadWatcher extends DownloadWatcher {
     final TalkDetailActivity this$0;
     final DownloadEntry val$entity;
     final ChatMsgBean val$chatMsgBean;
     final DocFileMsgBean val$fileMsgBean;
     final boolean[] val$isFirstBadProgress;
 
-    TalkDetailActivity$23(TalkDetailActivity this$0, DownloadEntry entity, ChatMsgBean chatMsgBean, DocFileMsgBean fileMsgBean, boolean[] isFirstBadProgress) {
+    TalkFileDownloadWatcher(TalkDetailActivity this$0, DownloadEntry entity, ChatMsgBean chatMsgBean, DocFileMsgBean fileMsgBean, boolean[] isFirstBadProgress) {
         this.this$0 = this$0;
         this.val$entity = entity;
         this.val$chatMsgBean = chatMsgBean;
