@@ -35,7 +35,7 @@ class TalkRepliesPageCallback implements DataCallback<List<ChatMsgBean>> {
         } else if (this.this$1.activity.isMsgPosition) {
             this.this$1.activity.setMessageLocation(list);
         } else if (this.this$1.activity.isRefresh) {
-            ChatMsgBean firstBean = (ChatMsgBean) this.this$1.activity.mAdapter.getList().get(0);
+            ChatMsgBean firstBean = this.this$1.activity.mAdapter.getList().get(0);
             firstBean.threads_count = this.this$1.oneTalksBean.getCount();
             firstBean.oneTalksBean.setIs_more(this.this$1.oneTalksBean.isIs_more());
             this.this$1.activity.mAdapter.remove(0);

@@ -1,7 +1,6 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
 import com.dravodex.hc.htandroidimsdk.callback.DataCallback;
-import com.dravodex.hc.htsdk.entities.chatroom.ChatMsgBean;
 import com.dravodex.hc.htsdk.entities.messages.OneTalksBean;
 import com.dravodex.hc.htsdk.room.roommanager.ChatMsgDaoManager;
 
@@ -20,6 +19,6 @@ class TalkRepliesStoredCallback implements DataCallback<List<Long>> {
     public void getData(List<Long> list) {
         // Reads isRefresh and isMsgPosition now, and the nested callback reads them again when
         // rows arrive, so changing them in between makes the two disagree.
-        ChatMsgDaoManager.MANAGER.getLimitDatas30(((ChatMsgBean) this.oneTalksBean.getData().get(0)).relationship, this.activity.mViewModel.message_id_Field.get().intValue(), this.activity.isRefresh, this.activity.isMsgPosition, new TalkRepliesPageCallback(this));
+        ChatMsgDaoManager.MANAGER.getLimitDatas30(this.oneTalksBean.getData().get(0).relationship, this.activity.mViewModel.message_id_Field.get().intValue(), this.activity.isRefresh, this.activity.isMsgPosition, new TalkRepliesPageCallback(this));
     }
 }
