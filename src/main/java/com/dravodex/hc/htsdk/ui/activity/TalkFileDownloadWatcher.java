@@ -19,80 +19,80 @@ import com.dravodex.hc.htsdk.utils.p30download.P30DownloadConfig;
 import com.dravodex.hc.htsdk.utils.p30download.P30DownloadManager;
 
 class TalkFileDownloadWatcher extends DownloadWatcher {
-    final TalkDetailActivity this$0;
-    final DownloadEntry val$entity;
-    final ChatMsgBean val$chatMsgBean;
-    final DocFileMsgBean val$fileMsgBean;
-    final boolean[] val$isFirstBadProgress;
+    final TalkDetailActivity activity;
+    final DownloadEntry entity;
+    final ChatMsgBean chatMsgBean;
+    final DocFileMsgBean fileMsgBean;
+    final boolean[] isFirstBadProgress;
 
-    TalkFileDownloadWatcher(TalkDetailActivity this$0, DownloadEntry entity, ChatMsgBean chatMsgBean, DocFileMsgBean fileMsgBean, boolean[] isFirstBadProgress) {
-        this.this$0 = this$0;
-        this.val$entity = entity;
-        this.val$chatMsgBean = chatMsgBean;
-        this.val$fileMsgBean = fileMsgBean;
-        this.val$isFirstBadProgress = isFirstBadProgress;
+    TalkFileDownloadWatcher(TalkDetailActivity activity, DownloadEntry entity, ChatMsgBean chatMsgBean, DocFileMsgBean fileMsgBean, boolean[] isFirstBadProgress) {
+        this.activity = activity;
+        this.entity = entity;
+        this.chatMsgBean = chatMsgBean;
+        this.fileMsgBean = fileMsgBean;
+        this.isFirstBadProgress = isFirstBadProgress;
     }
 
     @Override
     protected void onChanged(DownloadEntry entry) {
         // Only events for the entry this watcher was made for are handled; other downloads share
         // the same watcher channel.
-        if (TextUtils.equals(this.val$entity.id, entry.id)) {
+        if (TextUtils.equals(this.entity.id, entry.id)) {
             // Float percent, truncated: 512 of 1024 bytes gives 50. A zero contentLength gives NaN
             // or infinity, and the cast turns those into 0 or Integer.MAX_VALUE.
             int progress = (int) ((((float) entry.currentLength) / ((float) entry.contentLength)) * 100.0f);
             // Progress rows are written with downloaded false and an empty path so the row shows a
             // bar until completion.
-            this.val$chatMsgBean.content = GsonUtils.toJson(new FileMsgBean(this.val$fileMsgBean.content, this.val$fileMsgBean.name, this.val$fileMsgBean.size, this.val$fileMsgBean.type, false, "", progress, 1));
-            this.this$0.mAdapter.notifyDataChanged(this.val$chatMsgBean);
-            LocalLogUtls.i(this.this$0.getClass().getSimpleName(), "onProgress-->" + progress);
+            this.chatMsgBean.content = GsonUtils.toJson(new FileMsgBean(this.fileMsgBean.content, this.fileMsgBean.name, this.fileMsgBean.size, this.fileMsgBean.type, false, "", progress, 1));
+            this.activity.mAdapter.notifyDataChanged(this.chatMsgBean);
+            LocalLogUtls.i(this.activity.getClass().getSimpleName(), "onProgress-->" + progress);
             // Only exactly 100 finishes; since progress is always 100 inside this block, the 101
             // branch below is never reached from here.
             if (100 == progress) {
                 String verSavePath = P30DownloadConfig.getInstance().getDownloadFile(entry.id, entry.url).getPath();
-                LocalLogUtls.i(this.this$0.getClass().getSimpleName(), "onFinish_type-->" + this.val$fileMsgBean.type);
-                FileMsgBean fileEntity = new FileMsgBean(this.val$fileMsgBean.content, this.val$fileMsgBean.name, this.val$fileMsgBean.size, this.val$fileMsgBean.type, true, verSavePath, 100, 0);
-                this.val$chatMsgBean.content = GsonUtils.toJson(fileEntity);
+                LocalLogUtls.i(this.activity.getClass().getSimpleName(), "onFinish_type-->" + this.fileMsgBean.type);
+                FileMsgBean fileEntity = new FileMsgBean(this.fileMsgBean.content, this.fileMsgBean.name, this.fileMsgBean.size, this.fileMsgBean.type, true, verSavePath, 100, 0);
+                this.chatMsgBean.content = GsonUtils.toJson(fileEntity);
                 if (progress == 100) {
-                    LocalLogUtls.i(this.this$0.getClass().getSimpleName(), "onProgress111111111111-->" + progress);
+                    LocalLogUtls.i(this.activity.getClass().getSimpleName(), "onProgress111111111111-->" + progress);
                     // A receipt notice goes only in conversation type 1 and only for files sent by
                     // someone else, never for the user's own uploads.
-                    if (MsgUtils.getConversationType(this.val$chatMsgBean.to_id) == 1 && this.val$chatMsgBean.from_id != ComConfig.getUid()) {
-                        DocFileMsgBean docEntity = GsonUtils.fromJson(this.val$chatMsgBean.content, DocFileMsgBean.class);
+                    if (MsgUtils.getConversationType(this.chatMsgBean.to_id) == 1 && this.chatMsgBean.from_id != ComConfig.getUid()) {
+                        DocFileMsgBean docEntity = GsonUtils.fromJson(this.chatMsgBean.content, DocFileMsgBean.class);
                         docEntity.localType = docEntity.type;
                         docEntity.type = "11";
                         // size is a numeric string; Double.parseDouble throws on a non-numeric
                         // value, and the cast to int clips sizes above Integer.MAX_VALUE.
                         docEntity.message = "已成功接收文件' " + docEntity.name + "' (" + MediaUtils.convertFileSize((int) Double.parseDouble(docEntity.size)) + ")";
                         DocFileMsgBean.FileSubType subType = new DocFileMsgBean.FileSubType();
-                        subType.to_id = "" + this.val$chatMsgBean.from_id;
+                        subType.to_id = "" + this.chatMsgBean.from_id;
                         docEntity.extra = subType;
-                        this.val$chatMsgBean.content = GsonUtils.toJson(docEntity);
+                        this.chatMsgBean.content = GsonUtils.toJson(docEntity);
                         // The row content is replaced by the type "11" notice form before sending,
                         // and that form is also what gets stored below.
-                        SendMsgUtils.get().SendMsgServe(this.val$chatMsgBean.content, "RC:InfoNtf", this.val$chatMsgBean.relationship, this.val$chatMsgBean.from_id);
+                        SendMsgUtils.get().SendMsgServe(this.chatMsgBean.content, "RC:InfoNtf", this.chatMsgBean.relationship, this.chatMsgBean.from_id);
                     }
-                } else if (progress == 101 && this.val$isFirstBadProgress[0]) {
-                    if (MsgUtils.getConversationType(this.val$chatMsgBean.to_id) == 1 && this.val$chatMsgBean.from_id != ComConfig.getUid()) {
-                        DocFileMsgBean docEntity = GsonUtils.fromJson(this.val$chatMsgBean.content, DocFileMsgBean.class);
+                } else if (progress == 101 && this.isFirstBadProgress[0]) {
+                    if (MsgUtils.getConversationType(this.chatMsgBean.to_id) == 1 && this.chatMsgBean.from_id != ComConfig.getUid()) {
+                        DocFileMsgBean docEntity = GsonUtils.fromJson(this.chatMsgBean.content, DocFileMsgBean.class);
                         docEntity.localType = docEntity.type;
                         docEntity.type = "11";
                         docEntity.message = "已成功接收文件' " + docEntity.name + "' (" + MediaUtils.convertFileSize((int) Double.parseDouble(docEntity.size)) + ")";
-                        DocFileMsgBean.FileSubType subType2 = new DocFileMsgBean.FileSubType();
-                        subType2.to_id = "" + this.val$chatMsgBean.from_id;
-                        docEntity.extra = subType2;
-                        this.val$chatMsgBean.content = GsonUtils.toJson(docEntity);
-                        SendMsgUtils.get().SendMsgServe(this.val$chatMsgBean.content, "RC:InfoNtf", this.val$chatMsgBean.relationship, this.val$chatMsgBean.from_id);
+                        DocFileMsgBean.FileSubType subType = new DocFileMsgBean.FileSubType();
+                        subType.to_id = "" + this.chatMsgBean.from_id;
+                        docEntity.extra = subType;
+                        this.chatMsgBean.content = GsonUtils.toJson(docEntity);
+                        SendMsgUtils.get().SendMsgServe(this.chatMsgBean.content, "RC:InfoNtf", this.chatMsgBean.relationship, this.chatMsgBean.from_id);
                     }
                     // Clears the shared one-element flag so the notice is sent at most once across
                     // callbacks.
-                    this.val$isFirstBadProgress[0] = false;
+                    this.isFirstBadProgress[0] = false;
                 }
                 // Saved only after the final content is built, so the stored row holds the saved
                 // path and downloaded true.
-                ChatMsgDaoManager.MANAGER.update(this.val$chatMsgBean);
-                this.this$0.mAdapter.notifyDataChanged(this.val$chatMsgBean);
-                LocalLogUtls.i(this.this$0.getClass().getSimpleName(), "onFinish-->" + verSavePath);
+                ChatMsgDaoManager.MANAGER.update(this.chatMsgBean);
+                this.activity.mAdapter.notifyDataChanged(this.chatMsgBean);
+                LocalLogUtls.i(this.activity.getClass().getSimpleName(), "onFinish-->" + verSavePath);
                 FileUtils.isFileExists(verSavePath);
                 // Stops the download manager after each completed file.
                 P30DownloadManager.stopDownload();
