@@ -8,10 +8,10 @@ import com.pelretec.bryan.hc.R;
  * Picks the item layout per emoji. emojiType 2 uses the picture layout, and every other value uses
  * the text emoji layout.
  */
-class RichTextDialog$5 implements ViewMap<EmojiBean> {
+class EmojiItemLayoutMap implements ViewMap<EmojiBean> {
     final RichTextDialog richTextDialog;
 
-    RichTextDialog$5(RichTextDialog dialog) {
+    EmojiItemLayoutMap(RichTextDialog dialog) {
         this.richTextDialog = dialog;
     }
 
