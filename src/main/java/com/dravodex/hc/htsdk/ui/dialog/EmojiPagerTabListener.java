@@ -11,12 +11,12 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
  * Page listener for the first emoji pager. It checks the tab for the shown page and scrolls the
  * tab strip to it, with the work wrapped by the NBS enter and exit calls.
  */
-class RichTextDialog$6 extends ViewPager.SimpleOnPageChangeListener {
+class EmojiPagerTabListener extends ViewPager.SimpleOnPageChangeListener {
     final RichTextDialog richTextDialog;
     final DataBindRecycleViewAdapter tabAdapter;
     final RecyclerView rvTab;
 
-    RichTextDialog$6(RichTextDialog dialog, DataBindRecycleViewAdapter adapter, RecyclerView recyclerView) {
+    EmojiPagerTabListener(RichTextDialog dialog, DataBindRecycleViewAdapter adapter, RecyclerView recyclerView) {
         this.richTextDialog = dialog;
         this.tabAdapter = adapter;
         this.rvTab = recyclerView;
