@@ -11,13 +11,13 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
  * Page listener for the rebuilt sticker pager. It keeps the tab strip's check mark and scroll
  * position in step with the page shown. The NBS calls wrap the work as one instrumented action.
  */
-class RichTextDialog$12
+class SortedEmojiPagerTabListener
         extends ViewPager.SimpleOnPageChangeListener {
     final RichTextDialog richTextDialog;
     final DataBindRecycleViewAdapter tabAdapter;
     final RecyclerView rvTab;
 
-    RichTextDialog$12(RichTextDialog dialog, DataBindRecycleViewAdapter adapter, RecyclerView recyclerView) {
+    SortedEmojiPagerTabListener(RichTextDialog dialog, DataBindRecycleViewAdapter adapter, RecyclerView recyclerView) {
         this.richTextDialog = dialog;
         this.tabAdapter = adapter;
         this.rvTab = recyclerView;
