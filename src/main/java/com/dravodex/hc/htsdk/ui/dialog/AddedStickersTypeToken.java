@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Gson type token for the sticker list decoded by "add_emoji".
  */
-class RichTextDialog$7 extends TypeToken<List<StickerBean>> {
+class AddedStickersTypeToken extends TypeToken<List<StickerBean>> {
     final RichTextDialog richTextDialog;
 
-    RichTextDialog$7(RichTextDialog dialog) {
+    AddedStickersTypeToken(RichTextDialog dialog) {
         this.richTextDialog = dialog;
     }
 }
