@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Gson type token for the sticker list decoded by "delete_emoji".
  */
-class RichTextDialog$8 extends TypeToken<List<StickerBean>> {
+class DeletedStickersTypeToken extends TypeToken<List<StickerBean>> {
     final RichTextDialog richTextDialog;
 
-    RichTextDialog$8(RichTextDialog dialog) {
+    DeletedStickersTypeToken(RichTextDialog dialog) {
         this.richTextDialog = dialog;
     }
 }
