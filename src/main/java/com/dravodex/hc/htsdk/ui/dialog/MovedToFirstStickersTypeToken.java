@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Gson type token for the sticker list decoded by "emojiMoveToFirst".
  */
-class RichTextDialog$9 extends TypeToken<List<StickerBean>> {
+class MovedToFirstStickersTypeToken extends TypeToken<List<StickerBean>> {
     final RichTextDialog richTextDialog;
 
-    RichTextDialog$9(RichTextDialog dialog) {
+    MovedToFirstStickersTypeToken(RichTextDialog dialog) {
         this.richTextDialog = dialog;
     }
 }
