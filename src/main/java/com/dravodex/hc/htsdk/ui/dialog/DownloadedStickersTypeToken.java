@@ -6,10 +6,10 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Gson type token for one StickersBean, used by "addDownloadEmoji".
  */
-class RichTextDialog$10 extends TypeToken<StickersBean> {
+class DownloadedStickersTypeToken extends TypeToken<StickersBean> {
     final RichTextDialog richTextDialog;
 
-    RichTextDialog$10(RichTextDialog dialog) {
+    DownloadedStickersTypeToken(RichTextDialog dialog) {
         this.richTextDialog = dialog;
     }
 }
