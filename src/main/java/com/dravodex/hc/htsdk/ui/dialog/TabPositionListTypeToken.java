@@ -8,10 +8,10 @@ import java.util.Map;
 /**
  * Gson type token for the list of maps used by "sortTabEmoji".
  */
-class RichTextDialog$11 extends TypeToken<List<Map<String, Integer>>> {
+class TabPositionListTypeToken extends TypeToken<List<Map<String, Integer>>> {
     final RichTextDialog richTextDialog;
 
-    RichTextDialog$11(RichTextDialog dialog) {
+    TabPositionListTypeToken(RichTextDialog dialog) {
         this.richTextDialog = dialog;
     }
 }
