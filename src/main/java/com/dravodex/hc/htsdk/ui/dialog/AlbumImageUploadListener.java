@@ -13,12 +13,12 @@ import com.dravodex.hc.htsdk.utils.QiNiuConfig;
  * and the uploaded URL. Failure still inserts a block with an empty path. Either way the loading
  * dialog is dismissed.
  */
-class RichTextDialog$18 implements UploadListener {
+class AlbumImageUploadListener implements UploadListener {
     final RichTextDialog richTextDialog;
     final LoadingFragment loadingFragment;
     final AlbumBean albumBean;
 
-    RichTextDialog$18(RichTextDialog dialog, LoadingFragment fragment, AlbumBean bean) {
+    AlbumImageUploadListener(RichTextDialog dialog, LoadingFragment fragment, AlbumBean bean) {
         this.richTextDialog = dialog;
         this.loadingFragment = fragment;
         this.albumBean = bean;
