@@ -31,9 +31,8 @@ class AlbumImageUploadListener implements UploadListener {
 
     @Override
     public void onSuccess(String key, int width, int height) {
-        LoadingFragment fragment = this.loadingFragment;
-        if (fragment != null) {
-            fragment.dismiss();
+        if (loadingFragment != null) {
+            loadingFragment.dismiss();
         }
 
         // The URL is built from the domain, a "/" and the key, then passed to setUrl together with
@@ -46,9 +45,8 @@ class AlbumImageUploadListener implements UploadListener {
 
     @Override
     public void onError(int code, String msg) {
-        LoadingFragment fragment = this.loadingFragment;
-        if (fragment != null) {
-            fragment.dismiss();
+        if (loadingFragment != null) {
+            loadingFragment.dismiss();
         }
 
         ImageVm imageVm = new ImageVm("2", "");
