@@ -186,8 +186,8 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
         // Home mode shows the global search header. Picker modes show the local filter box and the
         // selected-avatar strip instead.
         if (5 == fragmentType) {//需要设置搜索
-            ((FragmentAddressbookBinding) mBinding).itemSearchHead.consSearch.setVisibility(View.VISIBLE);
-            ((FragmentAddressbookBinding) mBinding).itemSearchHeadLocal.flSearch.setVisibility(View.GONE);
+            mBinding.itemSearchHead.consSearch.setVisibility(View.VISIBLE);
+            mBinding.itemSearchHeadLocal.flSearch.setVisibility(View.GONE);
             mTile.setText(ResourcesUtil.getString(R.string.home_tab_addressbook));
             mTvBackTxt.setVisibility(View.GONE);
             mIvIcon.setVisibility(View.GONE);
@@ -195,8 +195,8 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
             ivAddAttention.setVisibility(View.VISIBLE);
         } else {
             //移除搜索
-            ((FragmentAddressbookBinding) mBinding).itemSearchHead.consSearch.setVisibility(View.GONE);
-            ((FragmentAddressbookBinding) mBinding).itemSearchHeadLocal.flSearch.setVisibility(View.VISIBLE);
+            mBinding.itemSearchHead.consSearch.setVisibility(View.GONE);
+            mBinding.itemSearchHeadLocal.flSearch.setVisibility(View.VISIBLE);
             mTvBackTxt.setVisibility(View.GONE);
             mIvIcon.setVisibility(View.GONE);
             //搜索选择多选
@@ -266,7 +266,7 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
     private void initAdapter() {
 
         mAdapter = new AddressBookMultiAdapter(new ArrayList<>(), fragmentType);
-        ((FragmentAddressbookBinding) mBinding).rvAddressBook.setAdapter(mAdapter);
+        mBinding.rvAddressBook.setAdapter(mAdapter);
         //item 点击事件
         mAdapter.setOnItemClickListener((adapter1, view1, position) -> {
             // View type 0 is a group header that expands or collapses. View type 1 is a selectable
@@ -461,8 +461,8 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((FragmentAddressbookBinding) mBinding).itemSearchHeadLocal.scrollerRecyclerview.setLayoutManager(linearLayoutManager);
-        ((FragmentAddressbookBinding) mBinding).itemSearchHeadLocal.scrollerRecyclerview.setAdapter(mScrollAdapter);
+        mBinding.itemSearchHeadLocal.scrollerRecyclerview.setLayoutManager(linearLayoutManager);
+        mBinding.itemSearchHeadLocal.scrollerRecyclerview.setAdapter(mScrollAdapter);
         mSearchAdapter = new DataBindRecycleViewAdapter<>(mActivity, R.layout.item_search_address, 91);
         mSearchAdapter.addEvent(7, new Function<AddressBookMultiBean.SubItemBean>() {
             @Override
@@ -600,7 +600,7 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
             mAdapter.setSelect(true);
         }
 
-        ((FragmentAddressbookBinding) mBinding).searchRecyclerView.setAdapter(mSearchAdapter);
+        mBinding.searchRecyclerView.setAdapter(mSearchAdapter);
     }
 
 
@@ -611,13 +611,13 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
         // While a filter is typed, the tabs and the main list are hidden and the search results
         // are shown. Clearing the text restores them.
         if (isSearch) {
-            ((FragmentAddressbookBinding) mBinding).itemTabAddress.consTab.setVisibility(View.GONE);
-            ((FragmentAddressbookBinding) mBinding).refreshlayout.setVisibility(View.GONE);
-            ((FragmentAddressbookBinding) mBinding).searchRoot.setVisibility(View.VISIBLE);
+            mBinding.itemTabAddress.consTab.setVisibility(View.GONE);
+            mBinding.refreshlayout.setVisibility(View.GONE);
+            mBinding.searchRoot.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentAddressbookBinding) mBinding).itemTabAddress.consTab.setVisibility(View.VISIBLE);
-            ((FragmentAddressbookBinding) mBinding).refreshlayout.setVisibility(View.VISIBLE);
-            ((FragmentAddressbookBinding) mBinding).searchRoot.setVisibility(View.GONE);
+            mBinding.itemTabAddress.consTab.setVisibility(View.VISIBLE);
+            mBinding.refreshlayout.setVisibility(View.VISIBLE);
+            mBinding.searchRoot.setVisibility(View.GONE);
         }
     }
 
@@ -698,12 +698,12 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
 
         });
 
-        ((FragmentAddressbookBinding) mBinding).itemSearchHead.setClickSearch((v, o) -> {
+        mBinding.itemSearchHead.setClickSearch((v, o) -> {
             DataProcessingUtils.get().addStatistics("click_person_search");
 
             FlutterDataBean flutterDataBean = new FlutterDataBean(FlutterConfig.search_moudle_addressBook, ComConfig.getToken());
         });
-        ((FragmentAddressbookBinding) mBinding).refreshlayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 LocalLogUtls.i("刷新操作");
@@ -711,7 +711,7 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
                 refreshLayout.finishRefresh();
             }
         });
-        ((FragmentAddressbookBinding) mBinding).itemSearchHeadLocal.etSearch.addTextChangedListener(new TextWatcher() {
+        mBinding.itemSearchHeadLocal.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -744,7 +744,7 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
                         protected void onPostExecute(List<AddressBookMultiBean.SubItemBean> subItemBeans) {
                             if (subItemBeans != null && subItemBeans.size() > 0) {
                                 mSearchAdapter.setNewList(subItemBeans);
-                                ((FragmentAddressbookBinding) mBinding).searchRoot.setVisibility(View.VISIBLE);
+                                mBinding.searchRoot.setVisibility(View.VISIBLE);
                             } else {//没有更多搜索结果
                                 mSearchAdapter.setNewList(new ArrayList<>());
 
@@ -755,8 +755,8 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
                                 String str = "未找到\"" + mFilterString + "\"相关结果";
                                 SpannableString spannableString = new SpannableString(str);
                                 spannableString.setSpan(new TextSpanClick(null, ResourcesUtil.getColor(R.color.color_5676fc)), 3, str.length() - 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                ((FragmentAddressbookBinding) mBinding).tvSearchNull.setText(spannableString);
-                                ((FragmentAddressbookBinding) mBinding).searchRoot.setVisibility(View.GONE);
+                                mBinding.tvSearchNull.setText(spannableString);
+                                mBinding.searchRoot.setVisibility(View.GONE);
                             }
                         }
 
@@ -779,10 +779,10 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
 
             }
         });
-        ((FragmentAddressbookBinding) mBinding).itemSearchHeadLocal.etSearch.setOnDeleteListener(new EditTextWithDelete.OnDeleteClick() {//删除文字
+        mBinding.itemSearchHeadLocal.etSearch.setOnDeleteListener(new EditTextWithDelete.OnDeleteClick() {//删除文字
             @Override
             public void onDelete() {
-                ((FragmentAddressbookBinding) mBinding).itemSearchHeadLocal.etSearch.setText("");
+                mBinding.itemSearchHeadLocal.etSearch.setText("");
             }
         });
         // Grouping updates reload either the extra data or the grouping list. Only the Common and
@@ -947,7 +947,7 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
     private void initTabDatas() {
         // Tab bar. A tapped tab becomes the only checked one and the list reloads for that tab.
         DataBindRecycleViewAdapter<AddressBookMultiBean> tabAdapter = new DataBindRecycleViewAdapter<>(getContext(), 91, tabBean -> R.layout.item_address_tab_txt);
-        ((FragmentAddressbookBinding) mBinding).itemTabAddress.tabRecyclerview.setAdapter(tabAdapter);
+        mBinding.itemTabAddress.tabRecyclerview.setAdapter(tabAdapter);
         tabAdapter.addEvent(73, (Function<AddressBookMultiBean>) (view, tabBean) -> {//item 点击刷新数据或则选择
             if (tabAdapter.getList() != null) {
                 for (AddressBookMultiBean itemBean : tabAdapter.getList()) {
@@ -1051,9 +1051,9 @@ public class AddressBookFragment extends BaseLazyBindFragment<FragmentAddressboo
             }
             // The scroll back to the top waits 100 ms so it runs after the new data has been laid
             // out.
-            LinearLayoutManager manager = (LinearLayoutManager) ((FragmentAddressbookBinding) mBinding).rvAddressBook.getLayoutManager();
+            LinearLayoutManager manager = (LinearLayoutManager) mBinding.rvAddressBook.getLayoutManager();
             LinearSmoothScroller smoothScroller = new TopSmoothScroller(getContext());
-            ((FragmentAddressbookBinding) mBinding).rvAddressBook.postDelayed(new Runnable() {
+            mBinding.rvAddressBook.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     smoothScroller.setTargetPosition(0);
