@@ -143,7 +143,7 @@ public class HanCircleH5Fragment extends BaseLazyBindFragment<FragmentWebHancirc
         }
         x5WebView = new X5WebView(getContext(), null);
 
-        ((FragmentWebHancircleBinding) mBinding).clRoot.addView(x5WebView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mBinding.clRoot.addView(x5WebView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         //给WebView设置cookie操作
         CookieManager cookieManager = CookieManager.getInstance();
@@ -446,7 +446,7 @@ public class HanCircleH5Fragment extends BaseLazyBindFragment<FragmentWebHancirc
         if (x5WebView != null) {
             x5WebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             x5WebView.clearHistory();
-            ((FragmentWebHancircleBinding) mBinding).clRoot.removeView(x5WebView);
+            mBinding.clRoot.removeView(x5WebView);
             x5WebView.destroy();
             x5WebView = null;
 

@@ -76,7 +76,7 @@ public class SelectGroupFragment extends BaseLazyBindFragment<FragmentSelectgrou
         initAdapter();
 
         inintObservable();
-        ((FragmentSelectgroupBinding) mBinding).refreshlayout.setOnRefreshListener(this);
+        mBinding.refreshlayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class SelectGroupFragment extends BaseLazyBindFragment<FragmentSelectgrou
         // The adapter wraps mList, and the observer refills that same list, so the adapter and the
         // fragment hold one shared list.
         mAdapter = new SelectGroupAdapter(mList);
-        ((FragmentSelectgroupBinding) mBinding).rvList.setAdapter(mAdapter);
+        mBinding.rvList.setAdapter(mAdapter);
     }
 
     private void inintObservable() {

@@ -53,9 +53,9 @@ public class TeamFragment extends BaseLazyBindFragment<FragmentTeamBinding> impl
         LocalLogUtls.i(TAG, "initView");
         mToolbar.setVisibility(View.GONE);
         line.setVisibility(View.GONE);
-        ((FragmentTeamBinding) mBinding).refreshlayoutAddressbookTeam.setOnRefreshListener(this);
+        mBinding.refreshlayoutAddressbookTeam.setOnRefreshListener(this);
         teamAdapter = new TeamAdapter(mList);
-        ((FragmentTeamBinding) mBinding).rvAddressbookTeam.setAdapter(teamAdapter);
+        mBinding.rvAddressbookTeam.setAdapter(teamAdapter);
         // View type 0 is a team header and type 1 is a member row. The casts below rely on the
         // adapter mapping AddressbookBeanList and ContactsBean to exactly these types.
         teamAdapter.setOnItemClickListener((adapter, view1, position) -> {
