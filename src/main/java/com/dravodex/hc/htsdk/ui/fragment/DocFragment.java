@@ -104,7 +104,7 @@ public class DocFragment extends BaseFragment implements OnRefreshLoadMoreListen
         // Opening an item passes its title, content and id to AddFragmentActivity. The id is
         // passed as a string.
         adapter.addEvent(35, (view, data) -> {
-            DocBean.DataBean mData = (DocBean.DataBean) data;
+            DocBean.DataBean mData = data;
             Bundle bundle = new Bundle();
             bundle.putInt("FragmentID", 76);
             bundle.putInt("type", 0);

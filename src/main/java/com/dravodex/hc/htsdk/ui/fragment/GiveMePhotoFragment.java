@@ -78,7 +78,7 @@ public class GiveMePhotoFragment extends LazyFragment implements OnRefreshLoadMo
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 GiveMePhotoAdapter adapter1 = (GiveMePhotoAdapter) adapter;
-                WordBean.DataBeanNew item = (WordBean.DataBeanNew) adapter1.getData().get(position);
+                WordBean.DataBeanNew item = adapter1.getData().get(position);
                 if (!item.delete_flag) {
                     OldIntent.onHmindDetail(item.title, item.map_id, "", item.create_uid, item.doc_id, getActivity(), 1, "",0, "我的", null, ".hmind");
                 } else {

@@ -281,7 +281,7 @@ public class GroupInfoDetailFragment extends BaseFragment {
                 // Only the action tiles respond to a tap. The avatar string "add" opens contact
                 // selection and "del" opens the member list in removal mode (type 2); taps on real
                 // members do nothing.
-                GroupInfoBean.MembersBean membersBean = (GroupInfoBean.MembersBean) GroupInfoDetailFragment.this.adapter.getItem(position);
+                GroupInfoBean.MembersBean membersBean = GroupInfoDetailFragment.this.adapter.getItem(position);
                 // getAvatar() is dereferenced without a null check, so every member item must
                 // carry a non-null avatar.
                 if (membersBean.getAvatar().equals("add")) {

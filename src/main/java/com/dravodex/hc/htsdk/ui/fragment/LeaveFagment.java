@@ -555,7 +555,7 @@ public class LeaveFagment extends BaseFragment implements LeaveContract.View {
         Gson gson = new GsonBuilder().create();
         // mSelfDataBean is only replaced when a cached value exists. Otherwise the value from an
         // earlier call is kept.
-        String info = (String) SPUtils.getInstance().getString("SelfDataBean", null);
+        String info = SPUtils.getInstance().getString("SelfDataBean", null);
         if (info != null) {
             mSelfDataBean = gson.fromJson(info, SelfDataBean.class);
         }

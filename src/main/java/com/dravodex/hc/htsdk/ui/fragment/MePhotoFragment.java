@@ -82,7 +82,7 @@ public class MePhotoFragment extends LazyFragment implements OnRefreshLoadMoreLi
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The listener's adapter parameter shadows the field, so the field is named
                 // through MePhotoFragment.this.
-                WordBean.DataBeanNew dbn = (WordBean.DataBeanNew) MePhotoFragment.this.adapter.getData().get(position);
+                WordBean.DataBeanNew dbn = MePhotoFragment.this.adapter.getData().get(position);
                 // A deleted document only shows a toast and never opens the detail screen.
                 if (!dbn.delete_flag){
                     OldIntent.onHmindDetail(dbn.title, dbn.map_id, "",

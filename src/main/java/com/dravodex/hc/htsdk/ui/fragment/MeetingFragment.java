@@ -121,7 +121,7 @@ public class MeetingFragment extends BaseFragment implements BaseQuickAdapter.On
                             //获取该组的HeaderView
                             View view = getLayoutInflater().inflate(R.layout.item_meeting_head, null, false);
                             TextView tv_meeting_head = (TextView) view.findViewById(R.id.tv_meeting_head);
-                            View view_line = (View) view.findViewById(R.id.view_line);
+                            View view_line = view.findViewById(R.id.view_line);
 
                             MyActivity.DataBean dataBean = mAdapter.getData().get(position);
                             // Only these three group names get their own colour; any other name,

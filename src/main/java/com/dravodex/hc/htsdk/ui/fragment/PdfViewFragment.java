@@ -145,7 +145,7 @@ public class PdfViewFragment extends BaseFragment implements TbsReaderView.Reade
         if (!(webView instanceof WebView)) {
             webView.setWebViewClient(webViewClient);
         } else {
-            NBSWebLoadInstrument.setWebViewClient((WebView) webView, webViewClient);
+            NBSWebLoadInstrument.setWebViewClient(webView, webViewClient);
         }
     }
 
@@ -328,7 +328,7 @@ public class PdfViewFragment extends BaseFragment implements TbsReaderView.Reade
             if (!(webView instanceof WebView)) {
                 webView.setWebViewClient(null);
             } else {
-                NBSWebLoadInstrument.setWebViewClient((WebView) webView, null);
+                NBSWebLoadInstrument.setWebViewClient(webView, null);
             }
             ((ViewGroup) webView.getParent()).removeView(webView);
             webView.destroy();

@@ -299,7 +299,7 @@ public class PunchFragment extends BaseLazyBindFragment<FragmentPunchBinding> {
                         // Both bounds are exclusive and compared in seconds; the first window
                         // containing the current time decides the colour.
                         if (currentTime > workOnBean.getStart_time() && currentTime < workOnBean.getEnd_time()) {
-                            result = (int) workOnBean.getResult();
+                            result = workOnBean.getResult();
                             break;
                         }
                     }

@@ -99,7 +99,7 @@ public class SoSearchFragment extends BaseFragment implements OnRefreshLoadMoreL
         soSearchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SoBean.ListBean listBean = (SoBean.ListBean) soSearchAdapter.getData().get(position);
+                SoBean.ListBean listBean = soSearchAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putInt("FragmentID", 76);
                 bundle.putString("title", listBean.getTitle());
