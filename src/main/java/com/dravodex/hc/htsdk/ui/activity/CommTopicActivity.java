@@ -82,7 +82,7 @@ public class CommTopicActivity extends BaseBindActivity<ActivityCommTopicBinding
 
         mAdapter.addEvent(7, (view, o) -> {
             Intent data = new Intent();
-            data.putExtra("tipic",(String)o);
+            data.putExtra("tipic",o);
             setResult(Activity.RESULT_OK, data);
 
             finish();

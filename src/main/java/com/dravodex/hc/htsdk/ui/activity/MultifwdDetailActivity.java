@@ -435,7 +435,7 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
                                             // contentLength is still 0, the float division gives
                                             // Infinity or NaN and the cast turns that into
                                             // Integer.MAX_VALUE or 0, not 100.
-                                            int progress = (int) ((float) current.currentLength / (float) current.contentLength * 100f);
+                                            int progress = (int) ((float) current.currentLength / current.contentLength * 100f);
                                             FileMsgBean fileMessageBean = new FileMsgBean(docMsg.content, docMsg.name, docMsg.size, docMsg.type, false, "", progress, 1);
                                             bean.content = GsonUtils.toJson(fileMessageBean);
                                             mAdapter.notifyDataChanged(bean);
@@ -1058,9 +1058,9 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
             } catch (Exception e) {
             }
             if (picture != null) {
-                sendVideo(!TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getAndroidQToPath() : media.getPath(), picture, (int) duration);
+                sendVideo(!TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getAndroidQToPath() : media.getPath(), picture, duration);
             } else {
-                sendVideo(!TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getAndroidQToPath() : media.getPath(), "", (int) duration);
+                sendVideo(!TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getAndroidQToPath() : media.getPath(), "", duration);
             }
         } else {
             ToastUtils.showShort("文件错误");

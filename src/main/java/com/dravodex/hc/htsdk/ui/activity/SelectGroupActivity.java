@@ -107,7 +107,7 @@ public class SelectGroupActivity extends BaseBindActivity<ActivitySelectgroupBin
         mUserAdapter.addEvent(93, new Function<SelectUserBean>() {
             @Override
             public void call(View view, SelectUserBean o) {
-                SelectUserBean temp = (SelectUserBean) o;
+                SelectUserBean temp = o;
                 // The checked flag is toggled on the shared bean before the view model is told, so
                 // the view model sees the new state and the row redraws at once.
                 temp.setChecked(!temp.getChecked());

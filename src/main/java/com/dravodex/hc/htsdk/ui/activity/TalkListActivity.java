@@ -551,7 +551,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
         mAdapter.addEvent(61, (view, bean) -> {
             cancelLongText();
             DisbandGroupGroupingPopup popup = new DisbandGroupGroupingPopup(this, "talk", trice -> {
-                String content = ((TextView) trice).getText().toString();
+                String content = trice.getText().toString();
                 if (content.equals("确定")) {
                     //删除条目
                     mViewModel.deleteOneThread(bean.group_id, bean.thread_id, bean.id);
@@ -624,7 +624,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
                     }
                     //播放语音
                     for (int i = 0; i < mAdapter.getList().size(); i++) {
-                        ChatMsgBean mChatMsgBean = (ChatMsgBean) mAdapter.getList().get(i);
+                        ChatMsgBean mChatMsgBean = mAdapter.getList().get(i);
                         if (mChatMsgBean.msg_type == 3) {
                             if (mChatMsgBean.isVoicePlaying && content.id != mChatMsgBean.id) {
                                 mChatMsgBean.isVoicePlaying = false;
