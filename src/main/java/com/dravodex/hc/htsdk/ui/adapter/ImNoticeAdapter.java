@@ -550,9 +550,9 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
                     }
                     // Only the first converted contact is used, since this lookup is for a single
                     // uid.
-                    bean = (ContactsBean) BeanTransUtils.transContactBeanList(contactsBeans).get(0);
+                    bean = BeanTransUtils.transContactBeanList(contactsBeans).get(0);
                     distillPublic(imAddGroupBean, item, "", "1", rlApply, addgroupText, headImg, helper, bean);
-                    ContactsDaoManager.MANAGER.insertContacts((ContactsBean) BeanTransUtils.transContactBeanList(contactsBeans).get(0));
+                    ContactsDaoManager.MANAGER.insertContacts(BeanTransUtils.transContactBeanList(contactsBeans).get(0));
                     LiveDataBus.get().with("talkListRefresh").postValue("notifyList");
                 });
 
@@ -619,7 +619,7 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
                     if (contactsBeans == null || contactsBeans.size() == 0) {
                         return;
                     }
-                    ContactsDaoManager.MANAGER.insertContacts((ContactsBean) BeanTransUtils.transContactBeanList(contactsBeans).get(0));
+                    ContactsDaoManager.MANAGER.insertContacts(BeanTransUtils.transContactBeanList(contactsBeans).get(0));
                     // The remote bean is converted separately for display, so disTill gets a local
                     // ContactsBean of the same shape as the cached path.
                     disTill(headImg, systemNoticeBean, BeanTransUtils.transRemoteToLocalContactBean(contactsBeans.get(0)), tvAgree, tvUnAgree, groupBean, tvStatus, addgroupText, helper);

@@ -94,7 +94,7 @@ public class SelectContactSearchAdapter extends BaseQuickAdapter<SelectContactBe
     public class ViewHolder extends BaseViewHolder {
         TextView tv_name = (TextView) getView(R.id.tv_name);
         ImageView iv_right = (ImageView) getView(R.id.iv_right);
-        View start_img = (View) getView(R.id.start_img);
+        View start_img = getView(R.id.start_img);
         CircleImageView profile_image = (CircleImageView) getView(R.id.profile_image);
 
         public ViewHolder(View itemView) {

@@ -257,7 +257,7 @@ public class StarsAdapter extends BaseMultiItemQuickAdapter<StarsBean.DataBean, 
                         break;
                     case 3:
                         VoiceMessage voiceMessage = new VoiceMessage(data.getBytes());
-                        String messageAge = (long) voiceMessage.getDuration() + Utils.getApp().getString(R.string.aurora_symbol_second);
+                        String messageAge = voiceMessage.getDuration() + Utils.getApp().getString(R.string.aurora_symbol_second);
                         helper.setText(R.id.tv_title, messageAge);
                         break;
                     case 13:
