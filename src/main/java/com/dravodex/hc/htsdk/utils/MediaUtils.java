@@ -92,7 +92,7 @@ public class MediaUtils {
                 // 添加时间
                 String date = mCursor.getString(mCursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATE_ADDED));
                 // DATE_MODIFIED is read as an int; it holds seconds, so it fits in an int.
-                int updateTime = (int) mCursor.getInt(mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED));
+                int updateTime = mCursor.getInt(mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED));
                 // 获取图片的路径
                 String path = mCursor.getString(mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                 // 获取图片名称

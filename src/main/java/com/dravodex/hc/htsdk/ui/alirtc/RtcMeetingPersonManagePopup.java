@@ -160,12 +160,12 @@ public class RtcMeetingPersonManagePopup extends BottomPopupView implements View
         // A voice tap is passed to the listener, if one is set; it is ignored when none is.
         mAdapter.addEvent(78, (view, o) -> {
             if (RtcMeetingPersonManagePopup.this.itemVoiceClickListener != null) {
-                RtcMeetingPersonManagePopup.this.itemVoiceClickListener.voiceClick((RtcMeetingUserBean) o);
+                RtcMeetingPersonManagePopup.this.itemVoiceClickListener.voiceClick(o);
             }
         });
         // Asks for confirmation before requesting a voice call that reminds this member to join.
         mAdapter.addEvent(15, (view, o) -> {
-            RtcMeetingUserBean rtcMeetingUserBean = (RtcMeetingUserBean) o;
+            RtcMeetingUserBean rtcMeetingUserBean = o;
             Bundle bundle = new Bundle();
             bundle.putString("tipTitle", "提示");
             bundle.putString("tipMessage", "Hantalk将发起智能语音电话提醒该成员加入会议，请确认是否Call一下？");
