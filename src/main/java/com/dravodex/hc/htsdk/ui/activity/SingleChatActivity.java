@@ -202,7 +202,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         richTextDialog.setAitManager(aitManager);
         richTextDialog.setConversation_type(conversation_type);
         richTextDialog.setToId(toId);
-        // a typed "@" in a group's inline input opens the member picker (AFA 103)
+        // a typed "@" in a group's inline input opens the member picker (AddFragmentActivity FragmentID 103)
         richTextDialog.setDialogAtMsgClickListener(new DialogAtMsgClickListener() {
             @Override
             public void atMsg() {

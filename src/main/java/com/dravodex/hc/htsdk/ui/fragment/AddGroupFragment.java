@@ -28,9 +28,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 加入群聊 (AFA 68): searches groups by name (api/group/info/name) and lists them with their
- * creation date; a group the user is not in has a join button, which applies to join
- * (api/group/apply) and then hides the button.
+ * 加入群聊 (AddFragmentActivity FragmentID 68): searches groups by name (api/group/info/name)
+ * and lists them with their creation date; a group the user is not in has a join button, which
+ * applies to join (api/group/apply) and then hides the button.
  */
 public class AddGroupFragment extends BaseFragment {
 

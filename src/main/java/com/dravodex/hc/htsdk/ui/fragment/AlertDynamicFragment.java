@@ -32,8 +32,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Menu of a group dynamic for its author and the group's admins: edit it (AFA 75 with the
- * dynamic), pin or unpin it (CallBack.top), delete it after a confirmation
+ * Menu of a group dynamic for its author and the group's admins: edit it (AddFragmentActivity
+ * FragmentID 75 with the dynamic), pin or unpin it (CallBack.top), delete it after a confirmation
  * (api/group/dynamics/delete, then CallBack.del).
  */
 public class AlertDynamicFragment extends DialogFragment {

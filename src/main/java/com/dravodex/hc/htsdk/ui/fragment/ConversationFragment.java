@@ -179,7 +179,7 @@ public class ConversationFragment extends BaseLazyBindFragment<FragmentConversat
             bundle.putInt(AddressBookFragment.FragmentType, create ? 0 : 3);
             bundle.putString(AddressBookFragment.SubFragmentType, create ? AddressBConfig.IM_CreateGroup : AddressBConfig.SelectAttentionMember);
             ActivityUtils.startActivity(bundle, SelectAttentionForwardActivity.class);
-        } else if ("搜索加群".equals(title)) { // 加入群聊 (AFA 68): a group searched by name, then applied to
+        } else if ("搜索加群".equals(title)) { // 加入群聊: a group searched by name, then applied to
             Bundle bundle = new Bundle();
             bundle.putInt("FragmentID", 68);
             ActivityUtils.startActivity(bundle, AddFragmentActivity.class);

@@ -39,8 +39,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * AFA 79, the sticker manager: the user's added stickers from {@code api/message/emoji/adds} in a
- * grid after the add cell; the add cell picks a picture, uploads it to Qiniu and adds it
+ * The sticker manager (AddFragmentActivity FragmentID 79): the user's added stickers from
+ * {@code api/message/emoji/adds} in a grid after the add cell; the add cell picks a picture,
+ * uploads it to Qiniu and adds it
  * (api/message/emoji/add). "整理" switches to edit mode, where a tap marks or unmarks a sticker and
  * the marked ones are deleted (api/message/emoji/del) or moved to the front (api/message/sort/emoji).
  * Room and the chat's emoji panel follow through OldRouter's delete/move events and the add_emoji

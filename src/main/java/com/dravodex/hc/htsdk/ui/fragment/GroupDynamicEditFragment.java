@@ -40,7 +40,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 发布资讯 (AFA 75): writes a group dynamic (title, text and up to nine pictures) for "groupId".
+ * 发布资讯 (AddFragmentActivity FragmentID 75): writes a group dynamic (title, text and up to nine
+ * pictures) for "groupId".
  * New pictures are uploaded to Qiniu first; then api/group/dynamics/create posts it, or, when the
  * arguments carry a "DynamicDetailBean" (editing from the dynamic's menu),
  * api/group/dynamics/update changes that one. The screen closes on success.

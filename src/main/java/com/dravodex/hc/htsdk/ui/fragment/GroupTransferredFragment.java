@@ -42,8 +42,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * AFA 39, from a group's settings. With "type" 1 it adds admins: the plain members (level 0) are
- * listed with check boxes and "确定" attaches the checked ones (api/group/manager/attach).
+ * AddFragmentActivity FragmentID 39, from a group's settings. With "type" 1 it adds admins: the
+ * plain members (level 0) are listed with check boxes and "确定" attaches the checked ones
+ * (api/group/manager/attach).
  * Otherwise it transfers the group: every other member is listed and, after a confirmation, the
  * tapped one becomes the owner (api/group/shift). Either way event 48 tells the settings screens
  * to reload the group, and the screen closes.

@@ -9,7 +9,8 @@ import com.pelretec.bryan.hc.R;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 /**
- * AFA 94: plays the video at "url" full screen; its back button closes the page.
+ * AddFragmentActivity FragmentID 94: plays the video at "url" full screen; its back button closes
+ * the page.
  */
 public class ImVideoFragment extends BaseFragment {
     private MyCusViewPlayer player;

@@ -18,8 +18,9 @@ import com.pelretec.bryan.hc.R;
 import java.util.ArrayList;
 
 /**
- * AFA 10: the full-screen viewer of the images in "Photo" (URLs), opened on page "Photo_p"; the
- * pages are swiped sideways and the dots under them show which one is shown. A tap closes it.
+ * AddFragmentActivity FragmentID 10: the full-screen viewer of the images in "Photo" (URLs),
+ * opened on page "Photo_p"; the pages are swiped sideways and the dots under them show which one
+ * is shown. A tap closes it.
  */
 public class ImageFragment extends BaseFragment {
 

@@ -44,8 +44,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /*
- * 收藏 (AFA 61): the user's collection, filtered by type and tag, paged from the server; "多选"
- * switches to multi-select with select-all and delete; the menu writes a new note.
+ * 收藏 (AddFragmentActivity FragmentID 61): the user's collection, filtered by type and tag, paged
+ * from the server; "多选" switches to multi-select with select-all and delete; the menu writes a
+ * new note.
  */
 public class StarsFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
