@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 2: the login from the launcher against the server stand-in, in a JVM of its own. */
+/** The login from the launcher against the server stand-in, in a JVM of its own. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LoginJobTest {
@@ -30,7 +30,7 @@ public class LoginJobTest {
         return host.current() != null && host.current().getClass().getName().equals(ACT + name);
     }
 
-    /** Job 2: 工号, password, the SMS code from the code button, then the login reaches Main. */
+    /** 工号, password, the SMS code from the code button, then the login reaches Main. */
     @Test
     public void loginWithSmsCodeReachesMain() throws Exception {
         SPUtils.getInstance().put("protocl", 1);

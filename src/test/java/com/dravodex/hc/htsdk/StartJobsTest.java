@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Jobs 1, 4 and 7: the start from the launcher against the server stand-in. */
+/** The start from the launcher against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class StartJobsTest {
@@ -30,7 +30,7 @@ public class StartJobsTest {
         return host.current() != null && host.current().getClass().getName().equals(ACT + name);
     }
 
-    /** Job 1: the protocol is shown on the first start; accepting it goes on to the login. */
+    /** The protocol is shown on the first start; accepting it goes on to the login. */
     @Test
     public void acceptingTheProtocolLeadsToLogin() throws Exception {
         AppHost host = AppHost.launch();
@@ -41,7 +41,7 @@ public class StartJobsTest {
         assertEquals(1, SPUtils.getInstance().getInt("protocl"));
     }
 
-    /** Job 1: refusing twice closes the app without the login. */
+    /** Refusing twice closes the app without the login. */
     @Test
     public void refusingTwiceCloses() throws Exception {
         AppHost host = AppHost.launch();
@@ -54,7 +54,7 @@ public class StartJobsTest {
         assertEquals(0, SPUtils.getInstance().getInt("protocl", 0));
     }
 
-    /** Job 4: a stored token goes straight to Main, and the socket logs in with it. */
+    /** A stored token goes straight to Main, and the socket logs in with it. */
     @Test
     public void storedTokenGoesStraightToMain() throws Exception {
         String token = AppHost.server().store.login(AppHost.server().store.user(1001));
@@ -67,7 +67,7 @@ public class StartJobsTest {
                 .anyMatch(f -> f.startsWith("50") && f.contains(token)), 10000));
     }
 
-    /** Job 7: a token the server no longer knows is logged out and sent to the login. */
+    /** A token the server no longer knows is logged out and sent to the login. */
     @Test
     public void staleTokenIsForcedOffline() throws Exception {
         SPUtils.getInstance().put("protocl", 1);

@@ -31,12 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import hcserver.HcServer;
 
-/** Account jobs (5-18) from the start: a stored token opens Main, its drawer leads on. */
+/** Account jobs from the start: a stored token opens Main, its drawer leads on. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest extends Session {
 
-    /** Job 5: log out from Settings; the login screen shows and the token is gone. */
+    /** Log out from Settings; the login screen shows and the token is gone. */
     @Test
     public void logOutLandsOnLoginWithoutToken() throws Exception {
         mine("设置");
@@ -51,7 +51,7 @@ public class AccountJobsTest extends Session {
         assertEquals("", SPUtils.getInstance().getString("token"));
     }
 
-    /** Job 6: Mine "修改密码", the three fields and "完成"; back on Login the new password logs in. */
+    /** Mine "修改密码", the three fields and "完成"; back on Login the new password logs in. */
     @Test
     public void changedPasswordLogsIn() throws Exception {
         mine("修改密码");
@@ -65,7 +65,7 @@ public class AccountJobsTest extends Session {
         login("hc654321");
     }
 
-    /** Jobs 4 and 9: after the start his drawer reads him 在线; Mine "在线状态", pick 忙碌; the server keeps it as the custom status. */
+    /** After the start his drawer reads him 在线; Mine "在线状态", pick 忙碌; the server keeps it as the custom status. */
     @Test
     public void busyStatusIsStored() throws Exception {
         mine("在线状态");
@@ -79,7 +79,7 @@ public class AccountJobsTest extends Session {
         AppHost.screenshot("status-busy");
     }
 
-    /** Job 4: 忙碌 chosen here; with the app closed, his other device picks 在线; the next start's drawer reads him 在线. */
+    /** 忙碌 chosen here; with the app closed, his other device picks 在线; the next start's drawer reads him 在线. */
     @Test
     public void onlineChosenElsewhereShowsAtNextStart() throws Exception {
         mine("在线状态");
@@ -98,7 +98,7 @@ public class AccountJobsTest extends Session {
         assertTrue(host.runUntil(() -> label("在线"), 10000));
     }
 
-    /** Job 9: Mine "在线状态", 设置状态: the status page, 离开 and 完成; the server keeps it with its half hour. */
+    /** Mine "在线状态", 设置状态: the status page, 离开 and 完成; the server keeps it with its half hour. */
     @Test
     public void statusPageKeepsLeave() throws Exception {
         mine("在线状态");
@@ -128,7 +128,7 @@ public class AccountJobsTest extends Session {
         return v != null && AppHost.seen(v) && word.contentEquals(v.getText());
     }
 
-    /** Job 11: Settings, new-message notices, switch off; the server keeps isRemind = 0. */
+    /** Settings, new-message notices, switch off; the server keeps isRemind = 0. */
     @Test
     public void newMessageSwitchIsStored() throws Exception {
         mine("设置");
@@ -140,7 +140,7 @@ public class AccountJobsTest extends Session {
         assertTrue(host.runUntil(() -> "0".equals(server.store.shortcutKeys(1001).get("isRemind")), 10000));
     }
 
-    /** Job 12: Settings, 切换环境, 测试环境; the server's answer becomes HC_URL and the mode is kept. */
+    /** Settings, 切换环境, 测试环境; the server's answer becomes HC_URL and the mode is kept. */
     @Test
     public void environmentSwitchTakesTheServersUrl() throws Exception {
         mine("设置");

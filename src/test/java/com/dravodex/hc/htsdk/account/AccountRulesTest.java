@@ -23,9 +23,9 @@ public class AccountRulesTest extends Session {
     private static final String OFFLINE = "您的账号被强制下线，若非本人操作，建议登录后重置密码";
 
     /**
-     * Job 7 over the socket (41, the token still good for HTTP) → Login, token cleared. Job 2 there:
-     * a wrong password gets no code and the server's word; a second code request is held back;
-     * a wrong code is refused with the server's word and stores no token.
+     * The forced logout over the socket (41, the token still good for HTTP) → Login, token
+     * cleared. The login there: a wrong password gets no code and the server's word; a second code
+     * request is held back; a wrong code is refused with the server's word and stores no token.
      */
     @Test
     public void socketOfflineLeadsToLoginWhichRefusesWrongPasswordAndCode() throws Exception {
@@ -57,9 +57,9 @@ public class AccountRulesTest extends Session {
     }
 
     /**
-     * Job 6: an empty field is refused on the screen; a wrong old password is refused by the server
-     * and the screen stays; with the token expired (401) the same form ends the session (job 7 over
-     * HTTP): Login, token cleared, the password unchanged.
+     * An empty field is refused on the screen; a wrong old password is refused by the server
+     * and the screen stays; with the token expired (401) the same form ends the session (a forced
+     * logout over HTTP): Login, token cleared, the password unchanged.
      */
     @Test
     public void changePasswordRefusalsAndAnExpiredTokenKeepThePassword() throws Exception {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** The Mine drawer's and Settings' own jobs (8, 10, 13-17). */
+/** The Mine drawer's and Settings' own jobs. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MineJobsTest extends Session {
@@ -53,7 +53,7 @@ public class MineJobsTest extends Session {
         return false;
     }
 
-    /** Job 8: the Mine header, 从相册选择, a PNG handed back; it goes to the upload host as staff/small/… and api/staff/avatar keeps it. */
+    /** The Mine header, 从相册选择, a PNG handed back; it goes to the upload host as staff/small/… and api/staff/avatar keeps it. */
     @Test
     public void pickedAvatarIsUploadedAndKept() throws Exception {
         android.app.Activity main = host.current();
@@ -92,14 +92,14 @@ public class MineJobsTest extends Session {
         org.junit.Assert.assertArrayEquals(stored, shown.getInputStream().readAllBytes());
     }
 
-    /** Job 10: Mine 当前版本 asks api/staff/edition/upgrade; the running build is the newest: 最新版本啦. */
+    /** Mine 当前版本 asks api/staff/edition/upgrade; the running build is the newest: 最新版本啦. */
     @Test
     public void versionRowSaysNewest() throws Exception {
         mine("当前版本(" + com.blankj.utilcode.util.AppUtils.getAppVersionName() + ")");
         assertTrue(host.runUntil(() -> toasted("最新版本啦"), 5000));
     }
 
-    /** Job 10: with a newer edition released the check answers is_update and its AppUpgrade command opens UpdateAppPopup. */
+    /** With a newer edition released the check answers is_update and its AppUpgrade command opens UpdateAppPopup. */
     @Test
     public void newerEditionShowsUpdatePopup() throws Exception {
         server.store.edition = java.util.Map.of("android_code", 9999, "app_version", "3.1.0", "app_description", "修复若干问题",
@@ -114,7 +114,7 @@ public class MineJobsTest extends Session {
         }
     }
 
-    /** Job 14: Settings, clear cache empties the cache folder and the size reads 0; 用户协议 opens its page. */
+    /** Settings, clear cache empties the cache folder and the size reads 0; 用户协议 opens its page. */
     @Test
     public void cacheClearsAndAgreementOpens() throws Exception {
         File junk = new File(host.current().getCacheDir(), "junk.bin");
@@ -133,7 +133,7 @@ public class MineJobsTest extends Session {
     }
 
     /**
-     * Job 13: Settings, 网络诊断: the connection and proxy steps run; the run is cancelled before its
+     * Settings, 网络诊断: the connection and proxy steps run; the run is cancelled before its
      * DNS and ping steps (they look up www.baidu.com, an outside host the code fixes); the report
      * goes to the upload host and its link is offered.
      */
@@ -159,7 +159,7 @@ public class MineJobsTest extends Session {
         assertTrue(((TextView) AppHost.find(R.id.tv_url)).getText().toString().endsWith("/" + key));
     }
 
-    /** Job 15: 帮助中心 lists whom to ask per department (api/staff/feedback); 问题反馈 posts a text the server keeps. */
+    /** 帮助中心 lists whom to ask per department (api/staff/feedback); 问题反馈 posts a text the server keeps. */
     @Test
     public void helpListsContactsAndFeedbackIsStored() throws Exception {
         mine("帮助中心");
@@ -200,7 +200,7 @@ public class MineJobsTest extends Session {
         assertTrue(host.runUntilTop(SecondMainActivity.class, 5000));
     }
 
-    /** Job 17: 更多 → 设置 → 编辑导航, + on 通讯录, 完成; the order is kept and the bar shows 通讯录 last. */
+    /** 更多 → 设置 → 编辑导航, + on 通讯录, 完成; the order is kept and the bar shows 通讯录 last. */
     @Test
     public void tabOrderIsKeptAndShown() throws Exception {
         assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("更多") != null, 10000));
@@ -224,7 +224,7 @@ public class MineJobsTest extends Session {
         assertTrue(says(bar.mBottomNavigationTabs.get(4), "通讯录"));
     }
 
-    /** Job 17: 待办 in the bar has no page of its own: a tap keeps the chat list on screen, and 应用 still opens its page. */
+    /** 待办 in the bar has no page of its own: a tap keeps the chat list on screen, and 应用 still opens its page. */
     @Test
     public void todoTabKeepsThePageShown() throws Exception {
         assertTrue(host.runUntil(() -> host.current() instanceof SecondMainActivity && text("待办") != null

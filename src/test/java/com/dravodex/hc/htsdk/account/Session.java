@@ -26,7 +26,7 @@ import hcserver.HcServer;
 /**
  * What the job tests share: user 10001 logs in once through the login screen (SMS code from the
  * server stand-in); each later test starts the app again with what that login stored, as a
- * device does (job 4), and reaches Main. Views are found by their text in the top activity.
+ * device does, and reaches Main. Views are found by their text in the top activity.
  */
 public abstract class Session {
 
@@ -42,7 +42,7 @@ public abstract class Session {
         server.store.user(1001).password = "hc123456"; // as seeded, whatever an earlier test changed
         server.store.user(1001).custom_status = null; // no status chosen
         SPUtils.getInstance().put("protocl", 1);
-        if (stored != null) { // the app starts again on the device where it logged in (job 4)
+        if (stored != null) { // the app starts again on the device where it logged in
             stored.forEach((k, v) -> {
                 if (v instanceof String) SPUtils.getInstance().put(k, (String) v);
                 else if (v instanceof Integer) SPUtils.getInstance().put(k, (Integer) v);

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18 in its own app start: the daily splash picture comes from the server's after-mount data. */
+/** The splash, in its own app start: the daily splash picture comes from the server's after-mount data. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SplashAdJobTest extends Session {
