@@ -52,13 +52,13 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Jobs 37 (own stickers), 39 (a received @, one older than the first page), 35 (a camera photo) and 77 (星标) in the chat (its own JVM). */
+/** Own stickers, a received @ and one older than the first page, a camera photo and 星标 in the chat (its own JVM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatExtrasJobTest {
 
-    /** Job 37: the emoji panel's add tile opens AFA 79; two pictures added, the older moved to the front, the other deleted — on the server and in the chat's panel. */
+    /** The emoji panel's add tile opens the sticker manager (AddFragmentActivity FragmentID 79); two pictures added, the older moved to the front, the other deleted — on the server and in the chat's panel. */
     @Test
     public void ownStickersAddedSortedDeleted() throws Exception {
         SPUtils.getInstance().put("keyboard_height", 200);
@@ -127,7 +127,7 @@ public class ChatExtrasJobTest {
         assertTrue(host.runUntil(() -> ((StickerBean) panel.get(1)).id == older && panel.stream().noneMatch(b -> ((StickerBean) b).id == newer), 10000));
     }
 
-    /** Job 39: 1002 @-mentions 张伟 in 研发部群; the chat opened on it shows 李娜's @-popup; a tap scrolls to the mention and reads the call-out away; then an @所有人, whose popup says so. */
+    /** 1002 @-mentions 张伟 in 研发部群; the chat opened on it shows 李娜's @-popup; a tap scrolls to the mention and reads the call-out away; then an @所有人, whose popup says so. */
     @Test
     public void receivedMentionPopupJumpsToIt() throws Exception {
         AppHost host = start();
@@ -182,7 +182,7 @@ public class ChatExtrasJobTest {
                 && server.store.callOuts.get(1001).getOrDefault(relationship, List.of()).isEmpty(), 10000));
     }
 
-    /** Job 39: an @所有人 that 25 lines later lies above the chat's first page: 查看 shows it with the lines after it, not it alone. */
+    /** An @所有人 that 25 lines later lies above the chat's first page: 查看 shows it with the lines after it, not it alone. */
     @Test
     public void calloutOlderThanTheFirstPageShowsTheLinesAfterIt() throws Exception {
         AppHost host = start();
@@ -250,7 +250,7 @@ public class ChatExtrasJobTest {
         }
     }
 
-    /** Jobs 40, 77: 李娜's text is collected from its menu (收藏); 更多 → 星标 lists it as itself; a tap on it and 完成(1) send it back into her chat; in 研发部群, 星标's 搜索 finds it by a word and sends it there. */
+    /** 李娜's text is collected from its menu (收藏); 更多 → 星标 lists it as itself; a tap on it and 完成(1) send it back into her chat; in 研发部群, 星标's 搜索 finds it by a word and sends it there. */
     @Test
     public void collectedTextIsSentFromStars() throws Exception {
         SPUtils.getInstance().put("keyboard_height", 200);
@@ -299,7 +299,7 @@ public class ChatExtrasJobTest {
                 .anyMatch(m -> String.valueOf(m.get("content")).contains("下周例会改到周三")), 10000));
     }
 
-    /** Job 77: 星标's 搜索 for a word in 45 collected texts (three pages) shows the third page when the user pulls the list up after the second. */
+    /** 星标's 搜索 for a word in 45 collected texts (three pages) shows the third page when the user pulls the list up after the second. */
     @Test
     public void starsSearchLoadsItsLastPage() throws Exception {
         SPUtils.getInstance().put("keyboard_height", 200);
@@ -362,7 +362,7 @@ public class ChatExtrasJobTest {
         return ids;
     }
 
-    /** Job 39: 王强's @所有人 and 26 lines in 装卸班, a group never opened on this device, come while the app is closed; at its start, 查看 shows the @ and the line after it. */
+    /** 王强's @所有人 and 26 lines in 装卸班, a group never opened on this device, come while the app is closed; at its start, 查看 shows the @ and the line after it. */
     @Test
     public void calloutSentWhileClosedShowsInANewGroup() throws Exception {
         HcServer server = AppHost.server();

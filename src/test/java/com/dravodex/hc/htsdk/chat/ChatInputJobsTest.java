@@ -40,7 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import hcserver.HcServer;
 
-/** Job 38 and the helpers of the chat input's job tests (34, 37, 39 each run in a JVM of their own: the LiveData main-thread handler is made once per process). */
+/** The typing test and the helpers of the chat input's job tests (the voice, sticker and mention tests each run in a JVM of their own: the LiveData main-thread handler is made once per process). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,7 +84,7 @@ public class ChatInputJobsTest {
         return f;
     }
 
-    /** Job 38: 李娜's typing shows in the chat's title; typing in the rich editor tells 李娜 (InputEnable from 1001); text and a picture go as one HC:TextImage. */
+    /** 李娜's typing shows in the chat's title; typing in the rich editor tells 李娜 (InputEnable from 1001); text and a picture go as one HC:TextImage. */
     @Test
     public void richTextWithPictureAndTypingNotice() throws Exception {
         com.blankj.utilcode.util.SPUtils.getInstance().put("keyboard_height", 200); // the panels take the height the keyboard had on this device

@@ -35,26 +35,26 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Jobs 23, 24, 31, 32, 47: the conversation list and text chat of user 1001, other users writing through the server. */
+/** The conversation list and text chat of user 1001, other users writing through the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatJobsTest {
 
-    /** Jobs 23, 31, 32: 1002's text arrives in the list (the 聊天 tab's badge counts it); the row opens the chat; 1001's answer is stored and pushed to 1002, its link as readable as its words. Emoji show as the emoji, a picture emoji's name as its picture, in the chat and on the row. */
+    /** 1002's text arrives in the list (the 聊天 tab's badge counts it); the row opens the chat; 1001's answer is stored and pushed to 1002, its link as readable as its words. Emoji show as the emoji, a picture emoji's name as its picture, in the chat and on the row. */
     @Test
     public void textsGoBothWaysThroughListAndChat() throws Exception {
         AppHost host = start();
         HcServer server = AppHost.server();
         String relationship = MsgUtils.getRelationship(1002, 1001);
         int before = server.store.messagesOf(relationship).size();
-        peerSays(1002, 1001, "周五出差"); // job 23: three lines in a row; the row counts 3 unread and shows the last line
+        peerSays(1002, 1001, "周五出差"); // three lines in a row; the row counts 3 unread and shows the last line
         peerSays(1002, 1001, "会议室改了");
         Thread.sleep(1100); // a second later (the row shows the conversation's newest stored line: those of one second tie)
         peerSays(1002, 1001, "[大笑]下午开会[福]"); // no relaunch: in a later test of the JVM, the closed home's sender is not made again on return (the first app object's front/back helper is the one registered)
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null && AppHost.screen().contains("3"), 30000));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.screen().contains("3") && AppHost.sees("😄下午开会[福]") && pictured(host, "[福]") && !AppHost.sees("周五出差"), 5000));
-        assertTrue(tabBadge(host) + " " + AppHost.screen(), host.runUntil(() -> tabBadge(host) == rowsUnread(host), 5000)); // job 23: the 聊天 tab's badge, the rows' unread
+        assertTrue(tabBadge(host) + " " + AppHost.screen(), host.runUntil(() -> tabBadge(host) == rowsUnread(host), 5000)); // the 聊天 tab's badge, the rows' unread
         AppHost.screenshot("home");
         AppHost.tap("李娜");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && onTop(host, "😄下午开会[福]") && pictured(host, "[福]"), 15000));
@@ -66,7 +66,7 @@ public class ChatJobsTest {
         assertEquals(1001, answer.get("from_id"));
         assertTrue(String.valueOf(answer.get("content")).contains("[微笑][点赞]好的，收到"));
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> onTop(host, "🙂👍好的，收到"), 10000));
-        assertTrue(AppHost.shown("发送失败") == null); // job 32: a delivered text has no failed mark
+        assertTrue(AppHost.shown("发送失败") == null); // a delivered text has no failed mark
         TextView own = (TextView) AppHost.shown("🙂👍好的，收到 www.hc.example/plan"); // its link reads as its other words, drawn as the text draws it
         TextPaint link = new TextPaint();
         link.setColor(own.getCurrentTextColor());
@@ -76,11 +76,11 @@ public class ChatJobsTest {
         }
         assertEquals(own.getCurrentTextColor(), link.getColor());
         AppHost.screenshot("chat");
-        host.current().onBackPressed(); // job 23: back on the home list, the read chat's row has no unread count
+        host.current().onBackPressed(); // back on the home list, the read chat's row has no unread count
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SecondMainActivity && AppHost.sees("🙂👍好的，收到") && !AppHost.screen().contains("1"), 10000));
     }
 
-    /** Job 24: pinning a conversation from its row is stored on the server; deleting it takes the row away, and its unread from the 聊天 tab's badge. */
+    /** Pinning a conversation from its row is stored on the server; deleting it takes the row away, and its unread from the 聊天 tab's badge. */
     @Test
     public void conversationIsPinnedThenDeleted() throws Exception {
         AppHost host = start();
@@ -101,7 +101,7 @@ public class ChatJobsTest {
         assertTrue(server.store.deletedAt.get(1001).containsKey(relationship));
     }
 
-    /** The chat's title bar leads to its group info page (the start of jobs 43, 49–58); the add menu shows its words. */
+    /** The chat's title bar leads to its group info page; the add menu shows its words. */
     @Test
     public void chatOpensItsProfileAndAddMenu() throws Exception {
         AppHost host = start();
@@ -117,7 +117,7 @@ public class ChatJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("研发部群"), 10000));
     }
 
-    /** Jobs 24, 49: 聊天信息 of 李娜's chat opens her profile (AFA 7), its rows down to 设为特别关注 laid out; its 会话置顶 pins her row on the home. */
+    /** 聊天信息 of 李娜's chat opens her profile (AddFragmentActivity FragmentID 7), its rows down to 设为特别关注 laid out; its 会话置顶 pins her row on the home. */
     @Test
     public void personChatInfoShowsTheProfile() throws Exception {
         AppHost host = start();
@@ -137,7 +137,7 @@ public class ChatJobsTest {
             return AppHost.sees("设为特别关注") && AppHost.sees("讨论");
         }, 10000));
         AppHost.screenshot("person_info");
-        AppHost.tap("会话置顶"); // job 24: pinned here, the open home shows it pinned (the server tells 1001's devices)
+        AppHost.tap("会话置顶"); // pinned here, the open home shows it pinned (the server tells 1001's devices)
         String relationship = MsgUtils.getRelationship(1002, 1001);
         HcServer server = AppHost.server();
         assertTrue(host.runUntil(() -> server.store.pins.getOrDefault(1001, List.of()).stream().anyMatch(p -> relationship.equals(p.get("relationship"))), 10000));
@@ -166,7 +166,7 @@ public class ChatJobsTest {
         return false;
     }
 
-    /** Job 23: 王强's two lines, read on another device while the app was closed: once the next start's list is in, his row has no unread and the 聊天 tab's badge is the rows' sum. */
+    /** 王强's two lines, read on another device while the app was closed: once the next start's list is in, his row has no unread and the 聊天 tab's badge is the rows' sum. */
     @Test
     public void linesReadElsewhereLeaveTheBadgeAtTheStart() throws Exception {
         AppHost first = start();
@@ -215,7 +215,7 @@ public class ChatJobsTest {
         return type.isInstance(v) ? type.cast(v) : null;
     }
 
-    /** Job 31: a pull above the first message shown fetches the page before it from the server and puts it on top; the pull ends, so the next one can start. */
+    /** A pull above the first message shown fetches the page before it from the server and puts it on top; the pull ends, so the next one can start. */
     @Test
     public void pullFetchesTheOlderPage() throws Exception {
         for (int i = 1; i <= 25; i++) {
@@ -233,7 +233,7 @@ public class ChatJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("第1条") != null, 5000));
     }
 
-    /** Job 47: the search page opened from the document list finds the document by a word of its title; a new word takes the last word's results off the list at once, while its own answer is still on the way. */
+    /** The search page opened from the document list finds the document by a word of its title; a new word takes the last word's results off the list at once, while its own answer is still on the way. */
     @Test
     public void searchFindsADocument() throws Exception {
         AppHost host = start();
@@ -255,7 +255,7 @@ public class ChatJobsTest {
         }
     }
 
-    /** Jobs 23, 31: 李娜's lines that came while the app was closed are in at its next start (stored login): her row shows the last, 补充完毕; the chat, pulled, shows 补充第1条 … 补充完毕 in order, without a gap. */
+    /** 李娜's lines that came while the app was closed are in at its next start (stored login): her row shows the last, 补充完毕; the chat, pulled, shows 补充第1条 … 补充完毕 in order, without a gap. */
     @Test
     public void linesSentWhileClosedAreInAtTheStart() throws Exception {
         AppHost first = start();

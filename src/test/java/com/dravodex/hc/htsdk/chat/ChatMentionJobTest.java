@@ -20,12 +20,12 @@ import org.robolectric.annotation.Config;
 
 import hcserver.HcServer;
 
-/** Job 39 in a JVM of its own: the picker hands its picks back through a LiveData post, whose main-thread handler is made once per process. */
+/** The group mention picker in a JVM of its own: the picker hands its picks back through a LiveData post, whose main-thread handler is made once per process. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class ChatMentionJobTest {
 
-    /** Job 39: "@" in the group's input opens its member list; 李娜 and then 所有人 picked, the text goes with both mentions. */
+    /** "@" in the group's input opens its member list; 李娜 and then 所有人 picked, the text goes with both mentions. */
     @Test
     public void mentionsPickedFromTheGroupsMembers() throws Exception {
         AppHost host = start();

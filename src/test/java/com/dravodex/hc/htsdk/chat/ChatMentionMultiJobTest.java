@@ -19,12 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 39 with 多选, in a JVM of its own as ChatMentionJobTest is (the picker hands its picks back through a LiveData post). */
+/** The mention picker with 多选, in a JVM of its own as ChatMentionJobTest is (the picker hands its picks back through a LiveData post). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class ChatMentionMultiJobTest {
 
-    /** Job 39 with 多选: 李娜 checked and unchecked again, 王强 checked, 确定; the input mentions 王强 alone. */
+    /** Mentions with 多选: 李娜 checked and unchecked again, 王强 checked, 确定; the input mentions 王强 alone. */
     @Test
     public void uncheckedMemberIsNotMentioned() throws Exception {
         AppHost host = start();

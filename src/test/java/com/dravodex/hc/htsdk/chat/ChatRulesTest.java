@@ -36,7 +36,7 @@ import java.util.List;
 public class ChatRulesTest {
 
     /**
-     * Job 32: a text the server refuses (1001 was removed from the group meanwhile) is kept in Room
+     * A text the server refuses (1001 was removed from the group meanwhile) is kept in Room
      * as failed (10); its row shows the error mark (seen), no spinner, and its menu offers only 删除.
      */
     @Test
@@ -81,7 +81,7 @@ public class ChatRulesTest {
         return out;
     }
 
-    /** Job 40: 撤回 is offered for one's own message under two minutes old, and for others' only to a group manager. */
+    /** 撤回 is offered for one's own message under two minutes old, and for others' only to a group manager. */
     @Test
     public void recallIsOfferedForOwnRecentMessagesAndToGroupManagers() throws Exception {
         AppHost host = start();

@@ -30,13 +30,13 @@ import java.util.List;
 
 import hcserver.HcServer;
 
-/** Job 37: stickers from the chat's emoji panel (its own JVM). */
+/** Stickers from the chat's emoji panel (its own JVM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatStickerJobTest {
 
-    /** Job 37: the chat's emoji panel shows its emoji page and the downloaded stickers; a tap on 你好 (hello, 汉汉 group) sends it as an HC:StickerMsg. */
+    /** The chat's emoji panel shows its emoji page and the downloaded stickers; a tap on 你好 (hello, 汉汉 group) sends it as an HC:StickerMsg. */
     @Test
     public void tappedStickerIsSent() throws Exception {
         SPUtils.getInstance().put("keyboard_height", 200); // the panels take the height the keyboard had on this device

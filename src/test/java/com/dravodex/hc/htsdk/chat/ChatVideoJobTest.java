@@ -37,7 +37,7 @@ import java.nio.file.Files;
 
 import hcserver.HcServer;
 
-/** Job 35: a video recorded on the camera screen (its own JVM). */
+/** A video recorded on the camera screen (its own JVM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class, shadows = ChatVideoJobTest.RecordedVideo.class)
 public class ChatVideoJobTest {
@@ -53,7 +53,7 @@ public class ChatVideoJobTest {
         }
     }
 
-    /** Job 35: 拍摄 opens the camera screen; 录像 then 结束 records a clip, which goes through Qiniu as an HC:VideoMsg whose URL serves the file. */
+    /** 拍摄 opens the camera screen; 录像 then 结束 records a clip, which goes through Qiniu as an HC:VideoMsg whose URL serves the file. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void cameraVideoIsSent() throws Exception {

@@ -36,13 +36,13 @@ import java.util.stream.Collectors;
 
 import hcserver.HcServer;
 
-/** Job 34: a voice message from the chat's voice panel (its own JVM). */
+/** A voice message from the chat's voice panel (its own JVM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatVoiceJobTest {
 
-    /** Job 34: the mic button held for 2 s records what the microphone gives; the recording goes through Qiniu as an RC:VcMsg with its URL and length. */
+    /** The mic button held for 2 s records what the microphone gives; the recording goes through Qiniu as an RC:VcMsg with its URL and length. */
     @Test
     public void heldMicButtonSendsVoice() throws Exception {
         SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device
@@ -90,7 +90,7 @@ public class ChatVoiceJobTest {
         }
     }
 
-    /** Job 34: a mic button held past the longest recording (120 s) ends it there and sends it, with its whole length. */
+    /** A mic button held past the longest recording (120 s) ends it there and sends it, with its whole length. */
     @Test
     public void micHeldPastTheLimitSendsVoice() throws Exception {
         SPUtils.getInstance().put("keyboard_height", 150);

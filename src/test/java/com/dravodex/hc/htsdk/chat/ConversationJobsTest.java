@@ -37,13 +37,13 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Jobs 25–28: groupings, follow list, the group helper and the notice streams of 1001's conversations. */
+/** Groupings, follow list, the group helper and the notice streams of 1001's conversations. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the list tests first: after the helper test, later home lists here lay out at 0 height
 public class ConversationJobsTest {
 
-    /** Job 27: a group folded on 1001's other device comes into the group helper with the list, and stays there with its new line; removing it there unfolds it. */
+    /** A group folded on 1001's other device comes into the group helper with the list, and stays there with its new line; removing it there unfolds it. */
     @Test
     public void foldedGroupShowsInTheHelperUntilRemoved() throws Exception {
         AppHost host = start();
@@ -74,7 +74,7 @@ public class ConversationJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SecondMainActivity && onTop(host, "会议室改了"), 15000));
     }
 
-    /** Job 46: 1002 calls 1001 out in the group; the list's row shows [有人@我]; opening the chat reads the call-out away on the server. */
+    /** 1002 calls 1001 out in the group; the list's row shows [有人@我]; opening the chat reads the call-out away on the server. */
     @Test
     public void callOutShowsOnTheRowUntilRead() throws Exception {
         AppHost host = start();
@@ -94,7 +94,7 @@ public class ConversationJobsTest {
         assertTrue(host.runUntil(() -> server.store.callOuts.get(1001).get(relationship) == null, 10000));
     }
 
-    /** Job 47 (policies): the policy list's search button opens the search (type 6); 请假 finds 请假管理制度. */
+    /** The policy list's search button opens the search (type 6); 请假 finds 请假管理制度. */
     @Test
     public void policySearchFindsAPolicy() throws Exception {
         AppHost host = start();
@@ -128,7 +128,7 @@ public class ConversationJobsTest {
         return null;
     }
 
-    /** Job 25: grouping management (AFA 69; nothing in the app calls MainViewModel.GroupManager, its only start): 新建分组 项目组, renamed 核心项目组, deleted; the server's groupings follow. */
+    /** Grouping management (AddFragmentActivity FragmentID 69; nothing in the app calls MainViewModel.GroupManager, its only start): 新建分组 项目组, renamed 核心项目组, deleted; the server's groupings follow. */
     @Test
     public void groupingIsCreatedRenamedAndDeleted() throws Exception {
         AppHost host = start();
@@ -162,7 +162,7 @@ public class ConversationJobsTest {
         AppHost.tap("确定");
     }
 
-    /** Job 26: 关注 from the row's long-press menu puts 1003 in the follow list the server reports; 取消关注 takes 1003 out. Job 48: 通讯录 opens on 常用, listing the group and the person 1001 talked with. */
+    /** 关注 from the row's long-press menu puts 1003 in the follow list the server reports; 取消关注 takes 1003 out. 通讯录 opens on 常用, listing the group and the person 1001 talked with. */
     @Test
     public void contactIsFollowedFromTheRowAndUnfollowed() throws Exception {
         AppHost host = start();
@@ -207,7 +207,7 @@ public class ConversationJobsTest {
         }
     }
 
-    /** Job 25 from the home: 研发部群's row menu makes the grouping 项目组, 王强's 移动分组 puts his chat in; one 项目组 row shows both and opens them. */
+    /** Groupings from the home: 研发部群's row menu makes the grouping 项目组, 王强's 移动分组 puts his chat in; one 项目组 row shows both and opens them. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void conversationsMovedIntoAGroupingShowInItsRow() throws Exception {
@@ -257,7 +257,7 @@ public class ConversationJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("研发部群") && AppHost.sees("王强") && !AppHost.sees("核心组"), 15000));
     }
 
-    /** Job 9: 王强 starts his app while 1001's is closed, then sets 忙碌 while her home is open: his row's status icon shows him online, then busy, the row not drawn anew otherwise; his going offline turns it offline, his starting again busy. */
+    /** 王强 starts his app while 1001's is closed, then sets 忙碌 while her home is open: his row's status icon shows him online, then busy, the row not drawn anew otherwise; his going offline turns it offline, his starting again busy. */
     @Test
     public void contactsStatusShowsOnHisOpenRow() throws Exception {
         AppHost first = start();
@@ -287,7 +287,7 @@ public class ConversationJobsTest {
         post(server, token, "api/user/status/set", "{\"status_content\":\"在线\"}"); // as before, for the next tests
     }
 
-    /** Job 9: 王强 and 刘洋 start their apps while 1001's is closed; her socket, signing in, is told of both in one 25 list: both their rows turn online, not only the last one's. */
+    /** 王强 and 刘洋 start their apps while 1001's is closed; her socket, signing in, is told of both in one 25 list: both their rows turn online, not only the last one's. */
     @Test
     public void contactsSigningInTogetherTurnBothRowsOnline() throws Exception {
         AppHost first = start();
@@ -321,7 +321,7 @@ public class ConversationJobsTest {
         return (View) AppHost.shown(name).getParent();
     }
 
-    /** Jobs 42, 44, 57: 1002 sends a merge-forwarded bundle; the chat shows its title; a tap opens MultifwdDetailActivity with the messages inside; its picture-text opens its page, its group card the group card page; collected (jobs 40, 77), 星标 shows its title. */
+    /** 1002 sends a merge-forwarded bundle; the chat shows its title; a tap opens MultifwdDetailActivity with the messages inside; its picture-text opens its page, its group card the group card page; collected, 星标 shows its title. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bundleOpensWithItsMessages() throws Exception {
@@ -338,12 +338,12 @@ public class ConversationJobsTest {
         inner.addProperty("id", 1);
         JsonArray bundle = new JsonArray();
         bundle.add(inner);
-        JsonObject picture = inner.deepCopy(); // job 44: a picture-text in the bundle
+        JsonObject picture = inner.deepCopy(); // a picture-text in the bundle
         picture.addProperty("content", "{\"content\":[[{\"type\":0,\"src\":\"看图说话\"}]]}");
         picture.addProperty("objectName", "HC:TextImage");
         picture.addProperty("id", 2);
         bundle.add(picture);
-        JsonObject card = inner.deepCopy(); // job 57: a group's card in the bundle
+        JsonObject card = inner.deepCopy(); // a group's card in the bundle
         card.addProperty("content", MediaJobsTest.card(1000001, "研发部群", 1));
         card.addProperty("objectName", "HC:BusinessCard");
         card.addProperty("id", 3);
@@ -375,7 +375,7 @@ public class ConversationJobsTest {
         MediaJobsTest.back(host, detail);
         AppHost.tap(MediaJobsTest.row(host, list, "研发部群"));
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.GroupBusinessCardDetailActivity && AppHost.sees("研发部群"), 10000));
-        MediaJobsTest.back(host, detail); // jobs 40, 77: back in the chat, the bundle is collected from its menu; 星标 shows its title
+        MediaJobsTest.back(host, detail); // back in the chat, the bundle is collected from its menu; 星标 shows its title
         host.current().onBackPressed();
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("更多") != null, 10000));
         longPress(host, "王强的聊天记录");
@@ -388,7 +388,7 @@ public class ConversationJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> ChatExtrasJobTest.inStars(AppHost.shown("王强的聊天记录")), 10000));
     }
 
-    /** Job 9: 王强 and 刘洋 are online on 1001's open home; she closes her app and both quit: at her next start their rows read offline, as her socket, signing in, is told. */
+    /** 王强 and 刘洋 are online on 1001's open home; she closes her app and both quit: at her next start their rows read offline, as her socket, signing in, is told. */
     @Test
     public void contactsQuittingWhileHerAppIsClosedShowOfflineAtHerStart() throws Exception {
         AppHost first = start();

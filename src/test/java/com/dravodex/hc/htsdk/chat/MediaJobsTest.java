@@ -45,12 +45,12 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Jobs 33, 41: media from the chat's menu, forwarding (its own JVM: each class is one start of the app). */
+/** Media from the chat's menu, forwarding (its own JVM: each class is one start of the app). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class MediaJobsTest {
 
-    /** Jobs 33, 44: a picture picked from a file in the album is uploaded and arrives as an image message with its URL. */
+    /** A picture picked from a file in the album is uploaded and arrives as an image message with its URL. */
     @Test
     public void pickedPictureArrivesAsImageMessage() throws Exception {
         ChatHost.peerSays(1002, 1001, "发张图");
@@ -87,7 +87,7 @@ public class MediaJobsTest {
             assertArrayEquals(Files.readAllBytes(png.toPath()), in.readAllBytes());
         }
 
-        // job 44: a tap on the picture in the chat opens the picture viewer
+        // a tap on the picture in the chat opens the picture viewer
         RecyclerView list = chat.findViewById(R.id.single_rv);
         assertTrue(host.runUntil(() -> list.getChildCount() > 0 && AppHost.seen(clickable(list.getChildAt(list.getChildCount() - 1))), 5000));
         View picture = clickable(list.getChildAt(list.getChildCount() - 1));
@@ -109,7 +109,7 @@ public class MediaJobsTest {
         return null;
     }
 
-    /** Job 41: 1002's text is forwarded from its menu; the picker finds 王强 by name; 确定（1） and 发送 send it to him. */
+    /** 1002's text is forwarded from its menu; the picker finds 王强 by name; 确定（1） and 发送 send it to him. */
     @Test
     public void textIsForwardedToAContact() throws Exception {
         AppHost host = start();
@@ -129,7 +129,7 @@ public class MediaJobsTest {
                 .anyMatch(m -> String.valueOf(m.get("content")).contains("季度报表")), 10000));
     }
 
-    /** Jobs 44, 41, 57: in 李娜's chat a dissolved group's card says 该群已解散, 研发部群's card opens the group card, 王强's card his profile, her picture-text its page. */
+    /** In 李娜's chat a dissolved group's card says 该群已解散, 研发部群's card opens the group card, 王强's card his profile, her picture-text its page. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void pictureTextAndCardsOpenTheirPages() throws Exception {
@@ -163,7 +163,7 @@ public class MediaJobsTest {
         AppHost.screenshot("picture_text");
     }
 
-    /** Job 44: a tap on 李娜's picture-text that carries no link (no extra) opens nothing, and the chat goes on. */
+    /** A tap on 李娜's picture-text that carries no link (no extra) opens nothing, and the chat goes on. */
     @Test
     public void pictureTextWithoutLinkKeepsTheChat() throws Exception {
         AppHost host = start();
@@ -180,7 +180,7 @@ public class MediaJobsTest {
                 .anyMatch(m -> String.valueOf(m.get("content")).contains("知道了")), 10000));
     }
 
-    /** Jobs 58, 78 and the kinds the server numbers: 1002's vote, note and notice in 研发部群 show their own rows (the vote's kind and question, the note's and the notice's titles); her note opens for 1001. */
+    /** Votes, notes and the kinds the server numbers: 1002's vote, note and notice in 研发部群 show their own rows (the vote's kind and question, the note's and the notice's titles); her note opens for 1001. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void voteNoteAndNoticeShowTheirRows() throws Exception {
@@ -198,7 +198,7 @@ public class MediaJobsTest {
         assertTrue(AppHost.screen().toString(), ChatHost.count(host.current().getWindow().getDecorView(), "群投票（单选）") == 1);
         assertTrue(AppHost.screen().toString(), AppHost.shown("火锅") != null && AppHost.shown("烧烤") != null);
         AppHost.screenshot("vote_note_notice");
-        ChatHost.longPress(host, "周五聚餐去哪"); // job 58: 1001 forwards the vote to 王强; it arrives in their chat as the vote
+        ChatHost.longPress(host, "周五聚餐去哪"); // 1001 forwards the vote to 王强; it arrives in their chat as the vote
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("转发") != null, 5000));
         AppHost.tap("转发");
         pickWang(host);
@@ -207,12 +207,12 @@ public class MediaJobsTest {
         assertTrue(host.runUntil(() -> com.dravodex.hc.htsdk.account.MineJobsTest.toasted("转发成功") && host.current() instanceof SingleChatActivity, 10000));
         assertTrue(server.store.messagesOf(MsgUtils.getRelationship(1003, 1001)).stream().anyMatch(m -> "HC:GroupVote".equals(m.get("objectName"))
                 && String.valueOf(m.get("content")).contains("周五聚餐去哪")));
-        AppHost.tap(row(host, host.current().findViewById(R.id.single_rv), "周会纪要")); // job 78: the note opens, its text from the server
+        AppHost.tap(row(host, host.current().findViewById(R.id.single_rv), "周会纪要")); // the note opens, its text from the server
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && host.current().findViewById(R.id.cl_web) != null
                 && String.valueOf(shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) ((ViewGroup) host.current().findViewById(R.id.cl_web)).getChildAt(0)).getView()).getLastEvaluatedJavascript()).contains("周三例会改到十点"), 10000));
     }
 
-    /** Jobs 34, 36: a row's words lie in the view its binding gives the tap: a tap on 李娜's file name opens the file's page, a long press on her voice's length its menu. */
+    /** A row's words lie in the view its binding gives the tap: a tap on 李娜's file name opens the file's page, a long press on her voice's length its menu. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void rowsTakeTapsOnTheirWords() throws Exception {
@@ -264,7 +264,7 @@ public class MediaJobsTest {
         host.run(500);
     }
 
-    /** Job 41: 更多's 名片 in 李娜's chat, 王强 in the picker; the card popup (取消/确定 on its panel) sends 王强's card to 李娜. */
+    /** 更多's 名片 in 李娜's chat, 王强 in the picker; the card popup (取消/确定 on its panel) sends 王强's card to 李娜. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void cardIsSentFromTheChat() throws Exception {

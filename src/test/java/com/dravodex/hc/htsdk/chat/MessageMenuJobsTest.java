@@ -26,12 +26,12 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Job 40: the message menu of the chat (its own JVM: each class is one start of the app). */
+/** The message menu of the chat (its own JVM: each class is one start of the app). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class MessageMenuJobsTest {
 
-    /** Job 40: the own text is recalled from its menu; the server marks it and the chat shows it recalled. */
+    /** The own text is recalled from its menu; the server marks it and the chat shows it recalled. */
     @Test
     public void ownTextIsRecalled() throws Exception {
         peerSays(1004, 1001, "在吗");
@@ -51,7 +51,7 @@ public class MessageMenuJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("撤回了一条消息"), 10000));
     }
 
-    /** Jobs 40, 43: 1002's two group messages are pinned from their menu; the group's pinned list (from the group info page) shows both. */
+    /** 1002's two group messages are pinned from their menu; the group's pinned list (from the group info page) shows both. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void groupMessageIsPinnedAndListed() throws Exception {
@@ -76,7 +76,7 @@ public class MessageMenuJobsTest {
         AppHost.tap("置顶消息");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof GroupTopListActivity
                 && count(host.current().getWindow().getDecorView(), "今晚加班") == 1 && count(host.current().getWindow().getDecorView(), "明早开会") == 1, 10000)); // each pinned row, on the list's page
-        android.view.View row = AppHost.shown("今晚加班"); // job 43: the list fills the page under its title, the pinned row on top
+        android.view.View row = AppHost.shown("今晚加班"); // the list fills the page under its title, the pinned row on top
         int[] at = new int[2];
         row.getLocationInWindow(at);
         assertTrue(AppHost.screen().toString(), at[1] < row.getRootView().getHeight() / 2 && !AppHost.sees("SmartRefreshLayout"));

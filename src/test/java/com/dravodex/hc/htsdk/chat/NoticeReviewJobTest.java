@@ -32,7 +32,7 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Job 28: the attendance notices (-2) of 1001, leader of 研发部, with the reviews made from them, and the meeting notices (-3). */
+/** The attendance notices (-2) of 1001, leader of 研发部, with the reviews made from them, and the meeting notices (-3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -16,12 +16,12 @@ import org.robolectric.annotation.Config;
 
 import hcserver.HcServer;
 
-/** Jobs 28 and 45: the system notice streams with their approvals, and the talk threads. */
+/** The system notice streams with their approvals, and the talk threads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class NoticeThreadJobsTest {
 
-    /** Jobs 28, 57: 1004 applies to join 1001's private group; the home list's 群通知 row (counting a request pushed to the open home) opens the -16 notices (AFA 67); 同意 puts 1004 in the group. */
+    /** 1004 applies to join 1001's private group; the home list's 群通知 row (counting a request pushed to the open home) opens the -16 notices (AddFragmentActivity FragmentID 67); 同意 puts 1004 in the group. */
     @Test
     public void joinApplicationIsApprovedFromTheNotice() throws Exception {
         HcServer server = AppHost.server();
@@ -32,7 +32,7 @@ public class NoticeThreadJobsTest {
         }
         AppHost host = start();
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> "2".equals(unread("群通知")), 15000));
-        post(server, applicant, "api/group/apply", "{\"group_id\":\"1000001\"}"); // job 57: the third is pushed to the owner's open home, its row counts it
+        post(server, applicant, "api/group/apply", "{\"group_id\":\"1000001\"}"); // the third is pushed to the owner's open home, its row counts it
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> "3".equals(unread("群通知")), 15000));
         AppHost.tap("群通知");
         assertTrue(host.runUntilTop(AddFragmentActivity.class, 10000));
@@ -48,7 +48,7 @@ public class NoticeThreadJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("您已同意"), 10000));
     }
 
-    /** Job 28: the back end's rota request (-7) and system notice (-12) to 1001: each home row opens its notices; 同意 on the rota card stores the pass. */
+    /** The back end's rota request (-7) and system notice (-12) to 1001: each home row opens its notices; 同意 on the rota card stores the pass. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void rotaAndSystemNoticesOpen() throws Exception {
@@ -73,7 +73,7 @@ public class NoticeThreadJobsTest {
         AppHost.screenshot("system_notice");
     }
 
-    /** Job 28: a system notice (-12) that comes without an extra: a tap on its text opens nothing, and the notice stays on screen. */
+    /** A system notice (-12) that comes without an extra: a tap on its text opens nothing, and the notice stays on screen. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void systemNoticeWithoutExtraIsTapped() throws Exception {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 45: the user's threads of all groups, from the address book's 话题 notice (a process of its own, as the first test of a JVM). */
+/** The user's threads of all groups, from the address book's 话题 notice (a process of its own, as the first test of a JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class TalkListJobTest extends Session {
 

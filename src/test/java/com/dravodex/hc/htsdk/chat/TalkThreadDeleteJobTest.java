@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import hcserver.HcServer;
 
-/** Job 45: a thread's reply mentions a member, who joins it; the group's owner deletes it (a process of its own, as the first test of a JVM). */
+/** A thread's reply mentions a member, who joins it; the group's owner deletes it (a process of its own, as the first test of a JVM). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 public class TalkThreadDeleteJobTest {

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import hcserver.HcServer;
 
-/** Job 45: talk threads on a group message — listed from the group's info page, opened, replied to. */
+/** Talk threads on a group message — listed from the group's info page, opened, replied to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatHost.AgreedApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
