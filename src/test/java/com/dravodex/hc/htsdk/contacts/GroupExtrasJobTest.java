@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/** Group job 53's label and avatar (群设置), job 59's official-account block (its card) and menu (its chat). */
+/** The group's label and avatar (群设置), the official account's block (its card) and menu (its chat). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupExtrasJobTest extends GroupSession {
 
@@ -27,7 +27,7 @@ public class GroupExtrasJobTest extends GroupSession {
         tap("工作群");
     }
 
-    /** Job 53: 群属性 → 普通群 (api/group/modify type 2) → label 项目群 (api/group/label/set); the page then reads 普通群-项目群. */
+    /** 群属性 → 普通群 (api/group/modify type 2) → label 项目群 (api/group/label/set); the page then reads 普通群-项目群. */
     @Test
     public void ownerMakesGroupOrdinaryWithLabel() throws Exception {
         int id = group(1001, "标签群", 1002);
@@ -44,7 +44,7 @@ public class GroupExtrasJobTest extends GroupSession {
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("普通群-项目群") != null, 10000));
     }
 
-    /** Job 53: 群属性 → 升级为官方群 (UpdateOfficialGroupActivity): 部门 研发部 picked from its popup, 提交申请 goes to api/group/official/apply; the page closes. */
+    /** 群属性 → 升级为官方群 (UpdateOfficialGroupActivity): 部门 研发部 picked from its popup, 提交申请 goes to api/group/official/apply; the page closes. */
     @Test
     public void ownerAppliesForOfficialGroup() throws Exception {
         int id = group(1001, "官方申请群", 1002);
@@ -60,7 +60,7 @@ public class GroupExtrasJobTest extends GroupSession {
         assertTrue(host.runUntil(() -> !(host.current() instanceof com.dravodex.hc.htsdk.ui.activity.UpdateOfficialGroupActivity), 10000)); // closes on the server's success
     }
 
-    /** Job 53: 群头像 → 从相册选择, a PNG handed back → uploaded through the Qiniu stand-in, api/group/modify keeps it as the group's avatar. */
+    /** 群头像 → 从相册选择, a PNG handed back → uploaded through the Qiniu stand-in, api/group/modify keeps it as the group's avatar. */
     @Test
     public void ownerChangesGroupAvatar() throws Exception {
         int id = group(1001, "头像群", 1002);
@@ -87,7 +87,7 @@ public class GroupExtrasJobTest extends GroupSession {
         assertTrue(key, key.endsWith("group.png") && server.store.files.get(key) != null);
     }
 
-    /** Job 59: the card's 消息提醒 → 不再接收该公众号消息 blocks 公司公告 (api/backstage/system/shiled); 接收消息并提醒 lifts it. */
+    /** The card's 消息提醒 → 不再接收该公众号消息 blocks 公司公告 (api/backstage/system/shiled); 接收消息并提醒 lifts it. */
     @Test
     public void officialAccountBlockedThenReceived() throws Exception {
         card();
@@ -103,7 +103,7 @@ public class GroupExtrasJobTest extends GroupSession {
         assertTrue(eventually(() -> shield() == 0));
     }
 
-    /** Job 59: 进入 on the card opens its chat, whose menu bar shows 公告; it opens the sub-menu popup, and 最新公告 goes to api/backstage/menu/click. */
+    /** 进入 on the card opens its chat, whose menu bar shows 公告; it opens the sub-menu popup, and 最新公告 goes to api/backstage/menu/click. */
     @Test
     public void officialMenuOpensSubMenu() throws Exception {
         card();

@@ -9,12 +9,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Contact and group jobs (48-60), from the address-book tab of SecondMainActivity. */
+/** Contact and group jobs, from the address-book tab of SecondMainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class GroupJobsTest extends GroupSession {
 
-    /** Job 48: the address book lists the departments and, under 群组, the seeded group. */
+    /** The address book lists the departments and, under 群组, the seeded group. */
     @Test
     public void addressBookShowsOrganisationAndGroups() throws Exception {
         addressBook();
@@ -33,7 +33,7 @@ public class GroupJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> AppHost.sees("研发部群"), 10000));
     }
 
-    /** Jobs 48 and 50: a group that 李娜 makes with the user shows under 群组 (进入) without a new login. */
+    /** A group that 李娜 makes with the user shows under 群组 (进入) without a new login. */
     @Test
     public void groupMadeByAColleagueShows() throws Exception {
         addressBook();
@@ -47,7 +47,7 @@ public class GroupJobsTest extends GroupSession {
         AppHost.screenshot("groups_joined");
     }
 
-    /** Job 49: a member in the group's member list (群成员 on its info page) opens the profile with the server's data and its rows. */
+    /** A member in the group's member list (群成员 on its info page) opens the profile with the server's data and its rows. */
     @Test
     public void profileShowsTheColleague() throws Exception {
         info(1000001);
@@ -63,7 +63,7 @@ public class GroupJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.sees("李娜"), 10000));
     }
 
-    /** Job 49: the member list (群成员) left before its members came; they come late, and the list opens again with them. */
+    /** The member list (群成员) left before its members came; they come late, and the list opens again with them. */
     @Test
     public void memberListLeftBeforeItsMembersCame() throws Exception {
         info(1000001);
@@ -83,7 +83,7 @@ public class GroupJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> host.current() != page && text(host.current().getWindow().getDecorView(), "李娜") != null, 10000));
     }
 
-    /** Job 50 from the home: the title bar's + opens the home menu, 创建群组 the picker ("0-0"); 王强 and 刘洋 picked, 确定（2） makes the group with them and opens its chat. */
+    /** A new group from the home: the title bar's + opens the home menu, 创建群组 the picker ("0-0"); 王强 and 刘洋 picked, 确定（2） makes the group with them and opens its chat. */
     @Test
     public void groupOfTwoColleaguesIsCreated() throws Exception {
         shows("+");
@@ -108,7 +108,7 @@ public class GroupJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.sees(g.group_name), 10000));
     }
 
-    /** Job 50 from the home: 搜索加群 opens 加入群聊, which finds 李娜's open 读书会 by part of its name; its 加入 takes the user in, says so, and 通讯录 → 群组 → 进入 lists it. */
+    /** Joining a group from the home: 搜索加群 opens 加入群聊, which finds 李娜's open 读书会 by part of its name; its 加入 takes the user in, says so, and 通讯录 → 群组 → 进入 lists it. */
     @Test
     public void groupIsFoundByNameAndJoined() throws Exception {
         int id = group(1002, "读书会", 1003);
@@ -134,7 +134,7 @@ public class GroupJobsTest extends GroupSession {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> text("读书会") != null, 10000)); // scrolled to its row
     }
 
-    /** Job 50: the picker's 搜索 finds 李娜 by her name; her row holds her avatar beside her name. */
+    /** The picker's 搜索 finds 李娜 by her name; her row holds her avatar beside her name. */
     @Test
     public void pickerFindsAColleagueBySearch() throws Exception {
         shows("+");

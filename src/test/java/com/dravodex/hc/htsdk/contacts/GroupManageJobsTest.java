@@ -13,11 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Group jobs 51-54: the group info page (AFA 34, as the chat opens it), its members, settings, quit and dismiss. */
+/** The group info page (AddFragmentActivity FragmentID 34, as the chat opens it), its members, settings, quit and dismiss. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupManageJobsTest extends GroupSession {
 
-    /** Job 52: the seeded group's page shows its name, its three members and, for its owner 1001, 解散群聊. */
+    /** The seeded group's page shows its name, its three members and, for its owner 1001, 解散群聊. */
     @Test
     public void groupInfoShowsMembersAndOwnerActions() throws Exception {
         info(1000001);
@@ -25,7 +25,7 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> text("解散群聊") != null, 10000));
     }
 
-    /** Job 51: the owner adds 王强 through the grid's + tile (the picker, "0-2") and removes 李娜 through its − tile (AFA 42, type 2). */
+    /** The owner adds 王强 through the grid's + tile (the picker, "0-2") and removes 李娜 through its − tile (AddFragmentActivity FragmentID 42, type 2). */
     @Test
     public void ownerInvitesAndRemovesMembers() throws Exception {
         int id = group(1001, "项目群", 1002);
@@ -50,7 +50,7 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> text("2人") != null, 10000));
     }
 
-    /** Job 53: the owner renames the group (群设置 → 群名称, AFA 37) and hands it to 李娜 (群主管理权转让, AFA 39). */
+    /** The owner renames the group (群设置 → 群名称, AddFragmentActivity FragmentID 37) and hands it to 李娜 (群主管理权转让, FragmentID 39). */
     @Test
     public void ownerRenamesAndTransfersGroup() throws Exception {
         int id = group(1001, "设置群", 1002, 1003);
@@ -71,7 +71,7 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> server.store.groups.get(id).owner_id == 1002, 10000));
     }
 
-    /** Job 53: the owner lets members invite (加群设置), then adds 王强 as an admin (群设置 → 群管理员, AFA 45 → 添加管理员, AFA 39 type 1). */
+    /** The owner lets members invite (加群设置), then adds 王强 as an admin (群设置 → 群管理员, AddFragmentActivity FragmentID 45 → 添加管理员, FragmentID 39 type 1). */
     @Test
     public void ownerOpensJoiningAndAddsAdmin() throws Exception {
         int id = group(1001, "管理群", 1002, 1003);
@@ -107,7 +107,7 @@ public class GroupManageJobsTest extends GroupSession {
         throw new AssertionError("no such tile in " + AppHost.screen());
     }
 
-    /** Job 54: a member mutes a group (消息提醒 → 接收消息但不提醒), then quits it; the server keeps the mute, then drops the member. */
+    /** A member mutes a group (消息提醒 → 接收消息但不提醒), then quits it; the server keeps the mute, then drops the member. */
     @Test
     public void memberMutesThenQuitsGroup() throws Exception {
         int id = group(1002, "周报群", 1001, 1003);
@@ -124,7 +124,7 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> !(host.current() instanceof AddFragmentActivity), 10000));
     }
 
-    /** Job 54: a group with no line yet is folded (消息提醒 → 收进群助手且不提醒); its first line comes into 群助手, not into a row of its own. */
+    /** A group with no line yet is folded (消息提醒 → 收进群助手且不提醒); its first line comes into 群助手, not into a row of its own. */
     @Test
     public void groupFoldedBeforeItsFirstLineStaysInTheHelper() throws Exception {
         int id = group(1002, "未开口群", 1001);
@@ -144,7 +144,7 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("有1分组有新消息") && !AppHost.sees("未开口群"), 15000)); // the 群助手 row: the folded groups with news
     }
 
-    /** Job 54: the owner dismisses a group of its own; the server no longer has it, and its chat closes with its info page. */
+    /** The owner dismisses a group of its own; the server no longer has it, and its chat closes with its info page. */
     @Test
     public void ownerDismissesGroup() throws Exception {
         int id = group(1001, "临时群", 1002);
@@ -156,7 +156,7 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> !(host.current() instanceof AddFragmentActivity) && !(host.current() instanceof SingleChatActivity), 10000));
     }
 
-    /** Job 54: 李娜 dissolves her group from her own device; this member's home loses its row (the GroupNotice of type 3). */
+    /** 李娜 dissolves her group from her own device; this member's home loses its row (the GroupNotice of type 3). */
     @Test
     public void memberLosesDissolvedGroupsRow() throws Exception {
         int id = group(1002, "旧项目群", 1001);
@@ -170,7 +170,7 @@ public class GroupManageJobsTest extends GroupSession {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("旧项目群") == null, 10000));
     }
 
-    /** Job 54: 李娜 makes a group with this member and dissolves it while his app is closed; at his next start 群通知 reads that the group he joined is dissolved. */
+    /** 李娜 makes a group with this member and dissolves it while his app is closed; at his next start 群通知 reads that the group he joined is dissolved. */
     @Test
     public void memberWhoseAppWasClosedReadsTheDissolutionInGroupNotices() throws Exception {
         AppHost.quit(); // his app closes; meanwhile 李娜 makes a group with him and dissolves it

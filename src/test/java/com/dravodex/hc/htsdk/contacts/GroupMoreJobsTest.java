@@ -13,11 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Group jobs 55 and 56, the menu actions: an announcement pinned, forwarded and deleted; a dynamic's comment replied to and the reply deleted; a comment's picture opened and the detail pulled twice; a picture picked in the comment box shown there. */
+/** Group announcements and dynamics, the menu actions: an announcement pinned, forwarded and deleted; a dynamic's comment replied to and the reply deleted; a comment's picture opened and the detail pulled twice; a picture picked in the comment box shown there. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMoreJobsTest extends GroupSession {
 
-    /** Job 55: the owner pins 放假通知 (the list marks it 置顶), forwards it to 研发部群 (published there too), then deletes it (gone from the server and the list). */
+    /** The owner pins 放假通知 (the list marks it 置顶), forwards it to 研发部群 (published there too), then deletes it (gone from the server and the list). */
     @Test
     public void announcementIsPinnedForwardedAndDeleted() throws Exception {
         int id = group(1001, "公告群", 1002);
@@ -42,7 +42,7 @@ public class GroupMoreJobsTest extends GroupSession {
         assertTrue(AppHost.texts().toString(), host.runUntil(() -> host.current() instanceof MoreAnnouncementActivity && text("放假通知") == null, 10000));
     }
 
-    /** Job 56: 1001 replies 八点集合 to 李娜's 几点出发 on her dynamic (stored under it, shown), then deletes the reply. */
+    /** 1001 replies 八点集合 to 李娜's 几点出发 on her dynamic (stored under it, shown), then deletes the reply. */
     @Test
     public void commentIsRepliedToAndTheReplyDeleted() throws Exception {
         int id = group(1002, "动态群", 1001);
@@ -71,7 +71,7 @@ public class GroupMoreJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> text("八点集合") == null, 10000));
     }
 
-    /** Job 56: 李娜's comment on her dynamic in 研发部群 holds a picture: the detail shows its cell, a tap opens the viewer; each pull down of the detail ends and shows the count of comments made since. */
+    /** 李娜's comment on her dynamic in 研发部群 holds a picture: the detail shows its cell, a tap opens the viewer; each pull down of the detail ends and shows the count of comments made since. */
     @Test
     public void commentPictureOpensAndTheDetailPullsAgain() throws Exception {
         int id = 1000001; // the seeded 研发部群: a new group of 李娜's would push the next test's group in 进入 below the screen
@@ -95,7 +95,7 @@ public class GroupMoreJobsTest extends GroupSession {
         }
     }
 
-    /** Job 56: the comment box on 李娜's dynamic, 图片 → album, a green PNG handed back: the box's cell shows the picture, not the violet placeholder. */
+    /** The comment box on 李娜's dynamic, 图片 → album, a green PNG handed back: the box's cell shows the picture, not the violet placeholder. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picture's pixels decoded for real
     public void commentBoxShowsThePickedPicture() throws Exception {

@@ -16,12 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Group jobs 55-60: announcements, dynamics, group cards, votes, official accounts, the helper's push setting. */
+/** The groups' announcements, dynamics, group cards, votes, official accounts, the helper's push setting. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class GroupNoticeJobsTest extends GroupSession {
 
-    /** Job 55: the owner publishes an announcement from the info page's 群公告 (EditAnnouncementActivity); the list shows it, its detail the content. */
+    /** The owner publishes an announcement from the info page's 群公告 (EditAnnouncementActivity); the list shows it, its detail the content. */
     @Test
     public void ownerPublishesAnnouncement() throws Exception {
         int id = group(1001, "发布公告群", 1002);
@@ -52,7 +52,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(server.store.callOuts.get(1002).get(id + "_" + id + "_G").stream().anyMatch(c -> Integer.valueOf(7).equals(c.get("call_type"))));
     }
 
-    /** Job 55: 李娜 reminds the user of her announcement: his group's row on the open home shows [公告] until he opens its chat (read there, on his devices too). */
+    /** 李娜 reminds the user of her announcement: his group's row on the open home shows [公告] until he opens its chat (read there, on his devices too). */
     @Test
     public void remindedAnnouncementIsReadInTheChat() throws Exception {
         int id = group(1002, "公告提醒群", 1001);
@@ -68,7 +68,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("看下公告") && !AppHost.sees("[公告]"), 10000));
     }
 
-    /** Job 56: a member posts a group dynamic (群动态, AFA 77 → its add button, AFA 75); the list shows it by 张伟; its detail (AFA 78), whose dynamic comes after its empty comment list, shows it and takes a comment. */
+    /** A member posts a group dynamic (群动态, AddFragmentActivity FragmentID 77 → its add button, FragmentID 75); the list shows it by 张伟; its detail (FragmentID 78), whose dynamic comes after its empty comment list, shows it and takes a comment. */
     @Test
     public void memberPostsGroupDynamic() throws Exception {
         int id = group(1002, "发动态群", 1001);
@@ -86,7 +86,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
         hcserver.HcServer.Handler show = AppHost.hold("GET api/group/dynamics/show", slow);
         try {
-            AppHost.tap(text(host.current().getWindow().getDecorView(), "周末团建")); // the list's row (the closing 发布资讯 may still show its field above): the detail (AFA 78), then a comment through its keyboard dialog
+            AppHost.tap(text(host.current().getWindow().getDecorView(), "周末团建")); // the list's row (the closing 发布资讯 may still show its field above): the detail (AddFragmentActivity FragmentID 78), then a comment through its keyboard dialog
             assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("暂无评论"), 10000));
             slow.countDown();
             assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("周六去爬山") && AppHost.sees("全部评论(0)"), 10000));
@@ -102,7 +102,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("我报名"), 10000));
     }
 
-    /** Job 56: a member picks the same picture from the album twice for a group dynamic; 发布 uploads it and posts the dynamic, and the screen closes. */
+    /** A member picks the same picture from the album twice for a group dynamic; 发布 uploads it and posts the dynamic, and the screen closes. */
     @Test
     public void dynamicWithAPicturePickedTwiceIsPosted() throws Exception {
         int id = group(1002, "合影群", 1001);
@@ -137,7 +137,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> host.current() != page, 10000)); // 发布资讯 closes
     }
 
-    /** Job 57: the card of 李娜's open group (as a shared card opens it) names it; applying takes 1001 in on the server. */
+    /** The card of 李娜's open group (as a shared card opens it) names it; applying takes 1001 in on the server. */
     @Test
     public void joinsGroupFromItsCard() throws Exception {
         addressBook(); // the colleagues are on the device (the address book fetches them), as after a login
@@ -157,7 +157,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(host.runUntil(() -> server.store.groups.get(id).members.contains(1001), 10000));
     }
 
-    /** Job 58: 群投票 on the info page opens the vote web page for this group (its page is an outside host, not loaded here). */
+    /** 群投票 on the info page opens the vote web page for this group (its page is an outside host, not loaded here). */
     @Test
     public void groupVoteOpensTheVotePage() throws Exception {
         info(1000001);
@@ -167,7 +167,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(url, url.endsWith("#/main/1000001") && "groupVote".equals(host.current().getIntent().getStringExtra("from")));
     }
 
-    /** Job 59: the official account's card (to_id its system uid, as its chat opens it) shows the server's name and summary. */
+    /** The official account's card (to_id its system uid, as its chat opens it) shows the server's name and summary. */
     @Test
     public void officialAccountCardShowsItsData() throws Exception {
         android.os.Bundle b = new android.os.Bundle();
@@ -177,7 +177,7 @@ public class GroupNoticeJobsTest extends GroupSession {
         assertTrue(AppHost.find(R.id.switch_top) == null); // no bare toggle the card does nothing with
     }
 
-    /** Job 60: the helper's push popup marks the server's setting (daily); 每周推送 stores 2. */
+    /** The helper's push popup marks the server's setting (daily); 每周推送 stores 2. */
     @Test
     public void helperPushSettingIsChanged() throws Exception {
         new XPopup.Builder(host.current()).asCustom(new HelperPushSetPopup(host.current())).show();
