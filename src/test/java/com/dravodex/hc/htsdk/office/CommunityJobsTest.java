@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
-/** Community jobs 61–66 from the full home (SecondMainActivity, tab 4 汉圈) against the server stand-in. */
+/** Community jobs from the full home (SecondMainActivity, tab 4 汉圈) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityJobsTest {
@@ -52,7 +52,7 @@ public class CommunityJobsTest {
         return host;
     }
 
-    /** Job 61: a colleague's post in the feed; 赞 and a comment from its row reach the server; a long press on the comment deletes it; the like line shows under the liked post alone. */
+    /** A colleague's post in the feed; 赞 and a comment from its row reach the server; a long press on the comment deletes it; the like line shows under the liked post alone. */
     @Test
     public void likeAndCommentOnAColleaguesPost() throws Exception {
         post("10002", "新品发布会圆满结束");
@@ -83,7 +83,7 @@ public class CommunityJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> inRow("周报已提交", "评论") != null && inRow("周报已提交", "张伟") == null, 10000));
     }
 
-    /** Job 61: 删除 on one's own post asks first; 删除 in the dialog takes it off the feed and the server. */
+    /** 删除 on one's own post asks first; 删除 in the dialog takes it off the feed and the server. */
     @Test
     public void ownPostIsDeleted() throws Exception {
         post("10001", "周五团建改期");
@@ -95,7 +95,7 @@ public class CommunityJobsTest {
         assertTrue(host.runUntil(() -> !AppHost.sees("周五团建改期") && !feed().contains("周五团建改期"), 10000));
     }
 
-    /** Job 61: the official account's post (公司公告) is in the feed; its 屏蔽 takes it off the screen and off the user's feed on the server. */
+    /** The official account's post (公司公告) is in the feed; its 屏蔽 takes it off the screen and off the user's feed on the server. */
     @Test
     public void officialPostIsShielded() throws Exception {
         AppHost host = community();
@@ -155,7 +155,7 @@ public class CommunityJobsTest {
         return null;
     }
 
-    /** Job 62: text with a topic from the picker, 发布; the post with its topic leads the feed. */
+    /** Text with a topic from the picker, 发布; the post with its topic leads the feed. */
     @Test
     public void postWithTopicShowsInTheFeed() throws Exception {
         AppHost host = community();

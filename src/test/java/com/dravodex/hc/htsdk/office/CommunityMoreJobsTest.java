@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Community jobs 63–66 and 68 from the start against the server stand-in. */
+/** Community jobs and 打卡统计 from the start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CommunityMoreJobsTest {
@@ -62,7 +62,7 @@ public class CommunityMoreJobsTest {
         return new String(c.getInputStream().readAllBytes(), "UTF-8");
     }
 
-    /** Jobs 63 and 61: 李娜 and 王强 comment on 张伟's post; the feed shows "2条新消息", which opens the notice list; her comment opens the post with both comments. */
+    /** 李娜 and 王强 comment on 张伟's post; the feed shows "2条新消息", which opens the notice list; her comment opens the post with both comments. */
     @Test
     public void commentBecomesANotice() throws Exception {
         String id = post("10001", "api/user/community", "content=" + URLEncoder.encode("年终总结", "UTF-8") + "&type=1")
@@ -89,7 +89,7 @@ public class CommunityMoreJobsTest {
         assertTrue(host.runUntil(() -> !Office.onTop(host, "写得好"), 10000)); // the list empties once the server has cleared them
     }
 
-    /** Job 61 on the post's page: 赞 likes it, a second tap takes the like back; each tells its result once, when the server has it. */
+    /** On the post's page: 赞 likes it, a second tap takes the like back; each tells its result once, when the server has it. */
     @Test
     public void likeIsTakenBackOnThePostPage() throws Exception {
         CommunityJobsTest.post("10002", "部门团建改到周六");
@@ -129,7 +129,7 @@ public class CommunityMoreJobsTest {
         return false;
     }
 
-    /** Jobs 64 and 20: 文章 lists the server's articles with their dates; one opens in AFA 76 with the login cookie, which signs its page in; 收藏 stores it. */
+    /** 文章 lists the server's articles with their dates; one opens in AddFragmentActivity FragmentID 76 with the login cookie, which signs its page in; 收藏 stores it. */
     @Test
     public void articleOpensAndIsCollected() throws Exception {
         AppHost host = CommunityJobsTest.community();
@@ -159,7 +159,7 @@ public class CommunityMoreJobsTest {
         }, 10000));
     }
 
-    /** Job 66: a shared 他山石 card (its playId the lesson's cloudFileId, as the college page shares it) opens lesson 2 with its comments; a play is counted; another lesson is collected. */
+    /** A shared 他山石 card (its playId the lesson's cloudFileId, as the college page shares it) opens lesson 2 with its comments; a play is counted; another lesson is collected. */
     @Test
     public void collegeLessonPlaysAndIsCollected() throws Exception {
         post("10002", "api/college/stone/comment", "videoid=2&score=5&content=" + URLEncoder.encode("很有收获", "UTF-8"));
@@ -199,7 +199,7 @@ public class CommunityMoreJobsTest {
         }
     }
 
-    /** Job 68: 打卡统计, last month from the month picker lists its absent days; 申请修改 on one, a reason; the server holds the re-sign, the row shows 待审核. */
+    /** 打卡统计, last month from the month picker lists its absent days; 申请修改 on one, a reason; the server holds the re-sign, the row shows 待审核. */
     @Test
     public void absentDayIsReSigned() throws Exception {
         AppHost host = Office.login();
@@ -239,7 +239,7 @@ public class CommunityMoreJobsTest {
         }, 10000));
     }
 
-    /** Job 65: another app shares a text with a link (ACTION_SEND); the preview is grabbed through the stand-in; 分享到社区, 发布 → the post carries the page. */
+    /** Another app shares a text with a link (ACTION_SEND); the preview is grabbed through the stand-in; 分享到社区, 发布 → the post carries the page. */
     @Test
     public void sharedLinkIsPostedToTheCommunity() throws Exception {
         AppHost host = Office.login();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** Job 71, the publishing side: the meeting form, its schedule page and the participants screen. */
+/** Meetings, the publishing side: the meeting form, its schedule page and the participants screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingCreateJobTest {
 

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The start for the office and community job tests: the login of job 2 up to Main, and taps on the menu page. */
+/** The start for the office and community job tests: the login up to Main, and taps on the menu page. */
 final class Office {
 
     static <T extends View> List<T> all(Class<T> type) {
@@ -76,8 +76,8 @@ final class Office {
     }
 
     /**
-     * The start of a user who logged in before (job 4): the token and the user info that the login
-     * of 10001 stores, then the launcher up to Main (the UI login itself is job 2's test).
+     * The start of a user who logged in before: the token and the user info that the login of
+     * 10001 stores, then the launcher up to Main (the UI login itself is LoginJobTest's).
      */
     static AppHost login() throws Exception {
         SPUtils.getInstance().clear();

@@ -36,7 +36,7 @@ public class OfficeDocsJobsTest {
         SPUtils.getInstance().clear(); // the next test's app starts as a fresh install
     }
 
-    /** Job 72: 企业制度 on the menu lists the server's policies; a row opens the policy's page. */
+    /** 企业制度 on the menu lists the server's policies; a row opens the policy's page. */
     @Test
     public void policiesAreListedAndOpened() throws Exception {
         AppHost host = Office.login();
@@ -56,7 +56,7 @@ public class OfficeDocsJobsTest {
                 .anyMatch(u -> u.startsWith(base + path) && u.endsWith(end) || end.isEmpty() && u.endsWith(path));
     }
 
-    /** Job 73: 公文管理 lists the server's documents; a row opens its page from the server's document info. */
+    /** 公文管理 lists the server's documents; a row opens its page from the server's document info. */
     @Test
     public void documentsAreListedAndOpened() throws Exception {
         AppHost host = Office.login();
@@ -66,7 +66,7 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> loaded("h5/doc/1"), 10000));
     }
 
-    /** Jobs 74, 75: 汉Word lists the documents the user created; a row, with the server's permission, opens the editor page; 删除 there deletes it. */
+    /** 汉Word lists the documents the user created; a row, with the server's permission, opens the editor page; 删除 there deletes it. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void wordDocIsOpenedAndDeleted() throws Exception {
@@ -76,7 +76,7 @@ public class OfficeDocsJobsTest {
         AppHost.screenshot("word");
         AppHost.tap("项目周报");
         assertTrue(host.runUntil(() -> loaded("office/editor/index.html?t=", "#/mobile"), 10000));
-        // job 75: the creator deletes it from the editor's bar, confirming in the warning popup
+        // the creator deletes it from the editor's bar, confirming in the warning popup
         assertTrue(host.runUntil(() -> AppHost.shown("删除") != null, 5000));
         AppHost.tap("删除");
         assertTrue(host.runUntil(() -> AppHost.shown("确定") != null, 5000));
@@ -92,7 +92,7 @@ public class OfficeDocsJobsTest {
         host.run(2000); // the list the editor returns to refreshes its tabs; the next test starts after that
     }
 
-    /** Job 74: 我的 → 与我共享的 lists the documents colleagues share with the user (李娜's 会议纪要, he its member). */
+    /** 我的 → 与我共享的 lists the documents colleagues share with the user (李娜's 会议纪要, he its member). */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void sharedWordDocIsListed() throws Exception {
@@ -107,7 +107,7 @@ public class OfficeDocsJobsTest {
         AppHost.screenshot("word-shared");
     }
 
-    /** Job 76: 思维导图 lists the user's mind maps; a row opens the map page (the product's hanmind H5, where the code ends) for that map. */
+    /** 思维导图 lists the user's mind maps; a row opens the map page (the product's hanmind H5, where the code ends) for that map. */
     @Test
     public void mindMapsAreListedAndOpened() throws Exception {
         AppHost host = Office.login();
@@ -118,7 +118,7 @@ public class OfficeDocsJobsTest {
                 .anyMatch(u -> u.contains("hanmind/index.html") && u.endsWith("map_id=2")), 10000));
     }
 
-    /** Job 71: a meeting 李娜 set up with 张伟 shows in 会议; its detail names the room and the host; 收到会议 marks it read on the server; the list's back arrow closes it. */
+    /** A meeting 李娜 set up with 张伟 shows in 会议; its detail names the room and the host; 收到会议 marks it read on the server; the list's back arrow closes it. */
     @Test
     public void meetingIsListedAndReceived() throws Exception {
         hcserver.HcServer s = AppHost.server();
@@ -145,7 +145,7 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntilTop(com.dravodex.hc.htsdk.ui.activity.SecondMainActivity.class, 10000));
     }
 
-    /** Job 78: 笔记 (the quick entry) → 新建; the editor page (shipped in the app) reports typed text and hands back its HTML on 完成; the note is stored and listed. */
+    /** 笔记 (the quick entry) → 新建; the editor page (shipped in the app) reports typed text and hands back its HTML on 完成; the note is stored and listed. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void noteIsAddedAndListed() throws Exception {
@@ -175,7 +175,7 @@ public class OfficeDocsJobsTest {
         assertTrue(host.runUntil(() -> !Office.call(me, "POST", "api/user/collection/list", "{}").contains("周会纪要"), 10000));
     }
 
-    /** Job 78: a note whose text holds quotes; the page hands its HTML back JSON-escaped, and the note is stored and listed as typed, without backslashes. */
+    /** A note whose text holds quotes; the page hands its HTML back JSON-escaped, and the note is stored and listed as typed, without backslashes. */
     @Test
     public void noteWithQuotesIsStoredAsTyped() throws Exception {
         AppHost host = Office.login();
@@ -191,7 +191,7 @@ public class OfficeDocsJobsTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("\"季度\"总结"), 10000));
     }
 
-    /** Job 78: in 笔记 a note's row swiped left shows 删除; it deletes the note on the server, and the list stays open without it. */
+    /** In 笔记 a note's row swiped left shows 删除; it deletes the note on the server, and the list stays open without it. */
     @Test
     public void noteIsDeletedFromTheList() throws Exception {
         int me = AppHost.server().store.userByName("10001").uid;
@@ -221,7 +221,7 @@ public class OfficeDocsJobsTest {
         assertTrue(!Office.call(me, "POST", "api/user/collection/list", "{}").contains("月度计划"));
     }
 
-    /** Job 77: a policy's page (企业制度) is collected from 更多 → 收藏 (a document of its id collected before); 我的收藏 shows its title; it and the document open their pages; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
+    /** A policy's page (企业制度) is collected from 更多 → 收藏 (a document of its id collected before); 我的收藏 shows its title; it and the document open their pages; 多选, the row, 删除 and 确定 delete it on the server and from the list. */
     @Test
     public void policyIsCollectedListedAndDeleted() throws Exception {
         int me = AppHost.server().store.userByName("10001").uid;

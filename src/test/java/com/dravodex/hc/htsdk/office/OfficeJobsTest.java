@@ -56,7 +56,7 @@ public class OfficeJobsTest {
         SPUtils.getInstance().clear(); // the next test's app starts as a fresh install
     }
 
-    /** Job 67: from the menu page to the punch screen; the position inside the HQ fence punches in; the time shows on both tabs. */
+    /** From the menu page to the punch screen; the position inside the HQ fence punches in; the time shows on both tabs. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void positionInTheFencePunchesInAndTheSummaryShowsIt() throws Exception {
@@ -90,7 +90,7 @@ public class OfficeJobsTest {
         System.out.println("summary: " + Office.texts(summary));
     }
 
-    /** Job 69: the start after the one that fetched the help list: 打卡说明's 异常 line names its Hantalk helper, 刘洋; a tap on the name opens his chat. */
+    /** The start after the one that fetched the help list: 打卡说明's 异常 line names its Hantalk helper, 刘洋; a tap on the name opens his chat. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void punchHelpNamesTheHelpContact() throws Exception {
@@ -115,7 +115,7 @@ public class OfficeJobsTest {
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SingleChatActivity && AppHost.sees("刘洋"), 10000));
     }
 
-    /** Jobs 70 and 22: 请假 from the pulled header (its cells: 笔记, 考勤打卡, 请假); type, next Monday 09:00–18:00 and a reason; the server takes it (8 h). */
+    /** 请假 from the pulled header (its cells: 笔记, 考勤打卡, 请假); type, next Monday 09:00–18:00 and a reason; the server takes it (8 h). */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void leaveRequestIsSubmitted() throws Exception {

@@ -54,7 +54,7 @@ public class OfficeRulesTest {
     }
 
     /**
-     * Punch (job 67): a position outside every fence sends no punch; a punch the server refuses
+     * Punch: a position outside every fence sends no punch; a punch the server refuses
      * (already punched today from elsewhere) shows the server's word and no punch time.
      */
     @Test
@@ -88,7 +88,7 @@ public class OfficeRulesTest {
     }
 
     /**
-     * Leave form (job 70): no time before a type; an end before the start is refused by the
+     * Leave form: no time before a type; an end before the start is refused by the
      * server's trial and again by the form on submit, which then opens no confirmation.
      */
     @Test

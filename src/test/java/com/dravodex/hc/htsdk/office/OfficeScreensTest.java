@@ -43,7 +43,7 @@ public class OfficeScreensTest {
         return s;
     }
 
-    /** Job 69: the reminder switch shows the stored state and a tap stores the new one. */
+    /** The reminder switch shows the stored state and a tap stores the new one. */
     @Test
     public void punchReminderSwitchIsKeptByTheServer() throws Exception {
         HcServer s = loggedIn();
@@ -56,7 +56,7 @@ public class OfficeScreensTest {
                 () -> "0".equals(s.store.shortcutKeys(UID).get("punchNoticeOff")), 10000));
     }
 
-    /** Job 62 (topics): the picker lists the server's topics that match the typed text. */
+    /** Topics: the picker lists the server's topics that match the typed text. */
     @Test
     public void topicPickerListsTheServersTopics() throws Exception {
         loggedIn();

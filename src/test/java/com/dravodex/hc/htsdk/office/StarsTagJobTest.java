@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 77: tags and search in 我的收藏. */
+/** Tags and search in 我的收藏. */
 @RunWith(RobolectricTestRunner.class)
 public class StarsTagJobTest {
 
@@ -61,7 +61,8 @@ public class StarsTagJobTest {
 
     /**
      * A collected web file (uploaded through the Qiniu stand-in): its row in 我的收藏 opens the file's
-     * detail (AFA 52), which hands an .html file to the web preview (AFA 55) on the file's address.
+     * detail (AddFragmentActivity FragmentID 52), which hands an .html file to the web preview
+     * (FragmentID 55) on the file's address.
      */
     @Test
     public void collectedFileIsPreviewed() throws Exception {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 20 from the home header: the conversation tab's pull-down quick apps. */
+/** From the home header: the conversation tab's pull-down quick apps. */
 @RunWith(RobolectricTestRunner.class)
 public class WebHeaderJobTest {
 

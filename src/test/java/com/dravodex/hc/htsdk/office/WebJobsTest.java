@@ -12,12 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 19–22: the app menu page and the web screens, from the start against the server stand-in. */
+/** The app menu page and the web screens, from the start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class WebJobsTest {
 
-    /** Job 19: the next start shows the menu page api/v2/app/get named; a tap on 考勤打卡 opens the punch screen. */
+    /** The next start shows the menu page api/v2/app/get named; a tap on 考勤打卡 opens the punch screen. */
     @Test
     public void appMenuPageOpensPunch() throws Exception {
         AppHost first = Office.login();

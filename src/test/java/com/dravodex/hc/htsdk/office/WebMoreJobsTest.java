@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Web jobs 20–22 from the start against the server stand-in. */
+/** Web jobs from the start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class WebMoreJobsTest {
@@ -42,9 +42,9 @@ public class WebMoreJobsTest {
     }
 
     /**
-     * Job 21: 扫一扫 (AFA 23; nothing in the code starts it: the home's menu dialog that lists it is
-     * unreferenced), 相册, a QR code picture picked: CodeUtils.analyzeBitmap reads its link, which
-     * opens in AFA 16, and the scanner closes.
+     * 扫一扫 (AddFragmentActivity FragmentID 23; nothing in the code starts it: the home's menu
+     * dialog that lists it is unreferenced), 相册, a QR code picture picked: CodeUtils.analyzeBitmap
+     * reads its link, which opens as FragmentID 16, and the scanner closes.
      */
     @Test
     public void albumQrCodeOpensItsPage() throws Exception {
@@ -56,7 +56,7 @@ public class WebMoreJobsTest {
         assertTrue(((android.widget.ImageView) AppHost.shown("菜单")).getDrawable() != null); // the page's menu shows its icon
     }
 
-    /** Job 20: a scanned sign-in code of the company portal (its /oauth path) opens WebActivity, whose page fills the screen. */
+    /** A scanned sign-in code of the company portal (its /oauth path) opens WebActivity, whose page fills the screen. */
     @Test
     public void portalQrCodeOpensWebActivity() throws Exception {
         AppHost host = Office.login();
@@ -90,7 +90,7 @@ public class WebMoreJobsTest {
         return scanner;
     }
 
-    /** Job 22: the conversation list's pulled header, 快捷入口 (AFA 88), for a user who never chose: the company's entries and the other apps; adding 企业制度 uploads the new order; 考勤打卡 opens the punch screen. */
+    /** The conversation list's pulled header, 快捷入口 (AddFragmentActivity FragmentID 88), for a user who never chose: the company's entries and the other apps; adding 企业制度 uploads the new order; 考勤打卡 opens the punch screen. */
     @Test
     public void quickEntryIsAddedAndOpens() throws Exception {
         SPUtils.getInstance().clear();
@@ -126,7 +126,7 @@ public class WebMoreJobsTest {
         assertTrue(host.runUntilTop(PunchActivity.class, 10000));
     }
 
-    /** Job 20: an H5 app on the menu page (员工手册) opens H5WebActivity on the stand-in's page, with the login cookie for its address. */
+    /** An H5 app on the menu page (员工手册) opens H5WebActivity on the stand-in's page, with the login cookie for its address. */
     @Test
     public void h5AppOpensWithTheLoginCookie() throws Exception {
         AppHost host = Office.login();

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 75: sharing a Word document with a colleague and sending a saved version of it. */
+/** Sharing a Word document with a colleague and sending a saved version of it. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = com.dravodex.hc.htsdk.chat.ChatHost.AgreedApp.class) // a device whose user agreed earlier: the sender runs
 public class WordShareJobTest {
@@ -56,7 +56,7 @@ public class WordShareJobTest {
         assertTrue(Office.call(1001, "GET", "office/api/office/doc/list?group_id=1&doc_type=1", null).contains("\"version\":\"2\""));
     }
 
-    /** Job 75: 李娜 shares her 会议纪要 with 张伟 and sends it in their chat; tapping it takes it into his list (add-sure) and opens it. */
+    /** 李娜 shares her 会议纪要 with 张伟 and sends it in their chat; tapping it takes it into his list (add-sure) and opens it. */
     @Test
     public void wordDocTappedInChatIsTakenAndOpened() throws Exception {
         AppHost host = Office.login();

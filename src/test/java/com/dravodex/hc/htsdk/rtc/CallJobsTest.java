@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
 
-/** Jobs 79 and 81: a one-to-one audio call started from the chat with 李娜 (user 1002), against the server stand-in and her as a peer. */
+/** A one-to-one audio call started from the chat with 李娜 (user 1002), against the server stand-in and her as a peer. */
 @RunWith(RobolectricTestRunner.class)
 public class CallJobsTest extends SignedInApp {
 
-    /** Jobs 79 and 81: 语音通话 rings the callee; it answers and joins, the call runs; it hangs up, the room closes. */
+    /** 语音通话 rings the callee; it answers and joins, the call runs; it hangs up, the room closes. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void audioCallIsAnsweredAndEndsWhenTheCalleeHangsUp() throws Exception {

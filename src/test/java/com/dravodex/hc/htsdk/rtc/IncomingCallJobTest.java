@@ -11,11 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 81 from the callee: a call reaches the app, which refuses it. */
+/** The callee's side: a call reaches the app, which refuses it. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallJobTest extends SignedInApp {
 
-    /** Job 81: 1002 calls the app; Main opens the ringing audio room; refusing tells the caller and closes the room; the next call is answered and ends when the caller hangs up. */
+    /** 1002 calls the app; Main opens the ringing audio room; refusing tells the caller and closes the room; the next call is answered and ends when the caller hangs up. */
     @Test
     public void incomingCallsAreRefusedAndAnswered() throws Exception {
         AppHost host = start();

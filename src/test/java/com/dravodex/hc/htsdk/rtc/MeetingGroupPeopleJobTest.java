@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import hcserver.HcServer;
 
-/** Job 84: the host's participant sheet in a meeting adds a person picked from a group's members (a class of its own: one app start per class, as MeetingPeopleJobTest's). */
+/** The host's participant sheet in a meeting adds a person picked from a group's members (a class of its own: one app start per class, as MeetingPeopleJobTest's). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeetingGroupPeopleJobTest extends SignedInApp {

@@ -14,11 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 82 and 84: the app creates a meeting from the contact picker, 1002 is rung and joins, the host ends it. */
+/** The app creates a meeting from the contact picker, 1002 is rung and joins, the host ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingHostJobTest extends SignedInApp {
 
-    /** Jobs 82 and 84: from 李娜's chat, opened from her avatar in 研发部群, the app creates a video meeting with 1002 picked; 1002 is rung and joins; 缩小 and the float window bring it back; the host ends it; the home's + → 会议 opens the next one. */
+    /** From 李娜's chat, opened from her avatar in 研发部群, the app creates a video meeting with 1002 picked; 1002 is rung and joins; 缩小 and the float window bring it back; the host ends it; the home's + → 会议 opens the next one. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void meetingCreatedFromThePickerIsEndedByItsHost() throws Exception {
@@ -45,7 +45,7 @@ public class MeetingHostJobTest extends SignedInApp {
         assertEquals("finish", command(host).getAsJsonObject("data").get("action").getAsString());
         assertTrue(info(cid).get("finished").getAsBoolean());
 
-        host.relaunch(); // job 82 from the home: + → 会议 opens the new meeting as well
+        host.relaunch(); // from the home: + → 会议 opens the new meeting as well
         assertTrue(host.runUntil(() -> AppHost.shown("+") != null, 10000));
         AppHost.tap("+");
         assertTrue(host.runUntil(() -> AppHost.shown("会议") != null, 5000));

@@ -15,11 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 83: a meeting invite reaches the app, which answers, joins and leaves. */
+/** A meeting invite reaches the app, which answers, joins and leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingJobsTest extends SignedInApp {
 
-    /** Job 83 (and 84's leave): 1002 invites the app, which rings, answers, joins the room with 1002 in it and leaves. */
+    /** 1002 invites the app, which rings, answers, joins the room with 1002 in it and leaves. */
     @Test
     public void inviteIsAnsweredJoinedAndLeft() throws Exception {
         AppHost host = start();

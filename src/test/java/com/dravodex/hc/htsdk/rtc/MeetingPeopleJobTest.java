@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 84: the host's participant sheet in a meeting rings a member again and adds a person. */
+/** The host's participant sheet in a meeting rings a member again and adds a person. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeetingPeopleJobTest extends SignedInApp {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 83 with the camera and microphone refused: the meeting invite is answered and left (a class of its own: one app start per class). */
+/** With the camera and microphone refused, the meeting invite is answered and left (a class of its own: one app start per class). */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingRefusedJobTest extends SignedInApp {
 

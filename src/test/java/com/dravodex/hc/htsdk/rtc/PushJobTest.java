@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** Job 30's push: tapping the notification of 1002's message opens that chat and marks it read on the server. */
+/** The message push: tapping the notification of 1002's message opens that chat and marks it read on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest extends SignedInApp {
 

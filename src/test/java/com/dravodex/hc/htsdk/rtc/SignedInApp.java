@@ -49,7 +49,7 @@ abstract class SignedInApp {
         return host;
     }
 
-    /** Jobs 82, 84: as a user does, from 研发部群 (1002 wrote there) the chat's 会议 creates a video meeting with 1002 picked; the meeting screen opens; its cid. */
+    /** As a user does, from 研发部群 (1002 wrote there) the chat's 会议 creates a video meeting with 1002 picked; the meeting screen opens; its cid. */
     protected int meeting(AppHost host) throws Exception {
         return meeting(host, false);
     }
@@ -85,7 +85,7 @@ abstract class SignedInApp {
         return videoMeeting(host);
     }
 
-    /** Jobs 82, 84 from 会议 (the chat's or the home's): 视频会议, 1002 picked in the picker; the meeting screen opens; its cid. */
+    /** From 会议 (the chat's or the home's): 视频会议, 1002 picked in the picker; the meeting screen opens; its cid. */
     protected int videoMeeting(AppHost host) throws Exception {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> click("视频会议"), 5000));
         assertTrue(host.runUntil(() -> host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity, 5000));
@@ -100,7 +100,7 @@ abstract class SignedInApp {
         return start.get("cid").getAsInt();
     }
 
-    /** Jobs 79, 80 as a user starts a call: the home's row 李娜, the chat's add menu (更多), the call item; the room opens. */
+    /** As a user starts a call: the home's row 李娜, the chat's add menu (更多), the call item; the room opens. */
     protected void call(AppHost host, String item, Class<? extends android.app.Activity> room) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS); // granted at install
         SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device

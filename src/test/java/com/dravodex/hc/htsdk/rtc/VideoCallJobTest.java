@@ -14,11 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 80: a one-to-one video call started from the chat with 李娜 (user 1002); one app start per class, as SignedInApp says. */
+/** A one-to-one video call started from the chat with 李娜 (user 1002); one app start per class, as SignedInApp says. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallJobTest extends SignedInApp {
 
-    /** Job 80: 视频通话 asks for a video call; 缩小 and the float window, or the launcher, bring it back with its video; the caller hangs up, the call is over on the server. */
+    /** 视频通话 asks for a video call; 缩小 and the float window, or the launcher, bring it back with its video; the caller hangs up, the call is over on the server. */
     @Test
     public void videoCallRingsAndTheCallerHangsUp() throws Exception {
         AppHost host = start();
