@@ -83,7 +83,7 @@ public class ChatMsgBeanTrans {
                             map.put("content", GsonUtils.toJson(innerMap));
                             innerMap.put("content", GsonUtils.toJson(list2));
                         } else {
-                            String mapStr = (String) innerMap.get("content").toString();
+                            String mapStr = innerMap.get("content").toString();
                             map.put("content", GsonUtils.toJson(innerMap));
                             innerMap.put("content", mapStr);
                         }

@@ -596,7 +596,7 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                                 try {
                                     if (extra != null && extra.cont != null) {
                                         if (extra.cont instanceof String) {
-                                            bundle4.putString("weburl", (String) extra.cont);
+                                            bundle4.putString("weburl", extra.cont);
                                         } else {
                                             JSONObject jsonObject = new JSONObject(extra.cont);
                                             if (jsonObject.has("cont")) {

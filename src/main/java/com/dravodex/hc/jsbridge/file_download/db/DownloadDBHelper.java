@@ -27,7 +27,7 @@ public class DownloadDBHelper extends SQLiteOpenHelper {
             // The instanceof test is always true for a non-null argument, so the instrumented
             // execSQL path runs and the plain call below is reached only in theory.
             if (sqLiteDatabase instanceof SQLiteDatabase) {
-                NBSSQLiteInstrumentation.execSQL((SQLiteDatabase) sqLiteDatabase, "CREATE TABLE DB_DOWNLOAD  (id  TEXT NOT NULL,url  TEXT,contentLength  INTEGER DEFAULT 0,currentLength  INTEGER DEFAULT 0,state  TEXT,ranges  TEXT,isSupportRange  INTEGER,PRIMARY KEY (id));");
+                NBSSQLiteInstrumentation.execSQL(sqLiteDatabase, "CREATE TABLE DB_DOWNLOAD  (id  TEXT NOT NULL,url  TEXT,contentLength  INTEGER DEFAULT 0,currentLength  INTEGER DEFAULT 0,state  TEXT,ranges  TEXT,isSupportRange  INTEGER,PRIMARY KEY (id));");
             } else {
                 sqLiteDatabase.execSQL("CREATE TABLE DB_DOWNLOAD  (id  TEXT NOT NULL,url  TEXT,contentLength  INTEGER DEFAULT 0,currentLength  INTEGER DEFAULT 0,state  TEXT,ranges  TEXT,isSupportRange  INTEGER,PRIMARY KEY (id));");
             }
