@@ -256,8 +256,6 @@ public class GroupNoticeBeanApp implements Parcelable, Comparable<GroupNoticeBea
 
     @Override
     public int compareTo(GroupNoticeBeanApp o) {
-        String arg0 = String.valueOf(o.getStick());
-        String arg1 = String.valueOf(getStick());
-        return arg0.compareTo(arg1);
+        return String.valueOf(o.getStick()).compareTo(String.valueOf(getStick()));
     }
 }
