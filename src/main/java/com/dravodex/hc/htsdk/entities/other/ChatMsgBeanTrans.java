@@ -77,11 +77,11 @@ public class ChatMsgBeanTrans {
                         continue;
                     } else if (map.containsKey("objectName") && TextUtils.equals("HC:TextImage", map.get("objectName").toString())) {
                         Map innerMap = (Map) map.get("content");
-                        Object innerMap2 = innerMap.get("content");
-                        if (innerMap2 != null && innerMap2 instanceof List) {
-                            List<Map> list2 = (List<Map>) innerMap.get("content");
+                        Object innerContent = innerMap.get("content");
+                        if (innerContent != null && innerContent instanceof List) {
+                            List<Map> innerList = (List<Map>) innerMap.get("content");
                             map.put("content", GsonUtils.toJson(innerMap));
-                            innerMap.put("content", GsonUtils.toJson(list2));
+                            innerMap.put("content", GsonUtils.toJson(innerList));
                         } else {
                             String mapStr = innerMap.get("content").toString();
                             map.put("content", GsonUtils.toJson(innerMap));
