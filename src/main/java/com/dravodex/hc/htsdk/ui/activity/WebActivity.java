@@ -64,12 +64,12 @@ public class WebActivity extends BaseBindActivity {
 
 
     public static void start(Activity activity, Intent intent) {
-        Intent intent1 = new Intent();
-        intent1.setClass(activity, WebActivity.class);
+        Intent webIntent = new Intent();
+        webIntent.setClass(activity, WebActivity.class);
         if (intent != null) {
-            intent1.putExtras(intent);
+            webIntent.putExtras(intent);
         }
-        activity.startActivity(intent1);
+        activity.startActivity(webIntent);
         activity.overridePendingTransition(R.anim.translate_up, 0);
     }
 
