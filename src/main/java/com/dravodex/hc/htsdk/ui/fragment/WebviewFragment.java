@@ -285,20 +285,20 @@ public class WebviewFragment extends BaseFragment {
     }
 
     public static void openBrowser(Context context, final String url) {
-        final String url2;
+        final String httpUrl;
         if (!url.startsWith("http")) {
-            url2 = "https://" + url;
+            httpUrl = "https://" + url;
         } else {
-            url2 = url;
+            httpUrl = url;
         }
 
-        Intent intent1 = new Intent();
-        intent1.setAction("android.intent.action.VIEW");
-        Uri contentUrl = Uri.parse(url2);
-        intent1.setData(contentUrl);
-        if (intent1.resolveActivity(context.getPackageManager()) != null) {
-            LogUtils.i("openBrowser", "componentName" + intent1.resolveActivity(context.getPackageManager()).getClassName());
-            context.startActivity(Intent.createChooser(intent1, "请选择浏览器"));
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        Uri contentUrl = Uri.parse(httpUrl);
+        intent.setData(contentUrl);
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            LogUtils.i("openBrowser", "componentName" + intent.resolveActivity(context.getPackageManager()).getClassName());
+            context.startActivity(Intent.createChooser(intent, "请选择浏览器"));
         } else {
             ToastUtils.showShort("请下载浏览器");
         }
