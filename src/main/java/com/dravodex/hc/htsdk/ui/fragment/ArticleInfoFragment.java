@@ -342,15 +342,15 @@ public class ArticleInfoFragment extends BaseFragment {
                         if (articleType == SYSTEM) {//私有制度的转发增加用户行为采集
                             if (url != null) {
                                 ClickConfig.onStatistics("click_rule_forward", TimeUtils.getNowSecond2String());
-                                Bundle bundle1 = getArguments();
-                                bundle1.putInt("type", 1);
-                                bundle1.putString("sendTable", "sysytem_send");
-                                bundle1.putString("con", url);//转发聊天室的内容
+                                Bundle bundle = getArguments();
+                                bundle.putInt("type", 1);
+                                bundle.putString("sendTable", "sysytem_send");
+                                bundle.putString("con", url);//转发聊天室的内容
                                 if (TextUtils.equals(subType, "22-1006")) {
-                                    bundle1.putString("sub_type", "1006");
+                                    bundle.putString("sub_type", "1006");
                                 }
-                                bundle1.putInt(AddressBookFragment.FragmentType, 2);
-                                ActivityUtils.startActivity(bundle1, SelectAttentionForwardActivity.class);
+                                bundle.putInt(AddressBookFragment.FragmentType, 2);
+                                ActivityUtils.startActivity(bundle, SelectAttentionForwardActivity.class);
                                 LiveDataBus.get().with("old_interface").postValue("click_rule_forward");
                             }
                         } else {
