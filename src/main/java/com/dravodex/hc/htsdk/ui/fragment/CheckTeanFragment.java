@@ -340,18 +340,18 @@ public class CheckTeanFragment extends LazyFragment {
                 if (list.get(i).equals("") || list.get(i).equals("other")) {
                     continue;
                 }
-                ContactsBeanList list1 = new ContactsBeanList();
-                list1.setName(list.get(i));
+                ContactsBeanList teamGroup = new ContactsBeanList();
+                teamGroup.setName(list.get(i));
                 if (collect.get(list.get(i)) != null && collect.get(list.get(i)).size() > 0)
-                    list1.setList(collect.get(list.get(i)));
+                    teamGroup.setList(collect.get(list.get(i)));
                 if (collect.get(list.get(i)) != null && collect.get(list.get(i)).size() > 0) {
                     for (int j = 0; j < collect.get(list.get(i)).size(); j++) {
                         if (collect.get(list.get(i)) != null && collect.get(list.get(i)).size() > 0) {
-                            list1.addSubItem(collect.get(list.get(i)).get(j));
+                            teamGroup.addSubItem(collect.get(list.get(i)).get(j));
                         }
                     }
                 }
-                ll.add(list1);
+                ll.add(teamGroup);
             }
             mList.addAll(ll);
 
