@@ -181,7 +181,7 @@ public class CheckPartFragment extends LazyFragment {
                         if (type == 7) {
                             // toSendUserId must be present and numeric for type 7, because
                             // Integer.valueOf throws on null or non-numeric text.
-                            String s1 = getArguments().getString("toSendUserId");
+                            String toSendUserId = getArguments().getString("toSendUserId");
                             boolean existsSendUId = getArguments().getBoolean("isExistsSendUId", false);
                             BusinessCardBean card = null;
                             // With isExistsSendUId set, the clicked contact becomes the card and
@@ -200,22 +200,22 @@ public class CheckPartFragment extends LazyFragment {
 
                                     // IDs above 1000000 are looked up as groups; smaller IDs are
                                     // looked up as contacts.
-                                    if (Integer.valueOf(s1) > 1000000) {
-                                        GroupBean byGroupId = GroupDaoManager.MANAGER.INSTANCE.findByGroupId(s1);
+                                    if (Integer.valueOf(toSendUserId) > 1000000) {
+                                        GroupBean byGroupId = GroupDaoManager.MANAGER.INSTANCE.findByGroupId(toSendUserId);
                                         if (byGroupId != null) {
                                             SelectContactBean selectContactBean = new SelectContactBean(byGroupId.getId() + "", byGroupId.getGroup_name(), byGroupId.getAvatar());
                                             selectContactBeans.add(selectContactBean);
                                         }
                                     } else {
-                                        ContactsBean byUid1 = ContactsDaoManager.MANAGER.INSTANCE.findByUid(s1);
+                                        ContactsBean toSendUserinfo = ContactsDaoManager.MANAGER.INSTANCE.findByUid(toSendUserId);
                                         // -4 is matched before the contact lookup result is
                                         // checked, so it is handled even when no contact has that
                                         // uid.
-                                        if (-4.000000 == Double.parseDouble(s1)) {
+                                        if (-4.000000 == Double.parseDouble(toSendUserId)) {
                                             SelectContactBean selectContactBean = new SelectContactBean("-4", "我的工作助手", "https://pic.example/86fa2340e9b32a5917");
                                             selectContactBeans.add(selectContactBean);
-                                        } else if (byUid1 != null) {
-                                            SelectContactBean selectContactBean = new SelectContactBean(byUid1.getUid() + "", byUid1.getFull_name(), byUid1.getAvatar());
+                                        } else if (toSendUserinfo != null) {
+                                            SelectContactBean selectContactBean = new SelectContactBean(toSendUserinfo.getUid() + "", toSendUserinfo.getFull_name(), toSendUserinfo.getAvatar());
                                             selectContactBeans.add(selectContactBean);
                                         }
 
@@ -224,8 +224,8 @@ public class CheckPartFragment extends LazyFragment {
 
                             } else {
 
-                                if (Integer.valueOf(s1) > 1000000) {
-                                    GroupBean byGroupId = GroupDaoManager.MANAGER.INSTANCE.findByGroupId(s1);
+                                if (Integer.valueOf(toSendUserId) > 1000000) {
+                                    GroupBean byGroupId = GroupDaoManager.MANAGER.INSTANCE.findByGroupId(toSendUserId);
                                     if (byGroupId != null) {
                                         ContactsBean byUid = ContactsDaoManager.MANAGER.INSTANCE.findByUid(byGroupId.getOwner_id());
                                         if (byUid != null) {
@@ -242,13 +242,13 @@ public class CheckPartFragment extends LazyFragment {
                                         card = null;
                                     }
                                 } else {
-                                    ContactsBean byUid1 = ContactsDaoManager.MANAGER.INSTANCE.findByUid(s1);
-                                    if (byUid1 != null) {
-                                        String part_name = (byUid1.getTeam_name() != null) && !byUid1.getTeam_name().equals("other") ? byUid1.getTeam_name() : byUid1.getPart_name();
-                                        String job_name = (byUid1.getJob_name() != null) && byUid1.getJob_name().equals("other") ? "" : byUid1.getJob_name();
+                                    ContactsBean toSendUserinfo = ContactsDaoManager.MANAGER.INSTANCE.findByUid(toSendUserId);
+                                    if (toSendUserinfo != null) {
+                                        String part_name = (toSendUserinfo.getTeam_name() != null) && !toSendUserinfo.getTeam_name().equals("other") ? toSendUserinfo.getTeam_name() : toSendUserinfo.getPart_name();
+                                        String job_name = (toSendUserinfo.getJob_name() != null) && toSendUserinfo.getJob_name().equals("other") ? "" : toSendUserinfo.getJob_name();
                                         card =
-                                                new BusinessCardBean(byUid1.getAvatar(), null, part_name, "2",
-                                                        byUid1.getUid() + "", byUid1.getFull_name(), job_name);
+                                                new BusinessCardBean(toSendUserinfo.getAvatar(), null, part_name, "2",
+                                                        toSendUserinfo.getUid() + "", toSendUserinfo.getFull_name(), job_name);
                                     } else {
                                         card = null;
                                     }
@@ -266,7 +266,7 @@ public class CheckPartFragment extends LazyFragment {
                             }
                             // The popup can open with a null card or an empty recipient list when
                             // the lookups find nothing.
-                            new ShareBusinessCardPopupOld(getContext(), card, selectContactBeans, s1).showPopupWindow();
+                            new ShareBusinessCardPopupOld(getContext(), card, selectContactBeans, toSendUserId).showPopupWindow();
                         } else if (type == 1 || type == 10) {
                             SelectContactBean selectContactBean =
                                     new SelectContactBean(contactsBean.getUid() + "", contactsBean.getFull_name(), contactsBean.getAvatar());
@@ -322,37 +322,37 @@ public class CheckPartFragment extends LazyFragment {
             List<String> keys = new ArrayList<>(collect.keySet());
             Collections.sort(keys);
 
-            List<ContactsBeanList> list5 = new ArrayList<>();
+            List<ContactsBeanList> partGroups = new ArrayList<>();
 
             for (int i = 0; i < keys.size(); i++) {
                 //跳过空名称和 other 部门
                 if (!keys.get(i).equals("") && !keys.get(i).equals("other")) {
 
 
-                    ContactsBeanList mContactsBeanList5 = new ContactsBeanList();
+                    ContactsBeanList partGroup = new ContactsBeanList();
 
-                    mContactsBeanList5.setName(keys.get(i));
+                    partGroup.setName(keys.get(i));
                     // Groups with no members keep a null list, and the header then shows a count
                     // of 0.
                     if (collect.get(keys.get(i)) != null && collect.get(keys.get(i)).size() > 0) {
-                        mContactsBeanList5.setList(collect.get(keys.get(i)));
+                        partGroup.setList(collect.get(keys.get(i)));
                     }
 
                     if (collect.get(keys.get(i)) != null && collect.get(keys.get(i)).size() > 0) {
                         for (int w = 0; w < collect.get(keys.get(i)).size(); w++) {
                             if (collect.get(keys.get(i)) != null && collect.get(keys.get(i)) != null) {
-                                mContactsBeanList5.addSubItem(collect.get(keys.get(i)).get(w));
+                                partGroup.addSubItem(collect.get(keys.get(i)).get(w));
                             }
                         }
                     }
 
-                    list5.add(mContactsBeanList5);
+                    partGroups.add(partGroup);
                 }
 
             }
 
 
-            list.addAll(list5);
+            list.addAll(partGroups);
             // The same list instance is passed back to the adapter on every refresh.
             mAdapter.setNewData(list);
         });
@@ -370,8 +370,8 @@ public class CheckPartFragment extends LazyFragment {
                 // taps on the bar do nothing.
                 if (mKey != null && mArrayMap.get(mKey) != null) {
                     try {
-                        final ContactsBeanList s1 = (ContactsBeanList) (mAdapter.getData()).get(mArrayMap.get(mKey));
-                        if (s1.isExpanded()) {
+                        final ContactsBeanList contactsBeanList = (ContactsBeanList) (mAdapter.getData()).get(mArrayMap.get(mKey));
+                        if (contactsBeanList.isExpanded()) {
                             mAdapter.collapse(mArrayMap.get(mKey));
                             // Collapsing moves rows up, so the bar is reset to its resting
                             // position.
@@ -481,12 +481,12 @@ public class CheckPartFragment extends LazyFragment {
                     // A contact row fails this cast to a group, and the catch below swallows the
                     // error, so the bar text is not updated for rows.
                     final ContactsBeanList s = (ContactsBeanList) (mAdapter.getData()).get(mCurrentPosition);
-                    final ContactsBean s1 = (ContactsBean) (mAdapter.getData()).get(mCurrentPosition);
-                    if (mLayoutManager.findFirstVisibleItemPosition() < mCurrentPosition && s1 != null) {
-                        LocalLogUtls.e("mTvTeamName", s1.getTeam_name());
+                    final ContactsBean item = (ContactsBean) (mAdapter.getData()).get(mCurrentPosition);
+                    if (mLayoutManager.findFirstVisibleItemPosition() < mCurrentPosition && item != null) {
+                        LocalLogUtls.e("mTvTeamName", item.getTeam_name());
                         LocalLogUtls.e("mTvUserNum", s.getList().size() + "");
-                        mKey = s1.getTeam_name();
-                        mTvTeamName.setText(s1.getTeam_name());
+                        mKey = item.getTeam_name();
+                        mTvTeamName.setText(item.getTeam_name());
                         mTvUserNum.setText(s.getList().size() + "");
 
 
