@@ -291,26 +291,26 @@ public class CommentDetailFragment extends BaseFragment implements OnRefreshLoad
                 LiveDataBus.get().with("old_interface").postValue("click_dynamic_group_details");
                 if (commentAdapter != null && commentAdapter.getData().size() > 0){
                     //大图浏览
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putInt("FragmentID", 10);
-                    bundle1.putBoolean("NoToolbar", false);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("FragmentID", 10);
+                    bundle.putBoolean("NoToolbar", false);
                     // The adapter has a header view, so callback positions are one higher than
                     // data indexes. Subtracting 1 maps position 1 to the first comment.
-                    bundle1.putStringArrayList("Photo", (ArrayList<String>) commentAdapter.getData().get(position-1).getCommit_file_path());
-                    bundle1.putInt("Photo_p", picPosition);
-                    ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle1, false, false);
+                    bundle.putStringArrayList("Photo", (ArrayList<String>) commentAdapter.getData().get(position-1).getCommit_file_path());
+                    bundle.putInt("Photo_p", picPosition);
+                    ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle, false, false);
                 }
             }
 
             @Override
             public void onNextPicClick(List<String> im, int position) {
                 //大图浏览
-                Bundle bundle1 = new Bundle();
-                bundle1.putInt("FragmentID", 10);
-                bundle1.putBoolean("NoToolbar", false);
-                bundle1.putStringArrayList("Photo", (ArrayList<String>) im);
-                bundle1.putInt("Photo_p", position);
-                ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle1, false, false);
+                Bundle bundle = new Bundle();
+                bundle.putInt("FragmentID", 10);
+                bundle.putBoolean("NoToolbar", false);
+                bundle.putStringArrayList("Photo", (ArrayList<String>) im);
+                bundle.putInt("Photo_p", position);
+                ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle, false, false);
             }
 
             @Override
