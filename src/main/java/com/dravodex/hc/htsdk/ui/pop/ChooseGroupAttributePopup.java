@@ -139,12 +139,12 @@ public class ChooseGroupAttributePopup extends BottomPopupView implements View.O
         chooseButtonOut.setOnClickListener(this);
         chooseNormalButtonOut.setOnClickListener(this);
 
-        String s3 = "如有疑问，请咨询@" + MsgUtils.DEFAULT_CONTACT_NAME;
-        SpannableString str3 = new SpannableString(s3);
+        String tip = "如有疑问，请咨询@" + MsgUtils.DEFAULT_CONTACT_NAME;
+        SpannableString spannableTip = new SpannableString(tip);
         // The span starts at index 8, the character just after the "@" in the eight-character
         // prefix "如有疑问，请咨询@". Changing that prefix text means changing this offset too.
-        str3.setSpan(new TextSpanClick(ResourcesUtil.getColor(R.color.color_5676fc)),8,s3.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvUpgradeOfficialTip4.setText(str3);
+        spannableTip.setSpan(new TextSpanClick(ResourcesUtil.getColor(R.color.color_5676fc)),8,tip.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvUpgradeOfficialTip4.setText(spannableTip);
 
         tvUpgradeOfficialTip4.setClickable(true);
         // Without LinkMovementMethod the ClickableSpan receives no taps, even though the view is
