@@ -357,28 +357,28 @@ public class GroupInfoSetFragment extends BaseFragment {
 
                 // getArguments() is edited in place. FragmentID and NoToolbar stay in the Bundle
                 // and are overwritten by the next branch that uses it.
-                Bundle bundle3 = getArguments();
-                bundle3.putInt("FragmentID", 39);
-                bundle3.putBoolean("NoToolbar", false);
-                ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle3, false, false);
+                Bundle transferBundle = getArguments();
+                transferBundle.putInt("FragmentID", 39);
+                transferBundle.putBoolean("NoToolbar", false);
+                ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, transferBundle, false, false);
                 break;
             case R.id.group_name://群名称
-                Bundle bundle4 = getArguments();
-                bundle4.putInt("FragmentID", 37);
-                bundle4.putBoolean("NoToolbar", false);
+                Bundle nickNameBundle = getArguments();
+                nickNameBundle.putInt("FragmentID", 37);
+                nickNameBundle.putBoolean("NoToolbar", false);
                 // Passes the name cached from the local database. It is null if that lookup has
                 // not completed.
-                bundle4.putString("groupName", groupName);
-                ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle4, false, false);
+                nickNameBundle.putString("groupName", groupName);
+                ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, nickNameBundle, false, false);
                 break;
             case R.id.rl_edit:
                 //修改官方群名称或修改名称
 
                 if (mineType == Type_Master) {
-                    Bundle bundle5 = getArguments();
-                    bundle5.putInt("FragmentID", 45);
-                    bundle5.putString("groupId",groupId);
-                    ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle5, false, false);
+                    Bundle managerBundle = getArguments();
+                    managerBundle.putInt("FragmentID", 45);
+                    managerBundle.putString("groupId",groupId);
+                    ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, managerBundle, false, false);
                 }
 
                 break;
