@@ -321,10 +321,10 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
             // Both contents must parse as ImWheelHillockBean with a non-null extra, resume_id and
             // approval_progress, or this throws. Returning null tells the reducer that the two are
             // not the same item.
-            ImWheelHillockBean imWheelHillockBean = JSONUtils.json2Object(left.content,ImWheelHillockBean.class);
-            ImWheelHillockBean imWheelHillockBean1 =JSONUtils. json2Object(right.content,ImWheelHillockBean.class);
-            if (imWheelHillockBean.getExtra().getResume_id().equals(imWheelHillockBean1.getExtra().getResume_id())){
-                return imWheelHillockBean.getExtra().getApproval_progress().equals("0") ? left :right;
+            ImWheelHillockBean leftBean = JSONUtils.json2Object(left.content,ImWheelHillockBean.class);
+            ImWheelHillockBean rightBean =JSONUtils. json2Object(right.content,ImWheelHillockBean.class);
+            if (leftBean.getExtra().getResume_id().equals(rightBean.getExtra().getResume_id())){
+                return leftBean.getExtra().getApproval_progress().equals("0") ? left :right;
             }else {
                 return null;
             }
@@ -481,9 +481,9 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     ImWheelHillockBean beanTow = JSONUtils.json2Object(mAdapter.getData().get(i).content, ImWheelHillockBean.class);
                     if (bean.getExtra().getResume_id() == beanTow.getExtra().getResume_id()) {
-                        ChatMsgBean chatMsgBean1 = mAdapter.getData().get(i);
-                        chatMsgBean1.send_type = 11;
-                        mAdapter.setData(i, chatMsgBean1);
+                        ChatMsgBean sameResumeMsg = mAdapter.getData().get(i);
+                        sameResumeMsg.send_type = 11;
+                        mAdapter.setData(i, sameResumeMsg);
                     }
 
                 }
@@ -505,14 +505,14 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                 groupreview(viewId, 0);
                 break;
             case 25://补卡
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("title", "补卡批复");
-                bundle2.putString("correct_id", viewId);
+                Bundle correctionBundle = new Bundle();
+                correctionBundle.putString("title", "补卡批复");
+                correctionBundle.putString("correct_id", viewId);
                 // A replenishment-card reject is sent as result 3 and an approve as result 2. The
                 // dialog then posts the request on "replenishment_card".
-                bundle2.putInt("result", 3);
-                LeaveManagmentDialogFragment leaveManagmentDialogFragment2 = LeaveManagmentDialogFragment.newInstance(bundle2);
-                leaveManagmentDialogFragment2.show(getChildFragmentManager(), TAG);
+                correctionBundle.putInt("result", 3);
+                LeaveManagmentDialogFragment correctionDialog = LeaveManagmentDialogFragment.newInstance(correctionBundle);
+                correctionDialog.show(getChildFragmentManager(), TAG);
                 LogUtils.i(TAG, "拒绝");
                 break;
             case 14://车轮话题
@@ -528,10 +528,10 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                 imWheelHillockPostBean.setRotation_id(viewId);
                 imWheelHillockPostBean.setResume_id(imWheelHillockBean.getExtra().getResume_id());
 
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("title", "请输入拒绝理由");
-                LeaveManagmentDialogFragment leaveManagmentDialogFragment3 = LeaveManagmentDialogFragment.newInstance(bundle3);
-                leaveManagmentDialogFragment3.show(getChildFragmentManager(), TAG);
+                Bundle reasonBundle = new Bundle();
+                reasonBundle.putString("title", "请输入拒绝理由");
+                LeaveManagmentDialogFragment reasonDialog = LeaveManagmentDialogFragment.newInstance(reasonBundle);
+                reasonDialog.show(getChildFragmentManager(), TAG);
                 break;
             case -2://请假
                 // The leave decision is stored in bean and sent only after the dialog fires
@@ -540,10 +540,10 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                 bean.setLeave_id(viewId);
                 bean.setIs_pass(false);//拒绝
                 selectPosition = position;
-                Bundle bundle7 = new Bundle();
-                bundle7.putString("title", "请假批复");
-                LeaveManagmentDialogFragment leaveManagmentDialogFragment4 = LeaveManagmentDialogFragment.newInstance(bundle7);
-                leaveManagmentDialogFragment4.show(getChildFragmentManager(), TAG);
+                Bundle leaveBundle = new Bundle();
+                leaveBundle.putString("title", "请假批复");
+                LeaveManagmentDialogFragment leaveDialog = LeaveManagmentDialogFragment.newInstance(leaveBundle);
+                leaveDialog.show(getChildFragmentManager(), TAG);
                 break;
             case -3:
                 ToastUtils.showShort("-3=========");
@@ -559,43 +559,43 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
         switch (mAdapter.getData().get(position).getItemType()) {
             case -12:
                 NoticeImBean noticeImBean = JSONUtils.json2Object(mAdapter.getData().get(position).content, NoticeImBean.class);
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("FragmentID", 55);
-                bundle2.putString("webname", noticeImBean.getContent());
-                bundle2.putBoolean("NoToolbar", false);
-                bundle2.putString("table", "analysis_detail");
-                bundle2.putString("weburl", viewId);
-                bundle2.putString("type", "img");
-                ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle2, false, false);
+                Bundle webBundle = new Bundle();
+                webBundle.putInt("FragmentID", 55);
+                webBundle.putString("webname", noticeImBean.getContent());
+                webBundle.putBoolean("NoToolbar", false);
+                webBundle.putString("table", "analysis_detail");
+                webBundle.putString("weburl", viewId);
+                webBundle.putString("type", "img");
+                ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, webBundle, false, false);
                 break;
             case -9://群动态
                 ImGroupDynamicBean groupDynamicBean = JSONUtils.json2Object(mAdapter.getData().get(position).content, ImGroupDynamicBean.class);
                 // Reuses this fragment's own arguments bundle, so the FragmentID, groupId and
                 // other keys written here also land in getArguments().
-                Bundle bundle9 = getArguments();
+                Bundle dynamicBundle = getArguments();
                 LiveDataBus.get().with("old_interface").postValue("click_dynamic_skip_with_notice");
 
                 // A null tag_comment_id opens the dynamic itself (78). Otherwise the comment
                 // detail opens (80), scrolled to that comment.
                 if (groupDynamicBean.getExtra().getTag_comment_id() == null) {
-                    bundle9.putInt("FragmentID", 78);
+                    dynamicBundle.putInt("FragmentID", 78);
                 } else {//跳转到群动态的评论详情
-                    bundle9.putInt("FragmentID", 80);
+                    dynamicBundle.putInt("FragmentID", 80);
                 }
 
-                bundle9.putBoolean("NoToolbar", false);
+                dynamicBundle.putBoolean("NoToolbar", false);
                 if (groupDynamicBean.getExtra().getTag_group_id() != null && !groupDynamicBean.getExtra().getTag_group_id().isEmpty()) {
                     // The ids arrive as numeric strings that may carry a decimal part, for example
                     // "15.0", which becomes 15.
-                    bundle9.putInt("groupId", (int) Double.parseDouble(groupDynamicBean.getExtra().getTag_group_id()));
+                    dynamicBundle.putInt("groupId", (int) Double.parseDouble(groupDynamicBean.getExtra().getTag_group_id()));
                 }
-                bundle9.putInt("dynamicId", groupDynamicBean.getExtra().getTag_id());
-                bundle9.putBoolean("isNotice", true);
+                dynamicBundle.putInt("dynamicId", groupDynamicBean.getExtra().getTag_id());
+                dynamicBundle.putBoolean("isNotice", true);
                 if (groupDynamicBean.getExtra().getTag_comment_id() != null) {
-                    bundle9.putInt("lastId", (int) Double.parseDouble(groupDynamicBean.getExtra().getTag_comment_id()));
+                    dynamicBundle.putInt("lastId", (int) Double.parseDouble(groupDynamicBean.getExtra().getTag_comment_id()));
                 }
 
-                ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, bundle9, false, false);
+                ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, dynamicBundle, false, false);
                 break;
             case -3://会议
                 selectPosition = position;
@@ -606,19 +606,19 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                 bean.setLeave_id(viewId);
                 bean.setIs_pass(true);//同意
                 selectPosition = position;
-                Bundle bundle7 = new Bundle();
-                bundle7.putString("title", "请假批复");
-                LeaveManagmentDialogFragment leaveManagmentDialogFragment4 = LeaveManagmentDialogFragment.newInstance(bundle7);
-                leaveManagmentDialogFragment4.show(getChildFragmentManager(), TAG);
+                Bundle leaveBundle = new Bundle();
+                leaveBundle.putString("title", "请假批复");
+                LeaveManagmentDialogFragment leaveDialog = LeaveManagmentDialogFragment.newInstance(leaveBundle);
+                leaveDialog.show(getChildFragmentManager(), TAG);
                 break;
             case 25://补卡
-                Bundle bundle5 = new Bundle();
-                bundle5.putString("title", "补卡批复");
-                bundle5.putString("correct_id", viewId);
-                bundle5.putInt("result", 2);
+                Bundle correctionBundle = new Bundle();
+                correctionBundle.putString("title", "补卡批复");
+                correctionBundle.putString("correct_id", viewId);
+                correctionBundle.putInt("result", 2);
 
-                LeaveManagmentDialogFragment leaveManagmentDialogFragment5 = LeaveManagmentDialogFragment.newInstance(bundle5);
-                leaveManagmentDialogFragment5.show(getChildFragmentManager(), TAG);
+                LeaveManagmentDialogFragment correctionDialog = LeaveManagmentDialogFragment.newInstance(correctionBundle);
+                correctionDialog.show(getChildFragmentManager(), TAG);
                 LogUtils.i(TAG, "确认");
                 break;
             case 13://会议
@@ -632,10 +632,10 @@ public class ImNoticeFragment extends BaseFragment implements OnRefreshListener,
                 break;
             case 17://培训
                 selectPosition = position;
-                ImTrainingBean bean2 = JSONUtils.json2Object(mAdapter.getData().get(position).content, ImTrainingBean.class);
+                ImTrainingBean trainingBean = JSONUtils.json2Object(mAdapter.getData().get(position).content, ImTrainingBean.class);
                 // An own_status of -1 or 0 means not signed up, so the click signs up with 1. Any
                 // other value cancels with 0.
-                if (bean2.getExtra().getOwn_status() == -1 || bean2.getExtra().getOwn_status() == 0) {
+                if (trainingBean.getExtra().getOwn_status() == -1 || trainingBean.getExtra().getOwn_status() == 0) {
                     signup(viewId, 1);
                 } else {
                     signup(viewId, 0);
