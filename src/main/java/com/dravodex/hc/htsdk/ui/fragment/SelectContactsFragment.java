@@ -142,9 +142,9 @@ public class SelectContactsFragment extends BaseFragment  {
      * Bundle.
      */
     public static SelectContactsFragment newInstance(Bundle args) {
-        SelectContactsFragment test1Fragment = new SelectContactsFragment();
-        test1Fragment.setArguments(args);
-        return test1Fragment;
+        SelectContactsFragment fragment = new SelectContactsFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -587,19 +587,19 @@ public class SelectContactsFragment extends BaseFragment  {
                         tvMenu.setText("完成");
                         search_adapter.setSelect(isSelect);
                         EventBus.getDefault().postSticky(new CheckEvent(isSelect, null, 1));
-                        Bundle args2 = getArguments();
-                        args2.putBoolean("isSelect", isSelect);
-                        setArguments(args2);
+                        Bundle selectArgs = getArguments();
+                        selectArgs.putBoolean("isSelect", isSelect);
+                        setArguments(selectArgs);
 
                     }else{
                         if (selectList.size() > 0) {
-                            Bundle args2 = getArguments();
-                            args2.putBoolean("isWeb", true);
+                            Bundle dialogArgs = getArguments();
+                            dialogArgs.putBoolean("isWeb", true);
                         // The list is copied, so the dialog keeps its own list even after
                         // selectList is cleared in onDestroy.
                         ArrayList<SelectContactBean> selectedList=  new ArrayList<>(selectList);
-                            args2.putParcelableArrayList("data", selectedList);
-                            SelectDialogFragment.newInstance(args2).setCallBack(new SelectDialogFragment.CallBack() {
+                            dialogArgs.putParcelableArrayList("data", selectedList);
+                            SelectDialogFragment.newInstance(dialogArgs).setCallBack(new SelectDialogFragment.CallBack() {
                                 @Override
                                 public void click() {
                                     isSelect = true;
@@ -610,9 +610,9 @@ public class SelectContactsFragment extends BaseFragment  {
                             isSelect = false;
                             search_adapter.setSelect(isSelect);
                             EventBus.getDefault().postSticky(new CheckEvent(isSelect, null, 1));
-                            Bundle args2 = getArguments();
-                            args2.putBoolean("isSelect", isSelect);
-                            setArguments(args2);
+                            Bundle selectArgs = getArguments();
+                            selectArgs.putBoolean("isSelect", isSelect);
+                            setArguments(selectArgs);
 
 
                         }
