@@ -1575,9 +1575,9 @@ public class SelectNewListFragment extends BaseFragment implements ICheckNewList
                 }
                 // The picker is not opened once a type 13 selection already exceeds 30.
                 if (type == 13 && GroupItem.getList().size() > 30) {
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("failureMessage", "会议总人数不能超过30人");
-                    ErrorCodeDialogFragment errorCodeDialogFragment = ErrorCodeDialogFragment.newInstance(bundle1);
+                    Bundle errorBundle = new Bundle();
+                    errorBundle.putString("failureMessage", "会议总人数不能超过30人");
+                    ErrorCodeDialogFragment errorCodeDialogFragment = ErrorCodeDialogFragment.newInstance(errorBundle);
                     errorCodeDialogFragment.show(getFragmentManager(), "");
                     return;
                 }
