@@ -358,37 +358,37 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
                                     || TextUtils.equals(".rtf", type_str) || TextUtils.equals(".doc", type_str)
                                     || TextUtils.equals(".docx", type_str) || TextUtils.equals(".ppt", type_str)
                                     || TextUtils.equals(".pptx", type_str)) {
-                                Bundle bundle1 = new Bundle();
-                                bundle1.putInt("FragmentID", 55);
-                                bundle1.putString("webname", "");
-                                bundle1.putBoolean("NoToolbar", false);
-                                bundle1.putString("table", "analysis_detail");
+                                Bundle webBundle = new Bundle();
+                                webBundle.putInt("FragmentID", 55);
+                                webBundle.putString("webname", "");
+                                webBundle.putBoolean("NoToolbar", false);
+                                webBundle.putString("table", "analysis_detail");
                                 try {
-                                    JSONObject jsonObject2 = new JSONObject(dataBean.getContent());
-                                    if (jsonObject2.has("content")) {
-                                        bundle1.putString("weburl", jsonObject2.getString("content"));
+                                    JSONObject jsonObject = new JSONObject(dataBean.getContent());
+                                    if (jsonObject.has("content")) {
+                                        webBundle.putString("weburl", jsonObject.getString("content"));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
                                 ActivityUtil.easyStartActivity(getContext(), AddFragmentActivity.class,
-                                        bundle1);
+                                        webBundle);
                                 return;
                             } else if (TextUtils.equals(".pdf", type_str) || TextUtils.equals(".PDF", type_str)) {
-                                Bundle bundle1 = new Bundle();
-                                bundle1.putString("webname", "");
-                                bundle1.putBoolean("NoToolbar", false);
-                                bundle1.putString("table", "analysis_detail");
+                                Bundle pdfBundle = new Bundle();
+                                pdfBundle.putString("webname", "");
+                                pdfBundle.putBoolean("NoToolbar", false);
+                                pdfBundle.putString("table", "analysis_detail");
                                 try {
-                                    JSONObject jsonObject2 = new JSONObject(dataBean.getContent());
-                                    if (jsonObject2.has("content")) {
-                                        bundle1.putString("url", jsonObject2.getString("content"));
+                                    JSONObject jsonObject = new JSONObject(dataBean.getContent());
+                                    if (jsonObject.has("content")) {
+                                        pdfBundle.putString("url", jsonObject.getString("content"));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                bundle1.putSerializable("message", null);
-                                ActivityUtils.startActivity(bundle1, PdfPreviewActivity.class);
+                                pdfBundle.putSerializable("message", null);
+                                ActivityUtils.startActivity(pdfBundle, PdfPreviewActivity.class);
                                 return;
                             }
                             bundle.putInt("FragmentID", 52);
@@ -582,23 +582,23 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
                             pullCreateMsgBean(dataBean);
                         } else {
                             ImBackstageBean bean = JSONUtils.json2Object(dataBean.getContent(), ImBackstageBean.class);
-                            Bundle bundle1 = new Bundle();
-                            bundle1.putInt("FragmentID", 76);
-                            bundle1.putBoolean("NoToolbar", false);
-                            bundle1.putInt("type", 5);
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("FragmentID", 76);
+                            bundle.putBoolean("NoToolbar", false);
+                            bundle.putInt("type", 5);
                             // article_type 1 gets the same timestamp and article-route suffix as
                             // the image-text web link.
                             if (bean.getExtra().getArticle_type() == 1) {
-                                bundle1.putString("url", bean.getExtra().getCont() + "?t=" + System.currentTimeMillis() + "#/article/" + dataBean.getContent_id());
+                                bundle.putString("url", bean.getExtra().getCont() + "?t=" + System.currentTimeMillis() + "#/article/" + dataBean.getContent_id());
                             } else {
-                                bundle1.putString("url", bean.getExtra().getCont());
+                                bundle.putString("url", bean.getExtra().getCont());
                             }
-                            ActivityUtil.easyStartActivity(mContext, AddFragmentActivity.class, bundle1, false, false);
+                            ActivityUtil.easyStartActivity(mContext, AddFragmentActivity.class, bundle, false, false);
                         }
                         break;
                     case 23:
                         if (mFromType == 1) {
-                            Bundle bundle2 = new Bundle();
+                            Bundle bundle = new Bundle();
                             String params;
                             try {
                                 JSONObject jsonObject = new JSONObject(dataBean.getContent());
@@ -623,17 +623,17 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
                             }
                             ChatMsgBean messageBean = new ChatMsgBean(dataBean.getContent_id(), dataBean.getUser_id(), "", "", 0, params, 0, dataBean.getType(), -1, mRelationship, 0);
                             if (messageBean.send_type != 1 && messageBean.send_type != 10) {
-                                bundle2.putString("relationship", messageBean.relationship);
-                                bundle2.putInt("type", 9);
-                                bundle2.putBoolean("NoToolbar", false);
-                                bundle2.putSerializable("message", messageBean);
+                                bundle.putString("relationship", messageBean.relationship);
+                                bundle.putInt("type", 9);
+                                bundle.putBoolean("NoToolbar", false);
+                                bundle.putSerializable("message", messageBean);
                                 ArrayList<SelectContactBean> data = new ArrayList<>();
                                 if (mGroupBean != null) {
                                     data.add(new SelectContactBean(mToId + "", mGroupBean.getGroup_name(), mGroupBean.getAvatar()));
-                                    bundle2.putParcelableArrayList("data", data);
+                                    bundle.putParcelableArrayList("data", data);
                                 }
                             }
-                            SelectDialogFragment dialogFragment = SelectDialogFragment.newInstance(bundle2);
+                            SelectDialogFragment dialogFragment = SelectDialogFragment.newInstance(bundle);
                             dialogFragment.setCallBack(new SelectDialogFragment.CallBack() {
                                 @Override
                                 public void click() {
@@ -710,20 +710,20 @@ public class StarsSearchPopup extends BottomPopupView implements View.OnClickLis
     }
 
     private void pullCreateMsgBean(StarsBean.DataBean dataBean) {
-        Bundle bundle2 = new Bundle();
+        Bundle bundle = new Bundle();
         ChatMsgBean messageBean = new ChatMsgBean(dataBean.getContent_id(), dataBean.getUser_id(), "", "",0 , dataBean.getContent(), 0, dataBean.getType(), -1, mRelationship, 0);
             if (messageBean.send_type != 1 && messageBean.send_type != 10) {
-                bundle2.putString("relationship", messageBean.relationship);
-                bundle2.putInt("type", 9);
-                bundle2.putBoolean("NoToolbar", false);
-                bundle2.putSerializable("message", messageBean);
+                bundle.putString("relationship", messageBean.relationship);
+                bundle.putInt("type", 9);
+                bundle.putBoolean("NoToolbar", false);
+                bundle.putSerializable("message", messageBean);
                 ArrayList<SelectContactBean> data = new ArrayList<>();
                 if (mGroupBean != null) {
                     data.add(new SelectContactBean(mToId + "", mGroupBean.getGroup_name(), mGroupBean.getAvatar()));
-                    bundle2.putParcelableArrayList("data", data);
+                    bundle.putParcelableArrayList("data", data);
                 }
             }
-        SelectDialogFragment dialogFragment = SelectDialogFragment.newInstance(bundle2);
+        SelectDialogFragment dialogFragment = SelectDialogFragment.newInstance(bundle);
         dialogFragment.setCallBack(new SelectDialogFragment.CallBack() {
             @Override
             public void click() {
