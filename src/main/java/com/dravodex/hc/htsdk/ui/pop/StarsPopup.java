@@ -426,42 +426,42 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                                     || TextUtils.equals(".ppt", type)
                                     || TextUtils.equals(".pptx", type)) {
 
-                                Bundle bundle1 = new Bundle();
-                                bundle1.putInt("FragmentID", 55);
-                                bundle1.putString("webname", "");
-                                bundle1.putBoolean("NoToolbar", false);
-                                bundle1.putString("table", "analysis_detail");
+                                Bundle webBundle = new Bundle();
+                                webBundle.putInt("FragmentID", 55);
+                                webBundle.putString("webname", "");
+                                webBundle.putBoolean("NoToolbar", false);
+                                webBundle.putString("table", "analysis_detail");
 
 
                                 try {
                                     JSONObject object = new JSONObject(item.getContent());
                                     if (object.has("content")) {
-                                        bundle1.putString("weburl", object.getString("content"));
+                                        webBundle.putString("weburl", object.getString("content"));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
 
-                                ActivityUtil.easyStartActivity(getContext(), AddFragmentActivity.class, bundle1);
+                                ActivityUtil.easyStartActivity(getContext(), AddFragmentActivity.class, webBundle);
                                 // Returns rather than breaks; both end the tap handling here.
                                 return;
                             } else if (TextUtils.equals(".pdf", type) || TextUtils.equals(".PDF", type)) {
-                                Bundle bundle1 = new Bundle();
-                                bundle1.putString("webname", "");
-                                bundle1.putBoolean("NoToolbar", false);
-                                bundle1.putString("table", "analysis_detail");
+                                Bundle pdfBundle = new Bundle();
+                                pdfBundle.putString("webname", "");
+                                pdfBundle.putBoolean("NoToolbar", false);
+                                pdfBundle.putString("table", "analysis_detail");
 
 
                                 try {
                                     JSONObject object = new JSONObject(item.getContent());
                                     if (object.has("content")) {
-                                        bundle1.putString("url", object.getString("content"));
+                                        pdfBundle.putString("url", object.getString("content"));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                bundle1.putSerializable("message", null);
-                                ActivityUtils.startActivity(bundle1, PdfPreviewActivity.class);
+                                pdfBundle.putSerializable("message", null);
+                                ActivityUtils.startActivity(pdfBundle, PdfPreviewActivity.class);
                             } else if (type != null && type.equals(".hexcel")) {
                                 ToastUtils.showShort("手机端暂不支持该消息，请移至电脑端查看！");
                             } else {
@@ -525,28 +525,28 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
 
                                     String replace = GsonUtils.toJson(imgTextMsgBean);
 
-                                    ChatMsgBean chatMsgBean4 = new ChatMsgBean(item.getContent_id(), item.getUser_id(), "", "", 0, replace, 0, item.getType(),
+                                    ChatMsgBean messageBean = new ChatMsgBean(item.getContent_id(), item.getUser_id(), "", "", 0, replace, 0, item.getType(),
                                             -1, mRelationship, 0);
 
-                                    Bundle b4 = new Bundle();
+                                    Bundle dialogBundle = new Bundle();
                                     // send_type 1 and 10 skip all preset fields, so the dialog
                                     // then opens with an empty bundle.
-                                    if (chatMsgBean4.send_type != 1 && chatMsgBean4.send_type != 10) {
-                                        b4.putString("relationship", chatMsgBean4.relationship);
-                                        b4.putInt("type", 9);
-                                        b4.putBoolean("NoToolbar", false);
-                                        b4.putSerializable("message", chatMsgBean4);
+                                    if (messageBean.send_type != 1 && messageBean.send_type != 10) {
+                                        dialogBundle.putString("relationship", messageBean.relationship);
+                                        dialogBundle.putInt("type", 9);
+                                        dialogBundle.putBoolean("NoToolbar", false);
+                                        dialogBundle.putSerializable("message", messageBean);
 
                                         ArrayList<SelectContactBean> selects = new ArrayList<>();
                                         if (mGroupBean != null) {
                                             selects.add(new SelectContactBean(mToId + "",
                                                     mGroupBean.getGroup_name(),
                                                     mGroupBean.getAvatar()));
-                                            b4.putParcelableArrayList("data", selects);
+                                            dialogBundle.putParcelableArrayList("data", selects);
                                         }
 
                                     }
-                                    SelectDialogFragment.newInstance(b4).setCallBack(new SelectDialogFragment.CallBack() {
+                                    SelectDialogFragment.newInstance(dialogBundle).setCallBack(new SelectDialogFragment.CallBack() {
                                         @Override
                                         public void click() {
 
@@ -559,7 +559,7 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
 
                             ImgTextMsgBean imgtextMsg = MsgUtils.getImgtextMsg(item.getContent());
 
-                            Bundle bundle4 = new Bundle();
+                            Bundle imgtextBundle = new Bundle();
 
                             if (imgtextMsg != null) {
                                 ImgtextExtra extra = imgtextMsg.extra;
@@ -574,29 +574,29 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                                 }
 
                                 if (item.getSub_type() == 2) {
-                                    bundle4.putInt("FragmentID", 27);
-                                    bundle4.putBoolean("isTrun", true);
+                                    imgtextBundle.putInt("FragmentID", 27);
+                                    imgtextBundle.putBoolean("isTrun", true);
                                 } else {
-                                    bundle4.putInt("FragmentID", 55);
-                                    bundle4.putBoolean("NoToolbar", false);
-                                    bundle4.putString("table", "analysis_detail");
+                                    imgtextBundle.putInt("FragmentID", 55);
+                                    imgtextBundle.putBoolean("NoToolbar", false);
+                                    imgtextBundle.putString("table", "analysis_detail");
 
                                     if (TextUtils.equals("1019", item.getSub_type() + "")) {
-                                        bundle4.putString("type", ".hmind");
+                                        imgtextBundle.putString("type", ".hmind");
                                     }
                                 }
 
-                                bundle4.putString("id", extra != null ? extra.id + "" : "");
-                                bundle4.putInt("content_id", item.getContent_id());
-                                bundle4.putBoolean("isLocation", false);
+                                imgtextBundle.putString("id", extra != null ? extra.id + "" : "");
+                                imgtextBundle.putInt("content_id", item.getContent_id());
+                                imgtextBundle.putBoolean("isLocation", false);
 
-                                bundle4.putString("title", item.getTitle());
-                                bundle4.putString("image", "https://images.example/document/small/20171219/default.png");
+                                imgtextBundle.putString("title", item.getTitle());
+                                imgtextBundle.putString("image", "https://images.example/document/small/20171219/default.png");
 
                                 try {
                                     if (extra != null && extra.cont != null) {
                                         if (extra.cont instanceof String) {
-                                            bundle4.putString("weburl", extra.cont);
+                                            imgtextBundle.putString("weburl", extra.cont);
                                         } else {
                                             JSONObject jsonObject = new JSONObject(extra.cont);
                                             if (jsonObject.has("cont")) {
@@ -606,23 +606,23 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                                                 // the route, e.g. cont + "?t=<millis>#/article/" +
                                                 // content_id.
                                                 if (jsonObject.has("article_type") && (int) Double.parseDouble(jsonObject.getString("article_type")) == 1) {
-                                                    bundle4.putString("weburl", jsonObject.getString("cont") + "?t=" + System.currentTimeMillis() + "#/article/" + item.getContent_id());
+                                                    imgtextBundle.putString("weburl", jsonObject.getString("cont") + "?t=" + System.currentTimeMillis() + "#/article/" + item.getContent_id());
                                                 } else {
-                                                    bundle4.putString("weburl", jsonObject.getString("cont"));
+                                                    imgtextBundle.putString("weburl", jsonObject.getString("cont"));
                                                 }
                                             } else {
-                                                bundle4.putString("weburl", imgtextMsg.content);
+                                                imgtextBundle.putString("weburl", imgtextMsg.content);
                                             }
                                         }
                                     } else {
-                                        bundle4.putString("weburl", imgtextMsg.content);
+                                        imgtextBundle.putString("weburl", imgtextMsg.content);
                                     }
 
-                                    bundle4.putString("cont", extra != null ? extra.cont : "");
-                                    bundle4.putBoolean("isWeb", true);
-                                    bundle4.putString("username", extra != null ? extra.username : "");
-                                    bundle4.putInt("documenttype", item.getSub_type());
-                                    ActivityUtil.easyStartActivity(mContext, AddFragmentActivity.class, bundle4);
+                                    imgtextBundle.putString("cont", extra != null ? extra.cont : "");
+                                    imgtextBundle.putBoolean("isWeb", true);
+                                    imgtextBundle.putString("username", extra != null ? extra.username : "");
+                                    imgtextBundle.putInt("documenttype", item.getSub_type());
+                                    ActivityUtil.easyStartActivity(mContext, AddFragmentActivity.class, imgtextBundle);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -653,9 +653,9 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                                 }
                             }
                             if (url != null && !url.isEmpty()) {
-                                Bundle bundle2 = new Bundle();
-                                bundle2.putString("content", url);
-                                WhiteTextDialogFragment.newInstance(bundle2).show(mFragmentManager, TAG);
+                                Bundle textBundle = new Bundle();
+                                textBundle.putString("content", url);
+                                WhiteTextDialogFragment.newInstance(textBundle).show(mFragmentManager, TAG);
                             }
                             break;
                         case 19: //视频
@@ -687,19 +687,19 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                             }
                             ImBackstageBean imBackstageBean = JSONUtils.json2Object(item.getContent(), ImBackstageBean.class);
 
-                            Bundle b3 = new Bundle();
-                            b3.putInt("FragmentID", 76);
-                            b3.putBoolean("NoToolbar", false);
-                            b3.putInt("type", 5);
+                            Bundle articleBundle = new Bundle();
+                            articleBundle.putInt("FragmentID", 76);
+                            articleBundle.putBoolean("NoToolbar", false);
+                            articleBundle.putInt("type", 5);
 
                             // The same article_type 1 rule as above: the timestamp and
                             // "#/article/<content_id>" are appended.
                             if (imBackstageBean.getExtra().getArticle_type() == 1) {
-                                b3.putString("url", imBackstageBean.getExtra().getCont() + "?t=" + System.currentTimeMillis() + "#/article/" + item.getContent_id());
+                                articleBundle.putString("url", imBackstageBean.getExtra().getCont() + "?t=" + System.currentTimeMillis() + "#/article/" + item.getContent_id());
                             } else {
-                                b3.putString("url", imBackstageBean.getExtra().getCont());
+                                articleBundle.putString("url", imBackstageBean.getExtra().getCont());
                             }
-                            ActivityUtil.easyStartActivity(mContext, AddFragmentActivity.class, b3, false, false);
+                            ActivityUtil.easyStartActivity(mContext, AddFragmentActivity.class, articleBundle, false, false);
 
                             break;
                         // Type 22 does nothing on tap.
@@ -730,28 +730,28 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                                     s = "";
                                 }
 
-                                ChatMsgBean chatMsgBean1 = new ChatMsgBean(item.getContent_id(), item.getUser_id(), "", "", 0, s, 0,
+                                ChatMsgBean messageBean = new ChatMsgBean(item.getContent_id(), item.getUser_id(), "", "", 0, s, 0,
                                         item.getType(),
                                         -1, mRelationship, 0);
 
-                                Bundle b1 = new Bundle();
+                                Bundle dialogBundle = new Bundle();
 
-                                if (chatMsgBean1.send_type != 1 && chatMsgBean1.send_type != 10) {
-                                    b1.putString("relationship", chatMsgBean1.relationship);
-                                    b1.putInt("type", 9);
-                                    b1.putBoolean("NoToolbar", false);
-                                    b1.putSerializable("message", chatMsgBean1);
+                                if (messageBean.send_type != 1 && messageBean.send_type != 10) {
+                                    dialogBundle.putString("relationship", messageBean.relationship);
+                                    dialogBundle.putInt("type", 9);
+                                    dialogBundle.putBoolean("NoToolbar", false);
+                                    dialogBundle.putSerializable("message", messageBean);
 
                                     ArrayList<SelectContactBean> selects = new ArrayList<>();
                                     if (mGroupBean != null) {
                                         selects.add(new SelectContactBean(mToId + "",
                                                 mGroupBean.getGroup_name(),
                                                 mGroupBean.getAvatar()));
-                                        b1.putParcelableArrayList("data", selects);
+                                        dialogBundle.putParcelableArrayList("data", selects);
                                     }
 
                                 }
-                                SelectDialogFragment.newInstance(b1).setCallBack(new SelectDialogFragment.CallBack() {
+                                SelectDialogFragment.newInstance(dialogBundle).setCallBack(new SelectDialogFragment.CallBack() {
                                     @Override
                                     public void click() {
 
@@ -761,18 +761,18 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                                 return;
                             }
                             isLoad = true;
-                            Bundle b1 = new Bundle();
-                            b1.putInt("FragmentID", 90);
-                            b1.putBoolean("NoToolbar", false);
+                            Bundle noteBundle = new Bundle();
+                            noteBundle.putInt("FragmentID", 90);
+                            noteBundle.putBoolean("NoToolbar", false);
                             if (item != null) {
-                                b1.putInt("word_info_id", item.getId());
-                                b1.putString("time", String.valueOf(item.getCreated_at()));
-                                b1.putString("from_id", String.valueOf(item.getUser_id()));
-                                b1.putString("content", item.getContent());
-                                b1.putInt("contentId", item.getId());
-                                b1.putInt("status", 2);
+                                noteBundle.putInt("word_info_id", item.getId());
+                                noteBundle.putString("time", String.valueOf(item.getCreated_at()));
+                                noteBundle.putString("from_id", String.valueOf(item.getUser_id()));
+                                noteBundle.putString("content", item.getContent());
+                                noteBundle.putInt("contentId", item.getId());
+                                noteBundle.putInt("status", 2);
                             }
-                            ActivityUtil.easyStartActivity(mContext, AddFragmentActivity.class, b1, false, false);
+                            ActivityUtil.easyStartActivity(mContext, AddFragmentActivity.class, noteBundle, false, false);
                             break;
                     }
                 }
@@ -826,15 +826,15 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
      */
     private void pullCreateMsgBean(StarsBean.DataBean item) {
         Bundle b = new Bundle();
-        ChatMsgBean chatMsgBean1 = new ChatMsgBean(item.getContent_id(), item.getUser_id(), "", "", 0, item.getContent(), 0,
+        ChatMsgBean messageBean = new ChatMsgBean(item.getContent_id(), item.getUser_id(), "", "", 0, item.getContent(), 0,
                 item.getType(),
                 -1, mRelationship, 0);
 
-        if (chatMsgBean1.send_type != 1 && chatMsgBean1.send_type != 10) {
-            b.putString("relationship", chatMsgBean1.relationship);
+        if (messageBean.send_type != 1 && messageBean.send_type != 10) {
+            b.putString("relationship", messageBean.relationship);
             b.putInt("type", 9);
             b.putBoolean("NoToolbar", false);
-            b.putSerializable("message", chatMsgBean1);
+            b.putSerializable("message", messageBean);
 
             ArrayList<SelectContactBean> selects = new ArrayList<>();
 
@@ -1305,9 +1305,9 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                 // The confirm dialog shows only when at least one id is selected. Otherwise the
                 // "请选择要删除的收藏" toast is shown.
                 if (ids.length > 0) {
-                    Bundle b1 = new Bundle();
-                    b1.putString("title", "确定要删除吗？");
-                    AlertDelFragment.newInstance(b1).show(mFragmentManager, TAG, new AlertDelFragment.CallBack() {
+                    Bundle confirmBundle = new Bundle();
+                    confirmBundle.putString("title", "确定要删除吗？");
+                    AlertDelFragment.newInstance(confirmBundle).show(mFragmentManager, TAG, new AlertDelFragment.CallBack() {
                         @Override
                         public void del() {
                             delStars(ids);
