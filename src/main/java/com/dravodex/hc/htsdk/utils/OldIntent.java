@@ -423,8 +423,8 @@ public class OldIntent {
         final List<ChatMsgBean> chatMsglist = new ArrayList<>();
         // Each message is normalised through OldConfig.changeMsg before images are taken from it.
         // The input list is left untouched, because sorting happens on this copy.
-        for (ChatMsgBean msg2 : messageList) {
-            ChatMsgBean chatMsgBean = OldConfig.changeMsg(msg2);
+        for (ChatMsgBean message : messageList) {
+            ChatMsgBean chatMsgBean = OldConfig.changeMsg(message);
             chatMsglist.add(chatMsgBean);
         }
 
@@ -682,16 +682,16 @@ public class OldIntent {
         ChatMsgBean msg = OldConfig.changeMsg(chatMsg);
         LiveDataBus.get().with("old_interface").postValue("click_dynamic_skip_with_group");
         ImGroupDynamicBean imGroupDynamicBean = JSONUtils.json2Object(msg.content, ImGroupDynamicBean.class);
-        Bundle fragment1 = new Bundle();
-        fragment1.putInt("FragmentID", 78);
-        fragment1.putBoolean("NoToolbar", false);
+        Bundle fragmentBundle = new Bundle();
+        fragmentBundle.putInt("FragmentID", 78);
+        fragmentBundle.putBoolean("NoToolbar", false);
         // dynamicId comes from the parsed extra's tag_id. uid and groupId come from the raw
         // message, not the converted one.
-        fragment1.putInt("dynamicId", imGroupDynamicBean.getExtra().getTag_id());
-        fragment1.putInt("uid", chatMsg.from_id);
-        fragment1.putInt("level", level);
-        fragment1.putInt("groupId", chatMsg.to_id);
-        ActivityUtils.startActivity(fragment1, AddFragmentActivity.class);
+        fragmentBundle.putInt("dynamicId", imGroupDynamicBean.getExtra().getTag_id());
+        fragmentBundle.putInt("uid", chatMsg.from_id);
+        fragmentBundle.putInt("level", level);
+        fragmentBundle.putInt("groupId", chatMsg.to_id);
+        ActivityUtils.startActivity(fragmentBundle, AddFragmentActivity.class);
     }
 
     /**
@@ -847,8 +847,8 @@ public class OldIntent {
                     }
 
                     final List<ChatMsgBean> chatMsglist = new ArrayList<>();
-                    for (ChatMsgBean msg2 : messageList) {
-                        ChatMsgBean changedMsg = OldConfig.changeMsg(msg2);
+                    for (ChatMsgBean message : messageList) {
+                        ChatMsgBean changedMsg = OldConfig.changeMsg(message);
                         chatMsglist.add(changedMsg);
                     }
 
@@ -895,10 +895,10 @@ public class OldIntent {
         TextImageMsgBean textImageMsgBean = MsgUtils.getRichText(content, TextImageMsgBean.class);
         if (textImageMsgBean != null && textImageMsgBean.content != null && textImageMsgBean.content.size() > 0) {
             for (int i = 0; i < textImageMsgBean.content.size(); i++) {
-                List<TextImageBean> content1 = textImageMsgBean.content.get(i);
-                if (content1 != null && content1.size() > 0) {
-                    for (int j = 0; j < content1.size(); j++) {
-                        TextImageBean chatRichImageBean = content1.get(j);
+                List<TextImageBean> row = textImageMsgBean.content.get(i);
+                if (row != null && row.size() > 0) {
+                    for (int j = 0; j < row.size(); j++) {
+                        TextImageBean chatRichImageBean = row.get(j);
                         String src = chatRichImageBean.src;
                         if (!TextUtils.isEmpty(src) && chatRichImageBean.type == 1) {
                             srcList.add(src);
@@ -1221,12 +1221,12 @@ public class OldIntent {
 
         } else {
             //聊天界面长按--转发
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("relationship", chatMsgBean.relationship);
-            bundle1.putInt("type", 1);
-            bundle1.putSerializable("message", chatMsgBean);
-            bundle1.putInt(AddressBookFragment.FragmentType, 2);
-            ActivityUtils.startActivity(bundle1, SelectAttentionForwardActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("relationship", chatMsgBean.relationship);
+            bundle.putInt("type", 1);
+            bundle.putSerializable("message", chatMsgBean);
+            bundle.putInt(AddressBookFragment.FragmentType, 2);
+            ActivityUtils.startActivity(bundle, SelectAttentionForwardActivity.class);
         }
     }
 
@@ -1235,12 +1235,12 @@ public class OldIntent {
      */
     public static void onChatTurn(String content,String msgType){
         //聊天界面长按--转发
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("type", 1);
-        bundle1.putString("msgContent", content);
-        bundle1.putString("msgType", msgType);
-        bundle1.putInt(AddressBookFragment.FragmentType, 2);
-        ActivityUtils.startActivity(bundle1, SelectAttentionForwardActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 1);
+        bundle.putString("msgContent", content);
+        bundle.putString("msgType", msgType);
+        bundle.putInt(AddressBookFragment.FragmentType, 2);
+        ActivityUtils.startActivity(bundle, SelectAttentionForwardActivity.class);
     }
     /**
      * 聊天中的长按 --- 分享个人名片
@@ -1532,7 +1532,7 @@ public class OldIntent {
             }, false, "", 0, true);
             popupWindow.showPopupWindow((int)ResourcesUtil.getDimension(R.dimen.d160_0), rect.top);
         } else {
-            MsgPopupWidthWrap popupWindow2 = new MsgPopupWidthWrap(view.getContext(), null, 0, 4, new DataMoreCallback<PopupMenuBean, ChatMsgBean>() {
+            MsgPopupWidthWrap popupWindow = new MsgPopupWidthWrap(view.getContext(), null, 0, 4, new DataMoreCallback<PopupMenuBean, ChatMsgBean>() {
                 @Override
                 public void getData(PopupMenuBean data1, ChatMsgBean content) {
 
@@ -1544,7 +1544,7 @@ public class OldIntent {
                     }
                 }
             }, false, "", 0, false);
-            popupWindow2.showPopupWindow((int)ResourcesUtil.getDimension(R.dimen.d160_0), rect.bottom);
+            popupWindow.showPopupWindow((int)ResourcesUtil.getDimension(R.dimen.d160_0), rect.bottom);
         }
     }
 
@@ -1985,16 +1985,16 @@ public class OldIntent {
 
     public static void onBigPicTurn(String textFileUrl, String videoUrl) {
         //聊天界面长按--转发图片
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("type", 1);
-        bundle1.putBoolean("NoToolbar",false);
-        bundle1.putString("photoUrl", textFileUrl);
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 1);
+        bundle.putBoolean("NoToolbar",false);
+        bundle.putString("photoUrl", textFileUrl);
         // A null videoUrl is not equal to "" and is passed on as a null extra.
         if(!"".equals(videoUrl)){
-            bundle1.putString("videoUrl", videoUrl);
+            bundle.putString("videoUrl", videoUrl);
         }
-        bundle1.putInt(AddressBookFragment.FragmentType, 2);
-        ActivityUtils.startActivity(bundle1, SelectAttentionForwardActivity.class);
+        bundle.putInt(AddressBookFragment.FragmentType, 2);
+        ActivityUtils.startActivity(bundle, SelectAttentionForwardActivity.class);
     }
 
 
@@ -2026,16 +2026,16 @@ public class OldIntent {
 
         // Reads the cached leave types twice. A missing cache can make getList return null, which
         // this list and the loop below do not guard against.
-        ArrayList<LeaveTypeDataBean> data1 = (ArrayList<LeaveTypeDataBean>) JSONUtils.getList(SPUtils.getInstance().getString("LeaveType"),LeaveTypeDataBean.class);
-        fragmentBundle.putParcelableArrayList("LeaveTypeData",(ArrayList) data1);
+        ArrayList<LeaveTypeDataBean> leaveTypeData = (ArrayList<LeaveTypeDataBean>) JSONUtils.getList(SPUtils.getInstance().getString("LeaveType"),LeaveTypeDataBean.class);
+        fragmentBundle.putParcelableArrayList("LeaveTypeData",(ArrayList) leaveTypeData);
 
         if (SPUtils.getInstance().getString("LeaveType")!=null){
-            List<LeaveTypeDataBean> data2 = JSONUtils.getList(SPUtils.getInstance().getString("LeaveType"),LeaveTypeDataBean.class);
+            List<LeaveTypeDataBean> leaveTypes = JSONUtils.getList(SPUtils.getInstance().getString("LeaveType"),LeaveTypeDataBean.class);
             // The cached name for typeInt replaces the typeString argument. If several entries
             // match, the last one wins.
-            for (int m = 0;m<data2.size();m++){
-                if (String.valueOf(data2.get(m).getId()).equals(String.valueOf(typeInt))){
-                    fragmentBundle.putString("typeString",data2.get(m).getName());
+            for (int m = 0;m<leaveTypes.size();m++){
+                if (String.valueOf(leaveTypes.get(m).getId()).equals(String.valueOf(typeInt))){
+                    fragmentBundle.putString("typeString",leaveTypes.get(m).getName());
                 }
             }
         }
