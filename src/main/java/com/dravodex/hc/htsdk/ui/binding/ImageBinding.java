@@ -744,23 +744,23 @@ public class ImageBinding {
                 double dw = (int) (ScreenUtils.getScreenWidth() * 0.3);
                 double dh = (int) (ScreenUtils.getScreenWidth() * 0.45);
                 if (content.contains("videoHeight")) {
-                    int i = content.indexOf("videoHeight");
-                    int i1 = content.indexOf("videoWidth");
+                    int heightIndex = content.indexOf("videoHeight");
+                    int widthIndex = content.indexOf("videoWidth");
                     // The video content string is expected to hold "videoHeight" and "videoWidth"
                     // with "#" between them. The height text runs from 12 characters after
                     // "videoHeight" up to the first "#", and the width text is everything after
                     // "videoWidth" plus one character. Equals signs and spaces are then stripped.
-                    // For example, "...videoHeight=720#videoWidth=1280" gives s = "720" and s1 =
-                    // "1280".
-                    String s = content.substring(i + 12, content.indexOf("#")).replace("=", "").replace(" ", "");
-                    String s1 = content.substring(i1 + 11).replace("=", "").replace(" ", "");
+                    // For example, "...videoHeight=720#videoWidth=1280" gives heightText = "720" and
+                    // widthText = "1280".
+                    String heightText = content.substring(heightIndex + 12, content.indexOf("#")).replace("=", "").replace(" ", "");
+                    String widthText = content.substring(widthIndex + 11).replace("=", "").replace(" ", "");
                     // Either side may be the literal text "null". In that case the default
                     // portrait box is kept and no parsing is tried.
-                    if (!s.contains("null") && !s1.contains("null")) {
+                    if (!heightText.contains("null") && !widthText.contains("null")) {
                         // The ratio is width over height, and a zero height is replaced by 1 so
                         // the division cannot blow up. With 1280 and 720 the ratio is about 1.78,
                         // which is above 1, so the box is turned to landscape.
-                        if ((Double.parseDouble(s1) / (Double.parseDouble(s) == 0 ? 1 : Double.parseDouble(s))) > 1) {
+                        if ((Double.parseDouble(widthText) / (Double.parseDouble(heightText) == 0 ? 1 : Double.parseDouble(heightText))) > 1) {
                             // This swaps dw and dh without a temporary variable. Starting from 324
                             // and 486: dw becomes 810, dh becomes 810 - 486 = 324, and dw becomes
                             // 810 - 324 = 486.
