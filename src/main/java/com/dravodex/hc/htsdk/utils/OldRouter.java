@@ -412,7 +412,7 @@ public class OldRouter {
     public static void RouterDeleteSession(String relationship, Activity activity, int pad) {
         // The result code is set synchronously, so the calling screen sees it however the network
         // call ends.
-        activity.setResult(9201419);
+        activity.setResult(ComConfig.DELETE_SESSION_RESULT);
         // The local session row is removed right away, before the server answers, so it is gone
         // even if the request fails.
         GroupDaoManager.MANAGER.deleteNoRefreshSession(pad);

@@ -224,11 +224,11 @@ public class AnnouncementDetailActivity extends BaseBindActivity<ActivityAnnounc
         mViewModel.mDeleteAnnounceRepository.getStatus().observe(this, new Observer<Status>() {
             @Override
             public void onChanged(Status status) {
-                // After a successful delete the caller gets result code 9051750 and this screen
+                // After a successful delete the caller gets DELETE_ANNOUNCE_RESULT and this screen
                 // closes.
                 if (status.isSuccess()) {
                     LocalLogUtls.i("删除群公告成功");
-                    setResult(9051750);
+                    setResult(ComConfig.DELETE_ANNOUNCE_RESULT);
                     finish();
                 }
             }
@@ -350,13 +350,13 @@ public class AnnouncementDetailActivity extends BaseBindActivity<ActivityAnnounc
                 }
             }
         });
-        // A pin that succeeded returns 9051751 and closes the screen.
+        // A pin that succeeded returns TOP_ANNOUNCE_RESULT and closes the screen.
         mViewModel.mTopAnnounceRepository.getStatus().observe(this, new Observer<Status>() {
             @Override
             public void onChanged(Status status) {
                 if (status.isSuccess()) {
                 LocalLogUtls.i("置顶群公告成功");
-                setResult(9051751);
+                setResult(ComConfig.TOP_ANNOUNCE_RESULT);
                 finish();
                 }
             }
@@ -382,10 +382,10 @@ public class AnnouncementDetailActivity extends BaseBindActivity<ActivityAnnounc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // When the edit screen returns 9061135, that code is passed on to this screen's caller and
+        // When the edit screen returns RELEASE_ANNOUNCE_RESULT, that code is passed on to this screen's caller and
         // this screen closes too.
-        if (resultCode == 9061135) {
-            setResult(9061135);
+        if (resultCode == ComConfig.RELEASE_ANNOUNCE_RESULT) {
+            setResult(ComConfig.RELEASE_ANNOUNCE_RESULT);
             finish();
         }
     }

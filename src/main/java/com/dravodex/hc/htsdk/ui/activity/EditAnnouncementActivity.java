@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.Function;
@@ -90,14 +91,14 @@ public class EditAnnouncementActivity extends BaseBindActivity<ActivityEditAnnou
                 selectList.add(media);
             }
         }
-        // A successful create or edit closes the screen with result code 9061135. An error
+        // A successful create or edit closes the screen with RELEASE_ANNOUNCE_RESULT. An error
         // re-enables the release button and shows a toast.
         mViewModel.mCreateAnnounceRepository.getStatus().observe(this, new Observer<Status>() {
             @Override
             public void onChanged(Status status) {
                 if (status.isSuccess()) {
                     hideDialog();
-                    setResult(9061135);
+                    setResult(ComConfig.RELEASE_ANNOUNCE_RESULT);
                     finish();
                     DataProcessingUtils.get().addStatistics("notice_release ");
                 } else if (status.isError()) {
@@ -113,7 +114,7 @@ public class EditAnnouncementActivity extends BaseBindActivity<ActivityEditAnnou
             public void onChanged(Status status) {
                 if (status.isSuccess()) {
                     hideDialog();
-                    setResult(9061135);
+                    setResult(ComConfig.RELEASE_ANNOUNCE_RESULT);
                     finish();
                 } else if (status.isError()) {
                     tvMenu.setClickable(true);

@@ -584,7 +584,7 @@ public class GroupTopListActivity extends BaseBindActivity<ActivityGroupTopListB
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only this result code closes the screen; other results are ignored.
-        if (resultCode == 9201419) {
+        if (resultCode == ComConfig.DELETE_SESSION_RESULT) {
             finish();
         }
     }

@@ -332,7 +332,7 @@ public class MoreAnnouncementActivity extends BaseBindActivity<ActivityMoreAnnou
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // reload when a child screen reports that announcements changed
-        if (resultCode == 9051750 || resultCode == 9051751 || resultCode == 9061135) {
+        if (resultCode == ComConfig.DELETE_ANNOUNCE_RESULT || resultCode == ComConfig.TOP_ANNOUNCE_RESULT || resultCode == ComConfig.RELEASE_ANNOUNCE_RESULT) {
             // This reloads from page 1, so the result replaces the whole list.
             mPage = 1;
             getGroupNotice(groupId);
