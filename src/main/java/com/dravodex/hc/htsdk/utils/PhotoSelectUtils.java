@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelretec.bryan.hc.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -47,7 +48,7 @@ public class PhotoSelectUtils {
      * @param activity 需要开启照片选择的Activity
      */
     public void open(Activity activity, boolean enableCrop) {
-        // Opens an image-only gallery with up to 9 picks and returns with request code 188. The
+        // Opens an image-only gallery with up to 9 picks and returns with request code CHOOSE_REQUEST. The
         // enableCrop argument turns on a crop step after the pick.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
@@ -65,7 +66,7 @@ public class PhotoSelectUtils {
                 .isAndroidQTransform(true)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(true)
-                .selectionMode(2)// 多选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .isPreviewImage(true)
                 .isPreviewVideo(true)// 是否预览视频(播放) mode or 多选有效
                 .isCamera(true)// 是否显示拍照按钮
@@ -75,7 +76,7 @@ public class PhotoSelectUtils {
                 .isGif(true)// 是否显示gif图片
                 .cutOutQuality(90)// 裁剪输出质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**
@@ -99,7 +100,7 @@ public class PhotoSelectUtils {
                 .isAndroidQTransform(true)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(true)
-                .selectionMode(2)// 多选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .isPreviewImage(true)
                 .isPreviewVideo(true)// 是否预览视频(播放) mode or 多选有效
                 .isCamera(true)// 是否显示拍照按钮
@@ -109,7 +110,7 @@ public class PhotoSelectUtils {
                 .isGif(true)// 是否显示gif图片
                 .cutOutQuality(90)// 裁剪输出质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**
@@ -119,7 +120,7 @@ public class PhotoSelectUtils {
      */
     public void openNum(Fragment fragment) {
         // Unlike open, this shows all media types through ofAll, and it has no crop flag. It still
-        // caps the pick at 9 and returns with code 188.
+        // caps the pick at 9 and returns with code CHOOSE_REQUEST.
         PictureSelector.create(fragment)
                 .openGallery(PictureMimeType.ofAll())
                 .imageEngine(GlideEngine.createGlideEngine())
@@ -135,7 +136,7 @@ public class PhotoSelectUtils {
                 .isAndroidQTransform(true)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(true)
-                .selectionMode(2)// 多选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .isPreviewImage(true)
                 .isPreviewVideo(true)// 是否预览视频(播放) mode or 多选有效
                 .isCamera(true)// 是否显示拍照按钮
@@ -145,7 +146,7 @@ public class PhotoSelectUtils {
                 .isGif(true)// 是否显示gif图片
                 .cutOutQuality(90)// 裁剪输出质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
     /**
      * 开启选择照片
@@ -153,7 +154,7 @@ public class PhotoSelectUtils {
      * @param activity 需要开启照片选择的Activity
      */
     public void openNum(Activity activity) {
-        // Activity form of the Fragment openNum. Callers that share code 188 with open tell the
+        // Activity form of the Fragment openNum. Callers that share code CHOOSE_REQUEST with open tell the
         // two apart only by their own state, since the code is the same.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofAll())
@@ -170,7 +171,7 @@ public class PhotoSelectUtils {
                 .isAndroidQTransform(true)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(true)
-                .selectionMode(2)// 多选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .isPreviewImage(true)
                 .isPreviewVideo(true)// 是否预览视频(播放) mode or 多选有效
                 .isCamera(true)// 是否显示拍照按钮
@@ -180,7 +181,7 @@ public class PhotoSelectUtils {
                 .isGif(true)// 是否显示gif图片
                 .cutOutQuality(90)// 裁剪输出质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
     /**
      * 评论中使用的选择照片
@@ -202,7 +203,7 @@ public class PhotoSelectUtils {
                 .compress(false)                    // 不压缩
                 .synOrAsy(true)                    //同步true或异步false 压缩
                 .imageSpanCount(4)                    // 每行显示个数 int
-                .selectionMode(2)    // 多选
+                .selectionMode(PictureConfig.MULTIPLE)    // 多选
                 .previewImage(false)                // 是否可预览图片 true or false
                 .previewVideo(true)            // 是否可预览视频 true or false
                 .enablePreviewAudio(true)                    // 是否可播放音频 true or false
@@ -214,7 +215,7 @@ public class PhotoSelectUtils {
                 .glideOverride(160, 160)     // glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .isGif(true)                    // 是否显示gif图片
                 .videoMaxSecond(300)         // 显示多少秒以内的视频
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
     /**
      * 开启选择照片
@@ -239,7 +240,7 @@ public class PhotoSelectUtils {
                 .isAndroidQTransform(true)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(true)
-                .selectionMode(2)// 多选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .isPreviewImage(true)
                 .isPreviewVideo(true)// 是否预览视频(播放) mode or 多选有效
                 .isCamera(true)// 是否显示拍照按钮
@@ -249,7 +250,7 @@ public class PhotoSelectUtils {
                 .isGif(true)// 是否显示gif图片
                 .cutOutQuality(90)// 裁剪输出质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
     /**
      * 开启选择照片
@@ -274,7 +275,7 @@ public class PhotoSelectUtils {
                 .isAndroidQTransform(true)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(true)
-                .selectionMode(2)// 多选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .isPreviewImage(true)
                 .isPreviewVideo(true)// 是否预览视频(播放) mode or 多选有效
                 .isCamera(true)// 是否显示拍照按钮
@@ -284,11 +285,11 @@ public class PhotoSelectUtils {
                 .isGif(true)// 是否显示gif图片
                 .cutOutQuality(90)// 裁剪输出质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
     /**
      * Image-only picker for emoji, using the same older style setup as openCommentNum. It returns
-     * with request code 3, so the caller's onActivityResult must check for 3 and not 188.
+     * with request code 3, so the caller's onActivityResult must check for 3 and not CHOOSE_REQUEST.
      */
     public void openEmoji(Fragment fragment) {
         PictureSelector.create(fragment)
@@ -301,7 +302,7 @@ public class PhotoSelectUtils {
                 .compress(false)                    // 不压缩
                 .synOrAsy(true)                    //同步true或异步false 压缩
                 .imageSpanCount(4)                    // 每行显示个数 int
-                .selectionMode(2)    // 多选
+                .selectionMode(PictureConfig.MULTIPLE)    // 多选
                 .previewImage(false)                // 是否可预览图片 true or false
                 .previewVideo(true)            // 是否可预览视频 true or false
                 .enablePreviewAudio(true)                    // 是否可播放音频 true or false
@@ -317,7 +318,7 @@ public class PhotoSelectUtils {
 
     /**
      * Takes a photo with the camera instead of opening the gallery, and returns with request code
-     * 909. When enableCrop is true, the crop box is fixed to a 1:1 square that cannot be dragged
+     * REQUEST_CAMERA. When enableCrop is true, the crop box is fixed to a 1:1 square that cannot be dragged
      * or freely resized.
      */
     public void img(Fragment fragment, boolean enableCrop) {
@@ -329,7 +330,7 @@ public class PhotoSelectUtils {
                 .withAspectRatio(1, 1)
                 .freeStyleCropEnabled(false)// 是否自由裁剪
                 .isDragFrame(false)// 裁剪框是否可拖拽
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**

@@ -42,6 +42,7 @@ import com.pelretec.bryan.hc.R;
 import com.pelretec.bryan.hc.databinding.ActivityCommEditBinding;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -247,8 +248,8 @@ public class CommEditActivity extends BaseBindActivity<ActivityCommEditBinding> 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188: picture selector result
-        if (requestCode == 188) {
+        // picture selector result
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                 if (commEditPicDataBeans.size() > 0 && null == commEditPicDataBeans.get(commEditPicDataBeans.size() - 1).getLoclpath()) {

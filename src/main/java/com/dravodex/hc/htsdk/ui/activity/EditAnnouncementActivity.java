@@ -31,6 +31,7 @@ import com.dravodex.hc.htsdk.utils.QiNiuConfig;
 import com.pelretec.bryan.hc.R;
 import com.pelretec.bryan.hc.databinding.ActivityEditAnnouncementBinding;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -389,7 +390,7 @@ public class EditAnnouncementActivity extends BaseBindActivity<ActivityEditAnnou
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (data != null) {
                     if (PictureSelector.obtainMultipleResult(data) != null && PictureSelector.obtainMultipleResult(data).size() > 0) {
                         // New picks go to the front so the placeholder, if present, stays at the

@@ -27,6 +27,7 @@ import com.dravodex.hc.htsdk.utils.OldConfig;
 import com.dravodex.hc.htsdk.utils.OldRouter;
 import com.dravodex.hc.htsdk.utils.QiNiuConfig;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelretec.bryan.hc.R;
 
@@ -129,7 +130,7 @@ public class EmojiFragmentOld extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             LocalMedia media = PictureSelector.obtainMultipleResult(data).get(0);
             QiNiuUploadManager.MANAGER.uploadImageByPath(media.getPath(), QiNiuConfig.getQiniuToken(), new UploadListener() {
                 @Override

@@ -53,6 +53,7 @@ import com.pelretec.bryan.hc.R;
 import com.pelretec.bryan.hc.databinding.FragmentMineBinding;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -363,7 +364,7 @@ public class MineFragment extends BaseLazyBindFragment<FragmentMineBinding> {
             switch (position) {
                 case 0:
                     // Camera capture returns through the callback. Picking from the gallery (case
-                    // 1) returns through onActivityResult with request code 188. Both paths show
+                    // 1) returns through onActivityResult with request code CHOOSE_REQUEST. Both paths show
                     // the loading dialog and compress the cropped path when there is one.
                     PictureSelector.create(this)
                             .openCamera(PictureMimeType.ofImage())
@@ -414,8 +415,8 @@ public class MineFragment extends BaseLazyBindFragment<FragmentMineBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the request code used by the gallery picker started in changeHeadSheetDialog.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        // CHOOSE_REQUEST is the request code used by the gallery picker started in changeHeadSheetDialog.
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 loading.show(getFragmentManager(), "");
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);

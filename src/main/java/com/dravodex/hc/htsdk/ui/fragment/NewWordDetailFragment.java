@@ -59,6 +59,7 @@ import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.PhotoSelectUtils;
 import com.pelretec.bryan.hc.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -609,7 +610,7 @@ public class NewWordDetailFragment extends BaseFragment implements KeyboardUtils
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // 图片选择结果回调
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     if (data != null) {
                         List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                         LocalMedia localMedia = localMedias.get(0);
