@@ -166,7 +166,7 @@ public class AppUpdateManager {
         final File file = com.blankj.utilcode.util.FileUtils.getFileByPath(filePath);
         final Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri data;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             data = FileProvider.getUriForFile(Utils.getApp(), ProviderUtil.getFileProviderName(Utils.getApp()), file);
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {

@@ -109,7 +109,7 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
         super.initView(bundle, root);
         if (TextUtils.equals("groupVote", mFrom)) {
             initNoTitleImmersionBar();
-            if (ConversationUtils.isInHolidayDuration() && Build.VERSION.SDK_INT >= 21) {
+            if (ConversationUtils.isInHolidayDuration() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 //需要设置这个 flag 才能调用 setStatusBarColor 来设置状态栏颜色
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

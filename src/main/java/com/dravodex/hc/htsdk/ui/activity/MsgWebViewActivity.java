@@ -202,7 +202,7 @@ public class MsgWebViewActivity extends BaseBindActivity<ActivityMsgWebviewBindi
                 String endCookie = cookieManager.getCookie(s);
                 // 只记录 cookie 是否存在，不记录内容
                 LocalLogUtls.i(TAG, "onPageFinished: endCookie : " + (endCookie != null ? "set" : "null"));
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     CookieSyncManager.getInstance().sync();
                 } else {
                     CookieManager.getInstance().flush();

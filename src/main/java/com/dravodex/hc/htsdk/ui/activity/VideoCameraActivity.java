@@ -165,7 +165,7 @@ public class VideoCameraActivity extends BaseActivity {
         NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
         super.onStart();
         // immersive full screen
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(5894);
         } else {
             getWindow().getDecorView().setSystemUiVisibility(4);

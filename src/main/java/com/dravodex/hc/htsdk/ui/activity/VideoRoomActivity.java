@@ -1018,7 +1018,7 @@ public class VideoRoomActivity extends BaseBindActivity<ActivityVideoRoomBinding
         super.onActivityResult(requestCode, resultCode, data);
         // The service only starts once the permission has actually been granted. The 200 ms delay
         // lets the settings screen finish returning before the activity is sent to the background.
-        if (requestCode == OVERLAY_PERMISSION_REQUEST_CODE && Build.VERSION.SDK_INT > 22) {
+        if (requestCode == OVERLAY_PERMISSION_REQUEST_CODE && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (Settings.canDrawOverlays(this)) {
                 // 延迟启动小屏服务
                 new Handler().postDelayed(() -> startVideoService(), 200);

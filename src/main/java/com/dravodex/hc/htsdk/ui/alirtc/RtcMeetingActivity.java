@@ -302,7 +302,7 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mBinding.setVm(mViewModel);
         initNoTitleImmersionBar();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             getWindow().setStatusBarColor(getResources().getColor(android.R.color.black));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -600,7 +600,7 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
                         // On API 22 and lower no overlay permission check is needed; the activity
                         // goes to the background with the floating window service bound before the
                         // add-person screen opens.
-                        if (Build.VERSION.SDK_INT <= 22) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
                             startAudioService();
                             Bundle mExtras = new Bundle();
                             mExtras.putInt("FragmentID", 31);
@@ -1300,7 +1300,7 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
      * 显示悬浮窗
      */
     private void showFloatingView() {
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             startAudioService();
         } else {
             //Android版本>=23时，Settings.canDrawOverlays(this)才会返回true(悬浮窗权限已开启)；
@@ -1366,7 +1366,7 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
         // reopens the add-person screen. The 200 ms delay waits for the settings screen to close.
         if (requestCode == OVERLAY_PERMISSION_REQUEST_CODE) {// 申请悬浮窗权限
             // Android版本>=23时，Settings.canDrawOverlays(this)才会返回true(悬浮窗权限已开启)；
-            if (Build.VERSION.SDK_INT > 22 && Settings.canDrawOverlays(RtcMeetingActivity.this)) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && Settings.canDrawOverlays(RtcMeetingActivity.this)) {
                 // 已开启，延迟200毫秒显示悬浮窗。
                 new Handler().postDelayed(() -> {
                     startAudioService();
@@ -1375,7 +1375,7 @@ public class RtcMeetingActivity extends BaseBindActivity<ActivityRtcMeetingBindi
 
             }
         } else if (requestCode == OVERLAY_PERMISSION_REQUEST_CODE_101) {
-            if (Build.VERSION.SDK_INT > 22 && Settings.canDrawOverlays(RtcMeetingActivity.this)) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && Settings.canDrawOverlays(RtcMeetingActivity.this)) {
                 new Handler().postDelayed(() -> {
                     startAudioService();
                     Bundle mExtras = new Bundle();

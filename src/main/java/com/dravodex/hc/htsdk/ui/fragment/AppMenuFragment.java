@@ -131,7 +131,7 @@ public class AppMenuFragment extends BaseLazyBindFragment<FragmentWebAppmenuBind
             ActivityUtils.startActivity(new Bundle(), SettingActivity.class);
         });
 
-        if (ConversationUtils.isInHolidayDuration() && Build.VERSION.SDK_INT >= 21) {
+        if (ConversationUtils.isInHolidayDuration() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getActivity().getWindow();
             //设置状态栏背景色
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -215,7 +215,7 @@ public class AppMenuFragment extends BaseLazyBindFragment<FragmentWebAppmenuBind
                 cookieManager.setAcceptCookie(true);
                 String endCookie = cookieManager.getCookie(s);
                 LocalLogUtls.i(TAG,"onPageFinished: endCookie present : " + !TextUtils.isEmpty(endCookie));
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     CookieSyncManager.getInstance().sync();
                 } else {
                     CookieManager.getInstance().flush();

@@ -297,13 +297,13 @@ public class MineFragment extends BaseLazyBindFragment<FragmentMineBinding> {
      * back to general settings if that screen cannot be opened.
      */
     private void doAnnounceSet() {
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra("android.provider.extra.APP_PACKAGE", getActivity().getPackageName());
             intent.putExtra("android.provider.extra.CHANNEL_ID", getActivity().getApplicationInfo().uid);
             getActivity().startActivity(intent);
-        } else if (android.os.Build.VERSION.SDK_INT <= 22) {
+        } else if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
                 Intent intent = new Intent(Settings.ACTION_SETTINGS);
                 getActivity().startActivity(intent);

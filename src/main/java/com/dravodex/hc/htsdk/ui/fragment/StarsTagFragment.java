@@ -85,7 +85,7 @@ public class StarsTagFragment extends BaseFragment {
     protected void initView(View view, Bundle savedInstanceState) {
         // Light status bar flags are applied only above API 23; older devices keep a white menu
         // text on the default bar.
-        if (Build.VERSION.SDK_INT > 23) {//白色背景，黑色字体
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {//白色背景，黑色字体
             getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             tv_menu.setTextColor(getResources().getColor(R.color.color_338eff));
         } else {

@@ -467,7 +467,7 @@ public class OperateWindow {
         }
 
         // Elevation on PopupWindow exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWindow.setElevation(8.0f);
         }
         //获取需要在其中显示的view的位置和宽高

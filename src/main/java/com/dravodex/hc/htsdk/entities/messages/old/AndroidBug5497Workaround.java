@@ -74,7 +74,7 @@ public class AndroidBug5497Workaround {
         Rect r2 = new Rect();//创建一个新的矩形
         mChildOfContent.getWindowVisibleDisplayFrame(r2);
         // On API 19 and above the status bar height is added back to the visible frame height.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return (r2.bottom - r2.top) + statusBarHeight;
         }
         return (r2.bottom - r2.top) ;
