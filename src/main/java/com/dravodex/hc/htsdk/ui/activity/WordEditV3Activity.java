@@ -57,6 +57,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -724,7 +725,7 @@ public class WordEditV3Activity extends BaseBindActivity<ActivityWordEditV3Bindi
         String cacheDirPath = appCacheDir.getPath();
         webView.getSettings().setDatabasePath(cacheDirPath);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.getSettings().setCacheMode(-1);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         // 可以缩放

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -139,7 +140,7 @@ public class AppMenuFragment extends BaseLazyBindFragment<FragmentWebAppmenuBind
         }
 
         x5WebView = new X5WebView(getContext(), null);
-        mBinding.clRoot.addView(x5WebView, -1, -1);
+        mBinding.clRoot.addView(x5WebView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             x5WebView.getSettings().setLoadsImagesAutomatically(true);
         } else {

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -193,7 +194,7 @@ public class H5WebFragment extends BaseFragment {
         LogUtils.i(TAG, articleType);
         id = bundel.getString("id");
         x5WebView = new X5WebView(getContext(), null);
-        webRoot.addView(x5WebView, -1, -1);
+        webRoot.addView(x5WebView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             x5WebView.getSettings().setLoadsImagesAutomatically(true);
         } else {

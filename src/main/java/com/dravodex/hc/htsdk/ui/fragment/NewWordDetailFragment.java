@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -471,7 +472,7 @@ public class NewWordDetailFragment extends BaseFragment implements KeyboardUtils
     private void setTag(String content, WebView view) {
 
         if (content != null) {
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
             view.getBackground().setAlpha(0);
             //不启用 Javascript 渲染
             view.getSettings().setJavaScriptEnabled(false);

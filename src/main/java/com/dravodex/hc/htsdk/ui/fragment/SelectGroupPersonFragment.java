@@ -217,7 +217,7 @@ public class SelectGroupPersonFragment extends BaseFragment {
                     int width = 600;
                     layoutParams.width = width;
                 } else {
-                    layoutParams.width = -2;
+                    layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
                 scroller_recyclerview.setLayoutParams(layoutParams);
             }

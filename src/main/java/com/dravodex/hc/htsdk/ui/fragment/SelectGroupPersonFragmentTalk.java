@@ -179,11 +179,11 @@ public class SelectGroupPersonFragmentTalk extends BaseFragment {
             public void wdithListener() {
                 ViewGroup.LayoutParams layoutParams = scroller_recyclerview.getLayoutParams();
                 // With more than four chips the strip is held at a fixed 600px width and scrolls;
-                // otherwise -2 (WRAP_CONTENT) lets it shrink to fit.
+                // otherwise WRAP_CONTENT lets it shrink to fit.
                 if (scroller_adapter.getItemCount() > 4) {
                     layoutParams.width = 600;
                 } else {
-                    layoutParams.width = -2;
+                    layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
                 scroller_recyclerview.setLayoutParams(layoutParams);
             }
