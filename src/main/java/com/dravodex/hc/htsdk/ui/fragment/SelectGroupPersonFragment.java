@@ -167,13 +167,13 @@ public class SelectGroupPersonFragment extends BaseFragment {
         groupId = arguments.getString("groupId");
         type = arguments.getInt("type", -1);
         relationship = arguments.getString("relationship");
-        if (type == 3) {
+        if (type == Type_Dynmaic) {
             mDisSidrbar.setVisibility(View.GONE);
             rl_all.setVisibility(View.VISIBLE);
         }
         // In @ mode, earlier selections in the shared GroupItem are dropped when the screen opens.
         // Other modes keep them and show them as preselected.
-        if (type == 1) {
+        if (type == Type_AT) {
             GroupItem.clear();
             LocalLogUtls.i("走了clear  2222222222 ");
         }
@@ -303,7 +303,7 @@ public class SelectGroupPersonFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         // Type_Select hides both the checkboxes and the confirm button, because that mode only
         // opens profiles.
-        if (type == 0) {
+        if (type == Type_Select) {
             adapter.setGoneSelect(true);
             mTvMenu.setVisibility(View.GONE);
         } else {
@@ -385,7 +385,7 @@ public class SelectGroupPersonFragment extends BaseFragment {
         int id = view.getId();
         if (id == R.id.il_nav_icon || id == R.id.iv_nav_icon) {
             // In mode 3, result code 1 is set before finishing when going back.
-            if (type == 3) {
+            if (type == Type_Dynmaic) {
                 LocalLogUtls.i("走了clear  3333333333333 ");
                 getActivity().setResult(1);
 
@@ -398,11 +398,11 @@ public class SelectGroupPersonFragment extends BaseFragment {
             // The confirm action depends on the mode. Mode 1 posts the @ selection and closes.
             // Mode 3 closes and posts ClassEvent 66 with "1" if all are selected, or "0"
             // otherwise. Any other mode sends GroupItem's uids to the remove API.
-            if (type == 1) {
+            if (type == Type_AT) {
                 EventBus.getDefault().postSticky(new CheckEvent(false, null, 5));
                 LiveDataBus.get().with("at_msg").postValue("at_msg");
                 getActivity().finish();
-            } else if (type == 3) {
+            } else if (type == Type_Dynmaic) {
                 Objects.requireNonNull(getActivity()).finish();
                 if (isall == 1) {
 
