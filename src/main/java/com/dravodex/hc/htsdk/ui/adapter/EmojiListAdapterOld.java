@@ -13,7 +13,7 @@ import com.demon.js_pdf.R;
  * Sticker grid with an edit mode that shows a selection mark on each sticker.
  */
 public class EmojiListAdapterOld extends BaseQuickAdapter<EmoticonStickers, BaseViewHolder> {
-    private boolean isgone;
+    private boolean editMode;
 
     public EmojiListAdapterOld(int layoutResId ) {
         super(layoutResId );
@@ -24,7 +24,7 @@ public class EmojiListAdapterOld extends BaseQuickAdapter<EmoticonStickers, Base
 
         ImageView image = helper.getView(R.id.image);
         ImageView select = (ImageView) helper.getView(com.pelretec.bryan.hc.R.id.select);
-        if(isgone) {
+        if(editMode) {
             select.setVisibility(View.VISIBLE);
         }else {
             select.setVisibility(View.GONE);
@@ -45,12 +45,12 @@ public class EmojiListAdapterOld extends BaseQuickAdapter<EmoticonStickers, Base
      /**
       * Switches edit mode and redraws every cell so all marks show or hide together.
       */
-     public void isVisibility(boolean isgone) {
-       this.isgone = isgone;
+     public void isVisibility(boolean editMode) {
+       this.editMode = editMode;
         notifyDataSetChanged();
      }
     public boolean getVisibility() {
-      return    this.isgone ;
+      return    this.editMode ;
 
     }
 
