@@ -944,7 +944,7 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
                     ToastUtils.showShort("视频地址无效");
                 }
             }
-        } else if (resultCode == 9201419) {
+        } else if (resultCode == ComConfig.DELETE_SESSION_RESULT) {
             finish();
         }
     }

@@ -816,7 +816,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
             VideoMsgBean bean = new VideoMsgBean("", (int) new File(url).length(), duration, url, 0.0, false, 1, data.getStringExtra("firstpic"));
             bean.compressStatus = 2;
             SendMsgUtils.get().SendMsgServe(GsonUtils.toJson(bean), "HC:VideoMsg", relationship, toId, true);
-        } else if (resultCode == 9201419) {
+        } else if (resultCode == ComConfig.DELETE_SESSION_RESULT) {
             finish();
         }
     }

@@ -1731,7 +1731,7 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                     ToastUtils.showShort("\u89c6\u9891\u5730\u5740\u65e0\u6548");
                 }
             }
-        } else if (resultCode == 9201419) {
+        } else if (resultCode == ComConfig.DELETE_SESSION_RESULT) {
             finish();
         }
     }

@@ -1207,7 +1207,7 @@ public class TalkListActivity extends BaseBindActivity<ActivityTalkListBinding> 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // This result code closes the list together with the screen that returned it.
-        if (resultCode == 9201419) {
+        if (resultCode == ComConfig.DELETE_SESSION_RESULT) {
             finish();
         }
     }

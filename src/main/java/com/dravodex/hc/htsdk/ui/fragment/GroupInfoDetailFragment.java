@@ -610,7 +610,7 @@ public class GroupInfoDetailFragment extends BaseFragment {
                 LiveDataBus.get().with("old_interface").postValue("click_group_exit");
                 // Disband is offered only to the owner. After the server confirms it, the local
                 // group is deleted, sticky events 34 (group id) and 47 (relationship) are posted,
-                // and result code 9201419 is set before finishing. The session delete then runs on
+                // and result code DELETE_SESSION_RESULT is set before finishing. The session delete then runs on
                 // its own; its success handler clears the local conversation even though the
                 // activity has already been asked to finish.
                 if (type == Type_Master) {
@@ -640,7 +640,7 @@ public class GroupInfoDetailFragment extends BaseFragment {
                                                             GroupDaoManager.MANAGER.delete(targetId);
                                                             EventBus.getDefault().postSticky(new ClassEvent(34, targetId + ""));
                                                             EventBus.getDefault().postSticky(new ClassEvent(47,relationship));
-                                                            getActivity().setResult(9201419);
+                                                            getActivity().setResult(ComConfig.DELETE_SESSION_RESULT);
                                                             GroupDaoManager.MANAGER.deleteNoRefreshSession(targetId);
                                                             Map<String, Object> map = new HashMap<>();
                                                             map.put("relationship", relationship);
