@@ -81,6 +81,7 @@ import com.dravodex.hc.htsdk.utils.p30download.P30DownloadManager;
 import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.pelretec.bryan.hc.R;
@@ -790,7 +791,7 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && data != null) {
             List<AlbumBean> picList = new ArrayList<>();
             for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                 String path = TextUtils.isEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath();

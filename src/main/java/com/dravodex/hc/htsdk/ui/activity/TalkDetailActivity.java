@@ -146,6 +146,7 @@ import com.pelretec.bryan.hc.databinding.ActivityTalkDetailBinding;
 import com.hantalk.compressvideo.VideoCompressUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
@@ -1646,8 +1647,8 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Pictures and videos picked from the album
-        if (requestCode == 188) {
-            // 188 is the album picker request. Videos and images are split, and each video is
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+            // CHOOSE_REQUEST is the album picker request. Videos and images are split, and each video is
             // either compressed or sent directly.
             isall = 0;
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

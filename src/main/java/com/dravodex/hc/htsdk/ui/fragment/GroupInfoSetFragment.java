@@ -54,6 +54,7 @@ import com.dravodex.hc.htsdk.ui.view.SetDownPopWindow;
 import com.dravodex.hc.htsdk.utils.PhotoSelectUtils;
 import com.pelretec.bryan.hc.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -531,8 +532,8 @@ public class GroupInfoSetFragment extends BaseFragment {
             mImages = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
         }
         getActivity();
-        // For code 188, only the first selected media is used, even if several are returned.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188 && data != null) {
+        // For CHOOSE_REQUEST, only the first selected media is used, even if several are returned.
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST && data != null) {
             List<LocalMedia> obtainMultipleResult = PictureSelector.obtainMultipleResult(data);
             LocalMedia media = obtainMultipleResult.get(0);
             LogUtils.json("media", GsonUtils.toJson(media));
