@@ -609,21 +609,21 @@ public class OldIntent {
         if (imgTextMessage == null) return;
         ChatMsgBean changeMsgBean = OldConfig.changeMsg(imgTextMessage);
         RichContentMessage richContentMessage = new RichContentMessage(changeMsgBean.content.getBytes());
-        Bundle fragment = new Bundle();
-        fragment.putSerializable("message", changeMsgBean);
+        Bundle fragmentBundle = new Bundle();
+        fragmentBundle.putSerializable("message", changeMsgBean);
         if (richContentMessage.getExtra() != null && richContentMessage.getExtra().getSub_type() != null && richContentMessage.getExtra().getSub_type().equals("1011")) {  //图文融合微课堂
             // The college screen reads its video id from SPUtils, so the id must be written before
             // the activity starts.
             SPUtils.getInstance().put("VIDEO_COLLEGE_ID", "" + richContentMessage.getExtra().getId());
-            ActivityUtils.startActivity(fragment, HanCollegeActivity.class);
+            ActivityUtils.startActivity(fragmentBundle, HanCollegeActivity.class);
         } else if (richContentMessage.getExtra() != null && richContentMessage.getExtra().getType() == 2) {
             Extra extra = richContentMessage.getExtra();
-            fragment.putInt("FragmentID", 27);
-            fragment.putString("id", "" + extra.getId());
-            fragment.putBoolean("isTrun", true);
-            fragment.putString("fileurl", richContentMessage.getExtra().getCont());
-            fragment.putString("filetitle", richContentMessage.getTitle());
-            ActivityUtils.startActivity(fragment, AddFragmentActivity.class);
+            fragmentBundle.putInt("FragmentID", 27);
+            fragmentBundle.putString("id", "" + extra.getId());
+            fragmentBundle.putBoolean("isTrun", true);
+            fragmentBundle.putString("fileurl", richContentMessage.getExtra().getCont());
+            fragmentBundle.putString("filetitle", richContentMessage.getTitle());
+            ActivityUtils.startActivity(fragmentBundle, AddFragmentActivity.class);
         } else {
             // This branch runs when getExtra() is null too, because the checks above only fail
             // over to it. A null extra gives a null addurl.
@@ -635,13 +635,13 @@ public class OldIntent {
                 String s[] = addurl.split("\\.");
                 String a = s[s.length - 1];
                 if (a.equals("pdf")) {//pdf另做特殊处理
-                    fragment.putInt("FragmentID", 55);
-                    fragment.putString("webname", richContentMessage.getTitle());
-                    fragment.putBoolean("NoToolbar", false);
-                    fragment.putString("table", "analysis_detail");
+                    fragmentBundle.putInt("FragmentID", 55);
+                    fragmentBundle.putString("webname", richContentMessage.getTitle());
+                    fragmentBundle.putBoolean("NoToolbar", false);
+                    fragmentBundle.putString("table", "analysis_detail");
                     // PDFs open through the public pdf.js viewer, with the file URL appended
                     // unencoded as its "file" parameter.
-                    fragment.putString("weburl", "http://mozilla.github.io/pdf.js/web/viewer.html?file=" + richContentMessage.getExtra().getCont());
+                    fragmentBundle.putString("weburl", "http://mozilla.github.io/pdf.js/web/viewer.html?file=" + richContentMessage.getExtra().getCont());
                 } else {
                     String weburl = richContentMessage.getExtra().getCont();
                     if (richContentMessage.getExtra().getArticle_type() == 1) {   //article
@@ -649,14 +649,14 @@ public class OldIntent {
                         // article route, as in onOfficialaccount.
                         weburl = weburl + "?t=" + System.currentTimeMillis() + "#/article/" + (int) changeMsgBean.getId();
                     }
-                    fragment.putInt("FragmentID", 55);
-                    fragment.putString("webname", richContentMessage.getTitle());
-                    fragment.putBoolean("NoToolbar", false);
-                    fragment.putString("table", "analysis_detail");
-                    fragment.putString("weburl", weburl);
-                    fragment.putInt("id", richContentMessage.getExtra().getId());
+                    fragmentBundle.putInt("FragmentID", 55);
+                    fragmentBundle.putString("webname", richContentMessage.getTitle());
+                    fragmentBundle.putBoolean("NoToolbar", false);
+                    fragmentBundle.putString("table", "analysis_detail");
+                    fragmentBundle.putString("weburl", weburl);
+                    fragmentBundle.putInt("id", richContentMessage.getExtra().getId());
                 }
-                ActivityUtils.startActivity(fragment, AddFragmentActivity.class);
+                ActivityUtils.startActivity(fragmentBundle, AddFragmentActivity.class);
             }
         }
     }
@@ -670,12 +670,12 @@ public class OldIntent {
         // either one.
         SPUtils.getInstance().put("videourl", imVideo.getContent());
 
-        Bundle fragment = new Bundle();
-        fragment.putBoolean("NoToolbar", true);
-        fragment.putString("url", imVideo.getContent());
-        fragment.putSerializable("chatMsgBean", chatMsg);
+        Bundle fragmentBundle = new Bundle();
+        fragmentBundle.putBoolean("NoToolbar", true);
+        fragmentBundle.putString("url", imVideo.getContent());
+        fragmentBundle.putSerializable("chatMsgBean", chatMsg);
 
-        ActivityUtils.startActivity(fragment, ImVideoNewActivity.class);
+        ActivityUtils.startActivity(fragmentBundle, ImVideoNewActivity.class);
     }
 
     public static void onDysMsg(ChatMsgBean chatMsg, int level) {
@@ -1132,29 +1132,29 @@ public class OldIntent {
         // the top, block and hide flags are left out.
         ConversationDaoManager.MANAGER.findByRelationship(relationship, bean -> {
 
-            Bundle fragment = new Bundle();
+            Bundle fragmentBundle = new Bundle();
             // Type 1 targets a user profile (7) and type 3 a group (34). Any other type leaves
             // "FragmentID" unset.
             if (MsgUtils.getConversationType(targetId) == 1) {
-                fragment.putInt("FragmentID", 7);
-                fragment.putString("UserUid", targetId + "");
+                fragmentBundle.putInt("FragmentID", 7);
+                fragmentBundle.putString("UserUid", targetId + "");
             } else if (MsgUtils.getConversationType(targetId) == 3) {
-                fragment.putInt("FragmentID", 34);
+                fragmentBundle.putInt("FragmentID", 34);
             }
 
             if(bean != null){
-                fragment.putBoolean("isTop",bean.getStick() > 0);
-                fragment.putInt("isBlock",bean.getIs_block());
-                fragment.putInt("isHide",bean.getIs_hide());
+                fragmentBundle.putBoolean("isTop",bean.getStick() > 0);
+                fragmentBundle.putInt("isBlock",bean.getIs_block());
+                fragmentBundle.putInt("isHide",bean.getIs_hide());
             }
-            fragment.putBoolean("NoToolbar", false);
-            fragment.putInt("targetId", targetId);
-            fragment.putInt("conversationType", MsgUtils.getConversationType(targetId));
-            fragment.putString("relationship", relationship);
-            fragment.putBoolean("badgeview", false);
+            fragmentBundle.putBoolean("NoToolbar", false);
+            fragmentBundle.putInt("targetId", targetId);
+            fragmentBundle.putInt("conversationType", MsgUtils.getConversationType(targetId));
+            fragmentBundle.putString("relationship", relationship);
+            fragmentBundle.putBoolean("badgeview", false);
 
             // Launched with request code 0, so the caller's onActivityResult sees 0.
-            ActivityUtils.startActivityForResult(fragment, activity, AddFragmentActivity.class,0);
+            ActivityUtils.startActivityForResult(fragmentBundle, activity, AddFragmentActivity.class,0);
         });
     }
 
@@ -1781,13 +1781,13 @@ public class OldIntent {
     public static void onVideo(String contentUrl) {
         SPUtils.getInstance().put("videourl", contentUrl);
 
-        Bundle fragment = new Bundle();
-        fragment.putBoolean("NoToolbar", true);
-        fragment.putString("url", contentUrl);
+        Bundle fragmentBundle = new Bundle();
+        fragmentBundle.putBoolean("NoToolbar", true);
+        fragmentBundle.putString("url", contentUrl);
         // Explicitly stores a null message, so the player sees no chat context.
-        fragment.putSerializable("chatMsgBean", null);
+        fragmentBundle.putSerializable("chatMsgBean", null);
 
-        ActivityUtils.startActivity(fragment, ImVideoNewActivity.class);
+        ActivityUtils.startActivity(fragmentBundle, ImVideoNewActivity.class);
 
     }
 
@@ -1795,12 +1795,12 @@ public class OldIntent {
     public static void onVideo(String contentUrl, ChatMsgBean chatMsgBean) {
         SPUtils.getInstance().put("videourl", contentUrl);
 
-        Bundle fragment = new Bundle();
-        fragment.putBoolean("NoToolbar", true);
-        fragment.putString("url", contentUrl);
-        fragment.putSerializable("chatMsgBean", chatMsgBean);
+        Bundle fragmentBundle = new Bundle();
+        fragmentBundle.putBoolean("NoToolbar", true);
+        fragmentBundle.putString("url", contentUrl);
+        fragmentBundle.putSerializable("chatMsgBean", chatMsgBean);
 
-        ActivityUtils.startActivity(fragment, ImVideoNewActivity.class);
+        ActivityUtils.startActivity(fragmentBundle, ImVideoNewActivity.class);
 
     }
 

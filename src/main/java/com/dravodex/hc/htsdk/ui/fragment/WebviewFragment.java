@@ -77,10 +77,10 @@ public class WebviewFragment extends BaseFragment {
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        Bundle intent = getArguments();
-        menuType = intent.getInt("menuType", -1);
-        webname = intent.getString("webname");
-        String title = intent.getString("title");
+        Bundle arguments = getArguments();
+        menuType = arguments.getInt("menuType", -1);
+        webname = arguments.getString("webname");
+        String title = arguments.getString("title");
         if (title != null) {
 
             tv_title.setText(title);
@@ -261,12 +261,12 @@ public class WebviewFragment extends BaseFragment {
                         if (id == R.id.layout_home) {
                             openBrowser(getContext(), weburl);//第三方浏览器打开
                         } else if (id == R.id.layout_send) {
-                            Bundle intent = getArguments();
-                            intent.putBoolean("isWeb", true);
-                            intent.putInt("type", 1);
-                            intent.putString("con", weburl);
-                            intent.putInt(AddressBookFragment.FragmentType, 2);
-                            ActivityUtils.startActivity(intent, SelectAttentionForwardActivity.class);
+                            Bundle arguments = getArguments();
+                            arguments.putBoolean("isWeb", true);
+                            arguments.putInt("type", 1);
+                            arguments.putString("con", weburl);
+                            arguments.putInt(AddressBookFragment.FragmentType, 2);
+                            ActivityUtils.startActivity(arguments, SelectAttentionForwardActivity.class);
                         } else if (id == R.id.layout_stars) {
                             ToastUtils.showShort("文章不支持收藏哦");
 
