@@ -985,8 +985,8 @@ public class SingleChatActivity extends BaseBindActivity<ActivitySingleChatBindi
         }
 
         public void getData(ChatLikeBean likeBean) {
-            // The message id is cast from long to int. Ids larger than Integer.MAX_VALUE would wrap
-            // around.
+            // The message id, a double, is cast to int. Ids larger than Integer.MAX_VALUE are capped
+            // at it.
             this.chatActivity.mViewModel.doChatLike((int)this.chatMsgBean.id, this.chatMsgBean.from_id, this.chatMsgBean.to_id, this.chatMsgBean.clickAction);
         }
     }
