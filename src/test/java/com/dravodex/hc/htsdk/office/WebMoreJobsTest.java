@@ -56,6 +56,23 @@ public class WebMoreJobsTest {
         assertTrue(((android.widget.ImageView) AppHost.shown("菜单")).getDrawable() != null); // the page's menu shows its icon
     }
 
+    /** A scanned page of another site hands AndroidJs.Update its own installer address: nothing is downloaded; a package on the app's server is. */
+    @Test
+    public void scannedPageUpdateFetchesOnlyTheAppServersPackage() throws Exception {
+        AppHost host = Office.login();
+        String url = "https://www.example.org/app";
+        scan(host, url);
+        assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
+        Object js = shadowOf(Office.page(host)).getJavascriptInterface("AndroidJs");
+        org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        while (app.getNextStartedService() != null) ; // the services the start began
+        js.getClass().getMethod("Update", String.class).invoke(js, url + "/hc.apk");
+        assertTrue(app.getNextStartedService() == null);
+        String own = AppHost.server().fileUrl("hc-3.0.5.6.apk");
+        js.getClass().getMethod("Update", String.class).invoke(js, own);
+        assertTrue(own.equals(app.getNextStartedService().getStringExtra("url")));
+    }
+
     /** A scanned sign-in code of the company portal (its /oauth path) opens WebActivity, whose page fills the screen. */
     @Test
     public void portalQrCodeOpensWebActivity() throws Exception {

@@ -437,7 +437,9 @@ public class H5WebFragment extends BaseFragment {
         @JavascriptInterface
         public void Update(String url) {
             ToastUtils.showShort("安装包下载中...");
-            if (url != null && !url.isEmpty()) {
+            // 只下载应用自己服务器上的安装包，页面给的其他地址不下载
+            if (url != null && !url.isEmpty()
+                    && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(ComConfig.getBaseUrl()).getHost())) {
                 Intent intent = new Intent(getContext(), DownloadService.class);
                 intent.putExtra("url", url);
                 intent.putExtra("ApkPath", "3.0.5.5.apk");

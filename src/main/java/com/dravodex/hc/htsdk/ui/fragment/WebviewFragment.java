@@ -321,7 +321,9 @@ public class WebviewFragment extends BaseFragment {
         @JavascriptInterface
         public void Update(String downUrl) {
             ToastUtils.showShort("安装包下载中...");
-            if (downUrl != null && !downUrl.isEmpty()) {
+            // 只下载应用自己服务器上的安装包，页面给的其他地址不下载
+            if (downUrl != null && !downUrl.isEmpty()
+                    && TextUtils.equals(Uri.parse(downUrl).getHost(), Uri.parse(ComConfig.getBaseUrl()).getHost())) {
                 Intent intent = new Intent(getContext(), DownloadService.class);
                 intent.putExtra("url", downUrl);
                 intent.putExtra("ApkPath", "3.0.5.5" + ".apk");
