@@ -157,6 +157,29 @@ public class WebMoreJobsTest {
         assertTrue(cookie, cookie != null && cookie.contains("pelretec_auth=" + SPUtils.getInstance().getString("token")));
     }
 
+    /** 员工手册's page asks for a picture: the chooser's camera gets a content address of the app's FileProvider (a file:// one is refused to other apps from Android 7 on); the photo saved there goes back to the page. */
+    @Test
+    public void h5FileChooserHandsTheCameraAProviderAddress() throws Exception {
+        // as on a device, the public folders (DCIM) lie in the shared storage
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+        AppHost host = Office.login();
+        Office.tap(host, "员工手册");
+        assertTrue(host.runUntilTop(H5WebActivity.class, 10000));
+        android.webkit.WebView page = Office.page(host);
+        android.net.Uri[][] picked = new android.net.Uri[1][];
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> picked[0] = uris, null);
+        Activity h5 = host.current();
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(h5).getNextStartedActivityForResult();
+        android.content.Intent camera = (android.content.Intent) chooser.intent.getParcelableArrayExtra(android.content.Intent.EXTRA_INITIAL_INTENTS)[0];
+        android.net.Uri out = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertTrue(String.valueOf(out), "content".equals(out.getScheme()));
+        try (java.io.OutputStream photo = h5.getContentResolver().openOutputStream(out)) {
+            photo.write(new byte[]{1, 2, 3}); // as the camera saves its picture
+        }
+        shadowOf(h5).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+        assertTrue(host.runUntil(() -> picked[0] != null && out.equals(picked[0][0]), 5000));
+    }
+
     /** Whether the page's web view is seen, filling the screen below its bar. */
     private static boolean fills() {
         View page = Office.all(com.dravodex.hc.htandroidimsdk.view.X5WebView.class).get(0);

@@ -19,6 +19,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -32,6 +34,7 @@ import com.dravodex.hc.htandroidimsdk.network.ApiService;
 import com.dravodex.hc.htandroidimsdk.network.BaseResponse;
 import com.dravodex.hc.htandroidimsdk.util.ConversationUtils;
 import com.dravodex.hc.htandroidimsdk.util.LiveDataBus;
+import com.dravodex.hc.htandroidimsdk.util.ProviderUtil;
 import com.dravodex.hc.htandroidimsdk.util.old.TimeUtils;
 import com.dravodex.hc.htandroidimsdk.view.X5WebView;
 import com.dravodex.hc.htsdk.api.OldModuleApi;
@@ -334,7 +337,7 @@ public class H5WebActivity extends BaseBindActivity<ActivityMsgWebviewBinding> {
 
         mCameraFilePath = cameraDataDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
 
-        uri = Uri.fromFile(new File(mCameraFilePath));
+        uri = FileProvider.getUriForFile(this, ProviderUtil.getFileProviderName(this), new File(mCameraFilePath));
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 
         return cameraIntent;

@@ -17,6 +17,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -25,6 +27,7 @@ import com.dravodex.hc.htandroidimsdk.config.ComConfig;
 import com.dravodex.hc.htandroidimsdk.databind.BaseLazyBindFragment;
 import com.dravodex.hc.htandroidimsdk.log.LocalLogUtls;
 import com.dravodex.hc.htandroidimsdk.util.ConversationUtils;
+import com.dravodex.hc.htandroidimsdk.util.ProviderUtil;
 import com.dravodex.hc.htandroidimsdk.view.X5WebView;
 import com.dravodex.hc.htsdk.entities.chatroom.AppMenuBean;
 import com.dravodex.hc.htsdk.entities.chatroom.AppMenuClickBean;
@@ -381,7 +384,7 @@ public class HanCircleH5Fragment extends BaseLazyBindFragment<FragmentWebHancirc
 
         mCameraFilePath = cameraDataDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
 
-        uri = Uri.fromFile(new File(mCameraFilePath));
+        uri = FileProvider.getUriForFile(getContext(), ProviderUtil.getFileProviderName(getContext()), new File(mCameraFilePath));
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         return cameraIntent;
     }
