@@ -21,6 +21,7 @@ import com.dravodex.hc.htsdk.room.roommanager.ContactsDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.ConversationDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.GroupDaoManager;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
+import com.dravodex.hc.htsdk.utils.ReceiveMsgUtils;
 import com.dravodex.hc.htsdk.websocket.WebSocketConfig;
 
 import org.junit.Before;
@@ -115,6 +116,18 @@ public class DataLayerTest {
         assertEquals(PEER, conversation.getTo_id());
         assertEquals(0, conversation.getNum());
         assertEquals("你好", MsgUtils.getTxtMsg(MsgUtils.getChatMsg(conversation.getLast()).content).content);
+    }
+
+    /** A received recall command marks the stored message recalled, also when its id is past the int range. */
+    @Test
+    public void recallCommandWithALongMessageIdMarksTheStoredMessage() {
+        double id = 1552452423188617d;
+        ChatMsgDaoManager.MANAGER.insertChatMsgs(new ChatMsgBean(id, PEER, "李娜", "", ME, "{\"content\":\"在吗\"}", 100, 0, 2,
+                MsgUtils.getRelationship(ME, PEER), 1));
+        assertEquals(2, storedMsg(id).send_type);
+        ReceiveMsgUtils.get().receiveMsg("{\"objectName\":\"RC:CmdMsg\",\"senderUserId\":1002,\"targetId\":1001,\"content\":"
+                + "\"{\\\"name\\\":\\\"UpdateSendType\\\",\\\"data\\\":{\\\"send_type\\\":5,\\\"messageId\\\":1552452423188617}}\"}");
+        assertNotNull(await(() -> storedMsg(id).send_type == 5 ? id : null));
     }
 
     @Test

@@ -11,7 +11,7 @@ public class CmdUpdateSendType extends CmdMsgBean {
 
 
     /**
-     * UpdateSendBean stores messageId as an int.
+     * UpdateSendBean stores messageId as a long.
      */
     @SerializedName("data")
     public UpdateSendBean data;

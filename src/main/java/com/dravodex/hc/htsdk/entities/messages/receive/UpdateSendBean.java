@@ -20,8 +20,8 @@ public class UpdateSendBean {
     @SerializedName("sender_id")
     public int sender_id;
     /**
-     * An int here; the sample id 1552452423188617 exceeds the int range.
+     * A long, as ids such as the sample 1552452423188617 exceed the int range.
      */
     @SerializedName("messageId")
-    public int messageId;
+    public long messageId;
 }
