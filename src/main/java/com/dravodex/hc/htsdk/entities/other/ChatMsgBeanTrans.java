@@ -53,10 +53,9 @@ public class ChatMsgBeanTrans {
 
 
     /**
-     * Returns the long id as a float, which keeps only about 24 bits of precision, so large ids
-     * come back rounded.
+     * Returns the long id unchanged.
      */
-    public float getId() {
+    public long getId() {
         return this.id;
     }
 
