@@ -34,17 +34,16 @@ public class Message implements Parcelable {
     public static final  int SEND = 1;
     public static final  int RECEIVE = 2;
     /**
-     * Every status constant here is 0, so comparing sentStatus against any of them cannot tell the
-     * states apart.
+     * Sent-status values, one per state in the order listed, so sentStatus tells the states apart.
      */
     public static final   int SENDING = 0;
-    public static final   int FAILED = 0;
-    public static final   int SENT = 0;
-    public static final   int RECEIVED = 0;
-    public static final   int READ = 0;
-    public static final   int DESTROYED = 0;
-    public static final   int PLACEHOLDER = 0;
-    public static final   int CANCELED = 0;
+    public static final   int FAILED = 1;
+    public static final   int SENT = 2;
+    public static final   int RECEIVED = 3;
+    public static final   int READ = 4;
+    public static final   int DESTROYED = 5;
+    public static final   int PLACEHOLDER = 6;
+    public static final   int CANCELED = 7;
     private int conversationType;
     private String targetId;
     private int messageId;
