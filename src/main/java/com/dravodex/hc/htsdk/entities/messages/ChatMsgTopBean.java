@@ -62,8 +62,9 @@ public class ChatMsgTopBean implements Serializable {
                     if (obj.get("content") != null && obj.get("content") instanceof String) {
                         continue;
                     }
-                    // For this object type the inner list is encoded before the outer map, so the
-                    // nested list ends up as a string within a string.
+                    // For this object type the outer map is encoded first, so its nested list stays
+                    // a JSON array within the string, as TextImageMsgBean reads it; the later put
+                    // no longer reaches the result.
                     if (obj.containsKey("objectName") && TextUtils.equals("HC:TextImage", obj.get("objectName").toString())) {
 
                         Map<String, Object> cc = (Map<String, Object>) obj.get("content");
