@@ -27,12 +27,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
+
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 
 import hcserver.HcServer;
 
@@ -42,7 +44,7 @@ import hcserver.HcServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatVoiceJobTest {
 
-    /** The mic button held for 2 s records what the microphone gives; the recording goes through Qiniu as an RC:VcMsg with its URL and length. */
+    /** The mic button held for 2 s records what the microphone gives, as a WAV file a player opens; the recording goes through Qiniu as an RC:VcMsg with its URL and length. */
     @Test
     public void heldMicButtonSendsVoice() throws Exception {
         SPUtils.getInstance().put("keyboard_height", 150); // the panels take the height the keyboard had on this device
@@ -85,7 +87,8 @@ public class ChatVoiceJobTest {
         JsonObject sent = JsonParser.parseString(String.valueOf(server.store.messagesOf(relationship).stream()
                 .filter(m -> "RC:VcMsg".equals(m.get("objectName"))).findFirst().get().get("content"))).getAsJsonObject();
         assertTrue(sent.toString(), sent.get("duration").getAsInt() >= 2);
-        try (InputStream in = new URL(sent.get("contentUrl").getAsString()).openStream()) {
+        try (AudioInputStream in = AudioSystem.getAudioInputStream(new URL(sent.get("contentUrl").getAsString()))) {
+            assertEquals(16000f, in.getFormat().getSampleRate(), 0f);
             assertArrayEquals(voice, in.readAllBytes());
         }
     }

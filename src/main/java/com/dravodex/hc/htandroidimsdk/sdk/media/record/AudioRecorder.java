@@ -13,8 +13,10 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -48,6 +50,7 @@ public class AudioRecorder {
     private static final int RECORD_START = 0x03;
     private static final int RECORD_SUCCESS = 0x04;
     private static final int RECORD_CANCELED = 0x05;
+    private static final int WAV_HEADER_SIZE = 44;
 
 
     /**
@@ -109,14 +112,15 @@ public class AudioRecorder {
             callBackRecordState(RECORD_FAILED);
             return;
         }
-        // The record type decides the extension, for example AMR gives a file ending in ".amr".
-        saveFilePath += recordType.getFileSuffix();
+        // The samples are written as a WAV file, whatever the record type, so the file ends in ".wav".
+        saveFilePath += ".wav";
 
         audioFile = new File(saveFilePath);
         // Clears any cancel flag from the previous recording before the new one begins.
         cancelRecord.set(false);
 
         // 16 kHz mono 16-bit samples from the microphone, written to the file by a reader thread
+        // after room for the WAV header, which is filled in once the length is known
         try {
             int size = Math.max(AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), 1024);
             mAudioRecorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size);
@@ -126,7 +130,8 @@ public class AudioRecorder {
             final AudioRecord record = mAudioRecorder;
             writer = new Thread(() -> {
                 byte[] buffer = new byte[size];
-                try (FileOutputStream out = new FileOutputStream(audioFile)) {
+                try (RandomAccessFile out = new RandomAccessFile(audioFile, "rw")) {
+                    out.write(new byte[WAV_HEADER_SIZE]);
                     while (isRecording.get() && mAudioRecorder == record) {
                         int n = record.read(buffer, 0, buffer.length);
                         if (n > 0) {
@@ -140,6 +145,13 @@ public class AudioRecorder {
                             break;
                         }
                     }
+                    int data = (int) out.length() - WAV_HEADER_SIZE;
+                    ByteBuffer header = ByteBuffer.allocate(WAV_HEADER_SIZE).order(ByteOrder.LITTLE_ENDIAN);
+                    header.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16)
+                            .putShort((short) 1).putShort((short) 1).putInt(16000).putInt(16000 * 2)
+                            .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(data);
+                    out.seek(0);
+                    out.write(header.array());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -254,12 +266,13 @@ public class AudioRecorder {
             return;
         }
         // Checked in priority order: a cancel wins over everything, then a stop that was not
-        // manual counts as failure, then a missing or empty file counts as failure.
+        // manual counts as failure, then a missing file or one with no sound after its header
+        // counts as failure.
         if (cancelRecord.get()) {
             callBackRecordState(RECORD_CANCELED);
         } else if (!manualStop) {
             callBackRecordState(RECORD_FAILED);
-        } else if (audioFile == null || !audioFile.exists() || audioFile.length() <= 0) { // 录音失败
+        } else if (audioFile == null || !audioFile.exists() || audioFile.length() <= WAV_HEADER_SIZE) { // 录音失败
             callBackRecordState(RECORD_FAILED);
         } else { // 录音成功
             // Success is delivered directly from here, because callBackRecordState has no branch
