@@ -3,8 +3,7 @@ package com.dravodex.hc.htsdk.entities.old;
 import android.view.View;
 
 /**
- * Places the prompt centred horizontally on the source view and moved down by the prompt's own
- * height.
+ * Places the prompt centred horizontally on the source view, directly below its bottom edge.
  */
 public class BottomCenterLocation implements ICalculateLocation {
     @Override
@@ -14,9 +13,8 @@ public class BottomCenterLocation implements ICalculateLocation {
         // left of the source.
         int xOffset = (promptView.getWidth() - srcView.getWidth()) / 2;
         location[0] = locationOfSrcView[0] - xOffset;
-        // Uses the prompt's height, not the source's; this gives a width and height of 0 until the
-        // prompt has been laid out.
-        location[1] = locationOfSrcView[1] + promptView.getHeight();
+        // Moves down by the source's height, so the prompt's top meets the source's bottom edge.
+        location[1] = locationOfSrcView[1] + srcView.getHeight();
         return location;
     }
 }
