@@ -34,10 +34,7 @@ public class DynamicDetailBean implements Parcelable {
     private int group_id;
     private String title;
     private String content;
-    /**
-     * notice is a String here even though the sample shows an array.
-     */
-    private String notice;
+    private List<String> notice;
     private int comment_num;
     private int delete_flag;
     /**
@@ -157,11 +154,11 @@ public class DynamicDetailBean implements Parcelable {
         this.content = content;
     }
 
-    public String getNotice() {
+    public List<String> getNotice() {
         return notice;
     }
 
-    public void setNotice(String notice) {
+    public void setNotice(List<String> notice) {
         this.notice = notice;
     }
 
@@ -266,8 +263,8 @@ public class DynamicDetailBean implements Parcelable {
         dest.writeString(this.title);
         dest.writeString(this.content);
         // Order here is the parcel format: ids and counts first, then the names, then the lists,
-        // and is_all last.
-        dest.writeString(this.notice);
+        // and is_all last; only the notice list keeps its early place, here.
+        dest.writeStringList(this.notice);
         dest.writeInt(this.comment_num);
         dest.writeInt(this.delete_flag);
         dest.writeInt(this.updated_at);
@@ -296,7 +293,7 @@ public class DynamicDetailBean implements Parcelable {
         this.group_id = in.readInt();
         this.title = in.readString();
         this.content = in.readString();
-        this.notice = in.readString();
+        this.notice = in.createStringArrayList();
         this.comment_num = in.readInt();
         this.delete_flag = in.readInt();
         this.updated_at = in.readInt();
