@@ -1,5 +1,7 @@
 package com.dravodex.hc.htsdk.entities.old;
 
+import java.util.List;
+
 /**
  * Location settings (lon, lat, region, range) plus work on/off times and punch records, all field
  * names matching the wire keys.
@@ -82,7 +84,7 @@ public class ConfingDataBean {
      * is_work : false
      */
 
-    private WorkOnBean work_on;
+    private List<WorkOnBean> work_on;
     /**
      * Declared Object because the sample payload carries null here, so no concrete shape is fixed.
      */
@@ -92,11 +94,11 @@ public class ConfingDataBean {
      */
     private boolean is_work;
 
-    public WorkOnBean getWork_on() {
+    public List<WorkOnBean> getWork_on() {
         return work_on;
     }
 
-    public void setWork_on(WorkOnBean work_on) {
+    public void setWork_on(List<WorkOnBean> work_on) {
         this.work_on = work_on;
     }
 
