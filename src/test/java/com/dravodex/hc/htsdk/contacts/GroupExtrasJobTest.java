@@ -87,6 +87,40 @@ public class GroupExtrasJobTest extends GroupSession {
         assertTrue(key, key.endsWith("group.png") && server.store.files.get(key) != null);
     }
 
+    /** 群头像 → 拍照 twice: the second photo, not the first, becomes the group's avatar. */
+    @Test
+    public void secondCameraPhotoBecomesGroupAvatar() throws Exception {
+        int id = group(1001, "拍照群", 1002);
+        info(id);
+        tap("群设置");
+        assertTrue(host.runUntil(() -> text("群头像") != null, 10000));
+        photo("first.png");
+        assertTrue(host.runUntil(() -> String.valueOf(server.store.groups.get(id).avatar).endsWith("first.png"), 10000));
+        photo("second.png");
+        assertTrue(host.runUntil(() -> String.valueOf(server.store.groups.get(id).avatar).endsWith("second.png"), 10000));
+        post(1001, "api/group/dismiss", "{\"group_id\":" + id + "}"); // the owner's group list stays as the other cases find it
+    }
+
+    /** 群头像 → 拍照; the camera hands back a PNG of this name. */
+    private void photo(String name) throws Exception {
+        tap("群头像");
+        assertTrue(host.runUntil(() -> AppHost.texts().contains("拍照"), 5000));
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L); // a user's taps lie further apart than the picker's 800 ms
+        com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
+        AppHost.tap("拍照");
+        assertTrue(host.runUntil(() -> com.luck.picture.lib.config.PictureSelectionConfig.listener != null, 5000));
+        android.app.Activity camera = host.current(); // the picker's camera screen
+        File png = new File(camera.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia shot = new com.luck.picture.lib.entity.LocalMedia();
+        shot.setPath(png.getPath());
+        shot.setMimeType("image/png");
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(List.of(shot)));
+        camera.finish(); // it closes with the picture handed back
+    }
+
     /** The card's 消息提醒 → 不再接收该公众号消息 blocks 公司公告 (api/backstage/system/shiled); 接收消息并提醒 lifts it. */
     @Test
     public void officialAccountBlockedThenReceived() throws Exception {

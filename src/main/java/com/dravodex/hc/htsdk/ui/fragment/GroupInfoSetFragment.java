@@ -320,9 +320,10 @@ public class GroupInfoSetFragment extends BaseFragment {
                                                             item.width = media.getWidth();
                                                             item.height = media.getHeight();
                                                             item.mimeType = media.getMimeType();
-                                                            // upload() only sends mImages.get(0). Items left in
-                                                            // the list from earlier picks would be uploaded
-                                                            // instead of this one.
+                                                            // upload() only sends mImages.get(0), so items left
+                                                            // from earlier picks are cleared first, as the
+                                                            // album path does in onActivityResult.
+                                                            mImages.clear();
                                                             mImages.add(item);
                                                             upload();
                                                         }
