@@ -147,6 +147,19 @@ public class OfficeJobsTest {
         assertTrue(host.runUntilTop(SecondMainActivity.class, 10000)); // submitted: the form closes
     }
 
+    /** 请假类型 → 取消 closes the picker and leaves the form without a type. */
+    @Test
+    public void cancelledLeaveTypeIsNotApplied() throws Exception {
+        AppHost host = Office.login();
+        Office.tap(host, "请假");
+        assertTrue(host.runUntil(() -> AppHost.sees("请假类型") && AppHost.sees("提交"), 10000));
+        AppHost.tap("请假类型");
+        assertTrue(host.runUntil(() -> AppHost.shown("取消") != null, 10000));
+        AppHost.tap("取消");
+        assertTrue(host.runUntil(() -> AppHost.shown("确定") == null, 5000));
+        assertTrue(AppHost.screen().toString(), !AppHost.sees("事假"));
+    }
+
     static void pick(AppHost host, String row, java.time.LocalDate day, int hour) throws Exception {
         AppHost.tap(row);
         assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 5000));

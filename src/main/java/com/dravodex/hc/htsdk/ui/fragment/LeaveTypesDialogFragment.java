@@ -126,16 +126,15 @@ public class LeaveTypesDialogFragment extends BaseDialogFragment {
 
     @OnClick({R.id.btn_cancle, R.id.btn_confirm})
     public void onViewClicked(View view) {
-        // Both buttons post the same sticky event with the current item, so cancelling also
-        // reports a choice. An empty list makes mList.get(select) throw.
+        // Only confirm posts the current item; cancel just closes. An empty list makes
+        // mList.get(select) throw.
         switch (view.getId()) {
             case R.id.btn_cancle:
-                // Sticky, so a subscriber that registers after the dialog closes still receives
-                // the choice.
-                EventBus.getDefault().postSticky(new ClassEvent(12,mList.get(select)));
                 dismiss();
                 break;
             case R.id.btn_confirm:
+                // Sticky, so a subscriber that registers after the dialog closes still receives
+                // the choice.
                 EventBus.getDefault().postSticky(new ClassEvent(12,mList.get(select)));
                 dismiss();
                 break;
