@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.ImVideoNewActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.ui.activity.VideoCameraActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
@@ -86,5 +87,29 @@ public class ChatVideoJobTest {
         try (InputStream in = new URL(sent.get("content").getAsString()).openStream()) {
             assertEquals("ftyp", new String(in.readAllBytes(), 4, 4, java.nio.charset.StandardCharsets.US_ASCII)); // the clip the camera wrote
         }
+    }
+
+    /** A video of the phone's album opens in the player; 保存 from its long-press menu tells it is on the phone already. */
+    @Test
+    public void albumVideoIsSaved() throws Exception {
+        AppHost host = start();
+        OldIntent.onVideo("/storage/emulated/0/DCIM/Camera/clip.mp4"); // as the chat's picture panel opens an album video (its grid shows no rows in this build)
+        assertTrue(host.runUntilTop(ImVideoNewActivity.class, 10000));
+        host.current().findViewById(R.id.detail_player).performLongClick();
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.save) != null, 5000));
+        AppHost.find(R.id.save).performClick();
+        assertTrue(host.runUntil(() -> toasts("已经保存") == 1 && host.current() instanceof ImVideoNewActivity, 5000));
+    }
+
+    /** How many toasts said this. */
+    private static long toasts(String s) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .filter(t -> says(t.getView(), s)).count();
+    }
+
+    private static boolean says(android.view.View v, String s) {
+        boolean in = v instanceof android.widget.TextView && s.contentEquals(((android.widget.TextView) v).getText());
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) in |= says(((android.view.ViewGroup) v).getChildAt(i), s);
+        return in;
     }
 }

@@ -174,8 +174,9 @@ public class ImVideoNewActivity extends BaseBindActivity<ActivityImVideoNewBindi
             mPath = mPath.split("\\?")[0];
         }
         // The check is by file name only, so a different video with the same name also counts as
-        // already saved.
-        if (fileIsExists()) {
+        // already saved. A local video (a file path or file URI, from the phone's album) is on the
+        // phone already, and DownloadManager takes only web addresses, so it counts as saved too.
+        if (fileIsExists() || !url.startsWith("http")) {
             ToastUtils.showShort("已经保存");
             return;
         } else {
