@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 
@@ -87,6 +89,33 @@ public class ChatVideoJobTest {
         try (InputStream in = new URL(sent.get("content").getAsString()).openStream()) {
             assertEquals("ftyp", new String(in.readAllBytes(), 4, 4, java.nio.charset.StandardCharsets.US_ASCII)); // the clip the camera wrote
         }
+    }
+
+    /** 李娜's video opens in the player; 保存 from its long-press menu, twice before the download ends: each finished download tells 保存成功 once, and none does once the player is closed. */
+    @Test
+    public void savedVideoIsToldOnce() throws Exception {
+        AppHost host = start();
+        ChatHost.peerSends(1002, 1001, "HC:VideoMsg", "{\"content\":\"" + AppHost.server().baseUrl() + "clip.mp4\",\"duration\":3,\"size\":1024}");
+        assertTrue(host.runUntil(() -> AppHost.sees("李娜"), 15000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("00:03"), 10000));
+        AppHost.tap(MediaJobsTest.clickable(host.current().findViewById(R.id.single_rv))); // the video's picture
+        assertTrue(host.runUntilTop(ImVideoNewActivity.class, 10000));
+        for (int i = 0; i < 2; i++) {
+            host.current().findViewById(R.id.detail_player).performLongClick(); // the finger holds the video: its menu
+            assertTrue(host.runUntil(() -> AppHost.find(R.id.save) != null, 5000));
+            AppHost.find(R.id.save).performClick(); // 保存 (the menu's rows are found by their ids)
+            host.run(200);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)); // the phone's download manager: one is done
+        assertTrue(host.runUntil(() -> toasts("保存成功") > 0, 5000));
+        assertEquals(1, toasts("保存成功"));
+        host.current().onBackPressed();
+        assertTrue(host.runUntilTop(SingleChatActivity.class, 10000));
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)); // the other is done
+        host.run(300);
+        assertEquals(1, toasts("保存成功"));
     }
 
     /** A video of the phone's album opens in the player; 保存 from its long-press menu tells it is on the phone already. */

@@ -190,7 +190,11 @@ public class ImVideoNewActivity extends BaseBindActivity<ActivityImVideoNewBindi
             request.setTitle(mPath);
             manager.enqueue(request);
             // Each new download replaces the field with a fresh receiver registered for every
-            // download-complete broadcast; any earlier receiver stays registered.
+            // download-complete broadcast; the earlier one is unregistered first, and the last one
+            // in onDestroy.
+            if (receiver != null) {
+                unregisterReceiver(receiver);
+            }
             receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -271,6 +275,9 @@ public class ImVideoNewActivity extends BaseBindActivity<ActivityImVideoNewBindi
         }
         if (orientationUtils != null)
             orientationUtils.releaseListener();
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
     }
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
