@@ -17,6 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -530,6 +532,8 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
             RelativeLayout rlApply = (RelativeLayout) helper.getView(R.id.rl_apply);
             TextView addgroupText = (TextView) helper.getView(R.id.addgroup_text);
             CircleImageView headImg = (CircleImageView) helper.getView(R.id.profile_image);
+            // Marks which notice this row shows, for a contact that arrives after the row is reused.
+            helper.itemView.setTag(item);
             helper.setText(R.id.tv_msgtime, TimeUtils.millis2String(Long.valueOf(item.timeline) * 1000, TimeUtils.DATE_FORMAT_WEEK_HOUR));
 
             ImAddGroupBean imAddGroupBean = JSONUtils.json2Object(item.content, ImAddGroupBean.class);
@@ -541,17 +545,18 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
             if (bean == null) {
                 // On a local cache miss the contact is fetched remotely. The uid arrives as a
                 // String that may hold a decimal form, so it goes through Double before int:
-                // "1024.0" becomes 1024. The observer is registered with observeForever and is
-                // never removed here. It fills this row when data arrives, caches the contact, and
-                // posts "notifyList" on "talkListRefresh" so lists showing it can redraw.
-                MsgResponseImp.getUserInfoRepository((int) Double.parseDouble(imAddGroupBean.getExtra().getUid())).getData().observeForever(contactsBeans -> {
+                // "1024.0" becomes 1024. The observer is removed after its first value. It fills
+                // this row when data arrives, if the row still shows this notice, caches the
+                // contact, and posts "notifyList" on "talkListRefresh" so lists showing it can redraw.
+                observeOnce(MsgResponseImp.getUserInfoRepository((int) Double.parseDouble(imAddGroupBean.getExtra().getUid())).getData(), contactsBeans -> {
                     if (contactsBeans == null || contactsBeans.size() == 0) {
                         return;
                     }
                     // Only the first converted contact is used, since this lookup is for a single
                     // uid.
                     bean = BeanTransUtils.transContactBeanList(contactsBeans).get(0);
-                    distillPublic(imAddGroupBean, item, "", "1", rlApply, addgroupText, headImg, helper, bean);
+                    if (helper.itemView.getTag() == item)
+                        distillPublic(imAddGroupBean, item, "", "1", rlApply, addgroupText, headImg, helper, bean);
                     ContactsDaoManager.MANAGER.insertContacts(BeanTransUtils.transContactBeanList(contactsBeans).get(0));
                     LiveDataBus.get().with("talkListRefresh").postValue("notifyList");
                 });
@@ -571,6 +576,16 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
         }
 
 
+    }
+
+    private static <T> void observeOnce(LiveData<T> data, androidx.lifecycle.Observer<T> action) {
+        data.observeForever(new androidx.lifecycle.Observer<T>() {
+            @Override
+            public void onChanged(T t) {
+                data.removeObserver(this);
+                action.onChanged(t);
+            }
+        });
     }
 
     /**
