@@ -26,8 +26,8 @@ public class AutoRecyclerview extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Positions are in view-local coordinates; only the ACTION_DOWN time is used, the stored X
-        // and Y are not compared here.
+        // Positions are in view-local coordinates; the ACTION_DOWN position tells whether the
+        // touch went down on an item.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             oldPosY = ev.getY();
             oldPosX = ev.getX();
@@ -41,8 +41,10 @@ public class AutoRecyclerview extends RecyclerView {
             curPosX = ev.getX();
             curPosY = ev.getY();
             // A touch held at least the system long-press timeout counts as a blank-area long
-            // press when lifted, even if the finger moved or the list scrolled meanwhile.
-            if(System.currentTimeMillis()-mLastActionDownTime>= ViewConfiguration.getLongPressTimeout()) {
+            // press when lifted, unless it went down on an item or the list is being dragged (the
+            // finger moved past the touch slop).
+            if(getScrollState() == SCROLL_STATE_IDLE && findChildViewUnder(oldPosX, oldPosY) == null
+                    && System.currentTimeMillis()-mLastActionDownTime>= ViewConfiguration.getLongPressTimeout()) {
                 if (mBlankLongClickListener != null) {
                     mBlankLongClickListener.blankLongListener();
                 }
