@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htandroidimsdk.databind.adapter.DataBindRecycleViewAdapter;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.entities.chatroom.StickerBean;
+import com.dravodex.hc.htsdk.ui.activity.SecondMainActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.pelretec.bryan.hc.R;
@@ -26,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import hcserver.HcServer;
 
@@ -65,6 +69,51 @@ public class ChatStickerJobTest {
         AppHost.tap(hello(pager));
         assertTrue(host.runUntil(() -> server.store.messagesOf(relationship).stream()
                 .anyMatch(m -> "HC:StickerMsg".equals(m.get("objectName")) && String.valueOf(m.get("content")).contains("hello")), 10000));
+    }
+
+    /** Each tab shows its own group: the own stickers' page the user's one left after another was deleted elsewhere (the app restarted meanwhile), 汉汉's page its 你好 and 好的. */
+    @Test
+    public void eachTabShowsItsGroupsStickers() throws Exception {
+        SPUtils.getInstance().put("keyboard_height", 200);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HcServer server = AppHost.server();
+        List<Map<String, Object>> own = server.store.ownStickers.computeIfAbsent(1001, u -> new ArrayList<>());
+        for (int id : new int[]{9001, 9002}) {
+            own.add(new HashMap<>(Map.of("id", id, "name", "diy", "url", server.fileUrl("sticker/1/ok.png"), "group_id", 0, "group_name", "diy")));
+        }
+        AppHost host = start();
+        own.remove(1); // deleted on the user's other device
+        host.relaunch();
+        assertTrue(host.runUntilTop(SecondMainActivity.class, 15000));
+        peerSays(1002, 1001, "发个表情");
+        assertTrue(host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("表情"), 15000));
+        AppHost.tap("表情");
+        assertTrue(host.runUntil(() -> AppHost.find(R.id.viewpager) != null && ((ViewPager) AppHost.find(R.id.viewpager)).getAdapter() != null
+                && ((ViewPager) AppHost.find(R.id.viewpager)).getAdapter().getCount() >= 3 && ((RecyclerView) AppHost.find(R.id.rv_tab)).getChildCount() >= 3, 10000));
+        ViewPager pager = AppHost.find(R.id.viewpager);
+        RecyclerView tabs = AppHost.find(R.id.rv_tab);
+        AppHost.tap(tabs.getChildAt(1)); // the own stickers: the add tile, then the one left
+        assertTrue(String.valueOf(shown(pager)), host.runUntil(() -> List.of("-10000", "9001").equals(shown(pager)), 5000));
+        AppHost.tap(tabs.getChildAt(2)); // 汉汉
+        assertTrue(String.valueOf(shown(pager)), host.runUntil(() -> List.of("101", "102").equals(shown(pager)), 5000));
+    }
+
+    /** The ids of the stickers whose rows are seen on the panel's page. */
+    static List<String> shown(ViewPager pager) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView rv = (RecyclerView) pager.getChildAt(i);
+            List<?> list = ((DataBindRecycleViewAdapter<?>) rv.getAdapter()).getList();
+            for (int j = 0; j < rv.getChildCount(); j++) {
+                int at = rv.getChildAdapterPosition(rv.getChildAt(j));
+                if (AppHost.seen(rv.getChildAt(j)) && at >= 0 && list.get(at) instanceof StickerBean) {
+                    ids.add(String.valueOf(((StickerBean) list.get(at)).id));
+                }
+            }
+        }
+        return ids;
     }
 
     /** The laid-out row of the sticker 你好 (hello) of the 汉汉 group. */

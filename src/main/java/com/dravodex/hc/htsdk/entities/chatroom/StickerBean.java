@@ -34,8 +34,8 @@ public class StickerBean {
     public int timeline;
     public int updated_at;
     public int created_at;
-    // Columns that StickerDao filters and orders on: the kind of sticker, its sort key and the
-    // first/last frame images whose URLs carry the group id.
+    // Further columns: the kind of sticker, its sort key (StickerDao orders group 0 on it) and the
+    // first/last frame images.
     public int type;
     public int tag;
     public String startImg;

@@ -32,21 +32,19 @@ public interface StickerDao {
     @Query("SELECT * FROM sticker")
     List<StickerBean> getAll();
 
-    @Query("SELECT * FROM sticker WHERE type = :type ORDER BY tag DESC")
-    List<StickerBean> findByGroup0(int type);
+    @Query("SELECT * FROM sticker WHERE group_id = :groupId ORDER BY tag DESC")
+    List<StickerBean> findByGroup0(int groupId);
 
     /**
-     * groupId is a substring match, not an exact one. For example, groupId 1 also matches paths
-     * containing 12 or 21.
+     * The stickers whose group_id is groupId, as the server lists them.
      */
-    @Query("SELECT * FROM sticker WHERE startImg LIKE '%' || :groupId || '%' or endImg LIKE '%' || :groupId || '%'")
+    @Query("SELECT * FROM sticker WHERE group_id = :groupId")
     List<StickerBean> findByGroupId(int groupId);
 
     /**
-     * This uses the same substring match, so it can delete stickers from other groups whose paths
-     * contain the digits.
+     * Deletes the stickers whose group_id is groupId, and no other group's.
      */
-    @Query("DELETE FROM sticker WHERE startImg LIKE '%' || :groupId || '%' or endImg LIKE '%' || :groupId || '%'")
+    @Query("DELETE FROM sticker WHERE group_id = :groupId")
     int deleteByGroupId(int groupId);
 
     @Query("DELETE  FROM sticker WHERE id = :id")

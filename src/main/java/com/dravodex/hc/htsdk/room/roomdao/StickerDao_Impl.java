@@ -228,7 +228,7 @@ public final class StickerDao_Impl implements StickerDao {
     this.__preparedStmtOfDeleteByGroupId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM sticker WHERE startImg LIKE '%' || ? || '%' or endImg LIKE '%' || ? || '%'";
+        final String _query = "DELETE FROM sticker WHERE group_id = ?";
         return _query;
       }
     };
@@ -307,8 +307,6 @@ public final class StickerDao_Impl implements StickerDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByGroupId.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, groupId);
-    _argIndex = 2;
     _stmt.bindLong(_argIndex, groupId);
     __db.beginTransaction();
     try {
@@ -405,11 +403,11 @@ public final class StickerDao_Impl implements StickerDao {
   }
 
   @Override
-  public List<StickerBean> findByGroup0(final int type) {
-    final String _sql = "SELECT * FROM sticker WHERE type = ? ORDER BY tag DESC";
+  public List<StickerBean> findByGroup0(final int groupId) {
+    final String _sql = "SELECT * FROM sticker WHERE group_id = ? ORDER BY tag DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, type);
+    _statement.bindLong(_argIndex, groupId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -460,11 +458,9 @@ public final class StickerDao_Impl implements StickerDao {
 
   @Override
   public List<StickerBean> findByGroupId(final int groupId) {
-    final String _sql = "SELECT * FROM sticker WHERE startImg LIKE '%' || ? || '%' or endImg LIKE '%' || ? || '%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM sticker WHERE group_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, groupId);
-    _argIndex = 2;
     _statement.bindLong(_argIndex, groupId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
