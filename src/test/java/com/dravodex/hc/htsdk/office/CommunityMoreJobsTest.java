@@ -33,6 +33,8 @@ import hcserver.HcServer;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -106,6 +108,35 @@ public class CommunityMoreJobsTest {
         assertTrue(toasts("取消点赞") == 0); // nothing is told before the server answers
         assertTrue(host.runUntil(() -> toasts("取消点赞") == 1 && onPage("赞") != null, 10000));
         assertTrue(toasts("点赞") == 1);
+    }
+
+    /** On one's own post's page, 删除 and the dialog's 删除: the page stays while the server has not answered, and closes once the post is gone from the feed. */
+    @Test
+    public void ownPostIsDeletedOnItsPage() throws Exception {
+        CommunityJobsTest.post("10001", "周会改到下午");
+        AppHost host = CommunityJobsTest.community();
+        HcServer server = AppHost.server();
+        assertTrue(host.runUntil(() -> AppHost.sees("周会改到下午"), 10000));
+        View row = AppHost.shown("周会改到下午");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        assertTrue(host.runUntilTop(CommunityDetailActivity.class, 10000));
+        Activity page = host.current();
+        assertTrue(host.runUntil(() -> onPage("删除") != null, 10000));
+        CountDownLatch asked = new CountDownLatch(1), open = new CountDownLatch(1);
+        HcServer.Handler del = AppHost.hold("POST api/user/community/del", open);
+        server.route("POST", "api/user/community/del", call -> { // the answer comes late
+            asked.countDown();
+            return open.await(20, TimeUnit.SECONDS) ? del.handle(call) : null;
+        });
+        onPage("删除").performClick();
+        assertTrue(host.runUntil(() -> AppHost.sees("确定删除这条动态吗？"), 5000));
+        AppHost.tap("删除");
+        assertTrue(host.runUntil(() -> asked.getCount() == 0, 10000));
+        assertTrue(host.current() == page && !page.isFinishing() && AppHost.sees("周会改到下午")); // nothing is done before the server answers
+        open.countDown();
+        assertTrue(host.runUntil(() -> page.isFinishing() && !CommunityJobsTest.feed().contains("周会改到下午"), 10000));
+        server.route("POST", "api/user/community/del", del);
     }
 
     /** The clickable view showing the whole word on the post's page. */
