@@ -429,7 +429,7 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
                                 .addObserver(new DownloadWatcher() {
                                     @Override
                                     protected void onChanged(DownloadEntry current) {
-                                        if (TextUtils.equals(entry.id, current.id)) {
+                                        if (TextUtils.equals(entry.id, current.id) && isFirst[0]) {
                                             // The progress is rounded down to a whole percent. For
                                             // example, 512 of 1024 bytes gives 50. If
                                             // contentLength is still 0, the float division gives
@@ -441,9 +441,10 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
                                             mAdapter.notifyDataChanged(bean);
                                             LocalLogUtls.i(TAG, "onProgress-->" + progress);
                                             // Only a progress of exactly 100 completes the
-                                            // download. Any later callback for the same entry that
-                                            // also reads 100 runs this block again.
+                                            // download, once: isFirst is cleared here, so later
+                                            // callbacks for the same entry are ignored.
                                             if (100 == progress) {
+                                                isFirst[0] = false;
                                                 //成功 获取下载的路径
                                                 File downloadFile = P30DownloadConfig.getInstance().getDownloadFile(current.id, current.url);
                                                 String s = downloadFile.getPath();
@@ -451,8 +452,7 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
                                                 FileMsgBean fileMessageBean1 = new FileMsgBean(docMsg.content, docMsg.name, docMsg.size, docMsg.type, true, s, 100, 0);
                                                 bean.content = GsonUtils.toJson(fileMessageBean1);
                                                 // This is always true inside the enclosing check, so
-                                                // the progress == 101 branch below can never run and
-                                                // isFirst is never cleared.
+                                                // the progress == 101 branch below never runs.
                                                 if (progress == 100) {
                                                     LocalLogUtls.i(TAG, "onProgress111111111111-->" + progress);
                                                     //下载成功后发送已完成
