@@ -17,8 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -52,6 +50,7 @@ import com.dravodex.hc.htsdk.room.roommanager.ContactsDaoManager;
 import com.dravodex.hc.htsdk.room.roommanager.GroupDaoManager;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.GroupBusinessCardDetailActivity;
+import com.dravodex.hc.htsdk.ui.binding.LayoutBinding;
 import com.dravodex.hc.htsdk.utils.BeanTransUtils;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
@@ -548,7 +547,7 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
                 // "1024.0" becomes 1024. The observer is removed after its first value. It fills
                 // this row when data arrives, if the row still shows this notice, caches the
                 // contact, and posts "notifyList" on "talkListRefresh" so lists showing it can redraw.
-                observeOnce(MsgResponseImp.getUserInfoRepository((int) Double.parseDouble(imAddGroupBean.getExtra().getUid())).getData(), contactsBeans -> {
+                LayoutBinding.observeOnce(MsgResponseImp.getUserInfoRepository((int) Double.parseDouble(imAddGroupBean.getExtra().getUid())).getData(), contactsBeans -> {
                     if (contactsBeans == null || contactsBeans.size() == 0) {
                         return;
                     }
@@ -576,16 +575,6 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
         }
 
 
-    }
-
-    private static <T> void observeOnce(LiveData<T> data, androidx.lifecycle.Observer<T> action) {
-        data.observeForever(new androidx.lifecycle.Observer<T>() {
-            @Override
-            public void onChanged(T t) {
-                data.removeObserver(this);
-                action.onChanged(t);
-            }
-        });
     }
 
     /**

@@ -839,7 +839,7 @@ public class LayoutBinding {
         }
     }
 
-    private static <T> void observeOnce(LiveData<T> data, Observer<T> action) {
+    public static <T> void observeOnce(LiveData<T> data, Observer<T> action) {
         data.observeForever(new Observer<T>() {
             @Override
             public void onChanged(T t) {
