@@ -85,16 +85,17 @@ public class CommunityDetailActivity extends BaseBindActivity<ActivityCommunityD
         // Only a successful delete removes the post; loading and error statuses leave the screen
         // as it is.
         communityDetailViewModel.mdelRepository.getStatus().observe(this, status -> {
-            if (status != null && status.isSuccess()) {
-                // The removed item is the one held in communityBeanField, not the adapter's list
-                // entry or communityBean. The screen then closes and tells other screens through
-                // "comm_refresh".
-                adapter.remove(communityDetailViewModel.communityBeanField.get());
-                // Other screens listening on "comm_refresh" reload their lists. The same key is
-                // posted after each change here.
-                LiveEventBus.get("comm_refresh").post("comm_refresh");
-                finish();
+            if (status == null || !status.isSuccess()) {
+                return;
             }
+            // The removed item is the one held in communityBeanField, not the adapter's list entry
+            // or communityBean. The screen then closes and tells other screens through
+            // "comm_refresh".
+            adapter.remove(communityDetailViewModel.communityBeanField.get());
+            // Other screens listening on "comm_refresh" reload their lists. The same key is posted
+            // after each change here.
+            LiveEventBus.get("comm_refresh").post("comm_refresh");
+            finish();
         });
 
         // Delete post after confirmation
