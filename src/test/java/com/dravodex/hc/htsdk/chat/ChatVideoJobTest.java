@@ -2,6 +2,7 @@ package com.dravodex.hc.htsdk.chat;
 
 import static com.dravodex.hc.htsdk.chat.ChatHost.peerSays;
 import static com.dravodex.hc.htsdk.chat.ChatHost.start;
+import static com.dravodex.hc.htsdk.office.CommunityMoreJobsTest.toasts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -128,17 +129,4 @@ public class ChatVideoJobTest {
         assertTrue(host.runUntil(() -> AppHost.find(R.id.save) != null, 5000));
         AppHost.find(R.id.save).performClick();
         assertTrue(host.runUntil(() -> toasts("已经保存") == 1 && host.current() instanceof ImVideoNewActivity, 5000));
-    }
-
-    /** How many toasts said this. */
-    private static long toasts(String s) {
-        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
-                .filter(t -> says(t.getView(), s)).count();
-    }
-
-    private static boolean says(android.view.View v, String s) {
-        boolean in = v instanceof android.widget.TextView && s.contentEquals(((android.widget.TextView) v).getText());
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) in |= says(((android.view.ViewGroup) v).getChildAt(i), s);
-        return in;
-    }
-}
+    }}

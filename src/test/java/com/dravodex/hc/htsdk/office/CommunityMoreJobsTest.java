@@ -147,7 +147,7 @@ public class CommunityMoreJobsTest {
     }
 
     /** How many toasts so far said exactly s. */
-    private static long toasts(String s) {
+    public static long toasts(String s) {
         return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
                 .filter(t -> t.getView() != null && says(t.getView(), s)).count();
     }
