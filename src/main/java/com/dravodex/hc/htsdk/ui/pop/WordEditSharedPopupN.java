@@ -103,20 +103,6 @@ public class WordEditSharedPopupN extends BasePopupWindow {
         }
         return false;
     }
-
-    /**
-     * 移除指定用户的数据
-     *
-     * @param key 条目的 _id，即 delPerson 报告的值
-     */
-    public void removeData(String key) {
-        for (int i = 0; i < list.size(); i++) {
-            if (key.equals(list.get(i).get_id())) {
-                list.remove(i);
-                break;
-            }
-        }
-    }
 //  初始化数据
 
     public void setData(List<WordSharedPersonBean> list, boolean isDel) {
