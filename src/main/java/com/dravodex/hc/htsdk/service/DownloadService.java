@@ -187,6 +187,7 @@ public class DownloadService extends Service {
                         mCurrentProgress = progress;
                         if (downloadBean.getBytesReaded() == downloadBean.getTotal()) {
                             notificationManager.cancelAll();
+                            url = null;
                         }
                     }
 

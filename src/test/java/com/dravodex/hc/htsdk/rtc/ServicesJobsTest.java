@@ -69,6 +69,28 @@ public class ServicesJobsTest {
         }));
     }
 
+    /** A second update asked of the service that is still alive, after the first one finished, is fetched too. */
+    @Test
+    public void secondUpdateAfterTheFirstIsFetchedToo() throws Exception {
+        HcServer server = AppHost.server();
+        server.store.files.put("hc-a.apk", new byte[50_000]);
+        server.store.files.put("hc-b.apk", new byte[70_000]);
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        Intent first = new Intent(app, DownloadService.class);
+        first.putExtra("url", server.fileUrl("hc-a.apk"));
+        first.putExtra("ApkPath", "a.apk");
+        org.robolectric.android.controller.ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class, first).create().startCommand(0, 1);
+        File a = new File(app.getExternalFilesDir(""), "a.apk");
+        assertTrue(runUntil(() -> a.length() == 50_000));
+        Intent second = new Intent(app, DownloadService.class);
+        second.putExtra("url", server.fileUrl("hc-b.apk"));
+        second.putExtra("ApkPath", "b.apk");
+        service.withIntent(second).startCommand(0, 2);
+        File b = new File(app.getExternalFilesDir(""), "b.apk");
+        assertTrue(runUntil(() -> b.length() == 70_000));
+    }
+
     /** In the background the alarm service sets its next run; the alarm's broadcast starts it again. */
     @Test
     public void alarmServiceSchedulesItsNextRunWhichStartsItAgain() throws Exception {
