@@ -593,6 +593,8 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
             TextView tvUnAgree = helper.getView(R.id.btn_refuse);
             TextView tvAgree = helper.getView(R.id.btn_approval);
             CircleImageView headImg = (CircleImageView) helper.getView(R.id.profile_image);
+            // Marks which notice this row shows, for a contact that arrives after the row is reused.
+            helper.itemView.setTag(item);
             helper.setText(R.id.tv_msgtime, TimeUtil.showTimeInterval(item.timeline));
             SystemNoticeBean systemNoticeBean = GsonUtils.fromJson(item.content, SystemNoticeBean.class);
             if (systemNoticeBean == null || systemNoticeBean.getExtra() == null) {
@@ -616,17 +618,19 @@ public class ImNoticeAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, Base
             }
             GroupBean groupBean = GroupDaoManager.MANAGER.INSTANCE.findByGroupId(systemNoticeBean.getExtra().getGroup_id());
             if (bean == null) {
-                // When the contact is not cached, rendering waits for the remote result. An empty
-                // or null result leaves the row with only its avatar and time. The first contact
-                // is cached before disTill runs, so later binds find it locally.
-                MsgResponseImp.getUserInfoRepository(systemNoticeBean.getExtra().getUid().get(0) == 0 ? systemNoticeBean.getExtra().getAction_uid() : systemNoticeBean.getExtra().getUid().get(0)).getData().observeForever(contactsBeans -> {
+                // When the contact is not cached, rendering waits for the remote result, observed
+                // once. An empty or null result leaves the row with only its avatar and time. The
+                // first contact is cached before disTill runs, so later binds find it locally, and
+                // disTill runs only if the row still shows this notice.
+                LayoutBinding.observeOnce(MsgResponseImp.getUserInfoRepository(systemNoticeBean.getExtra().getUid().get(0) == 0 ? systemNoticeBean.getExtra().getAction_uid() : systemNoticeBean.getExtra().getUid().get(0)).getData(), contactsBeans -> {
                     if (contactsBeans == null || contactsBeans.size() == 0) {
                         return;
                     }
                     ContactsDaoManager.MANAGER.insertContacts(BeanTransUtils.transContactBeanList(contactsBeans).get(0));
                     // The remote bean is converted separately for display, so disTill gets a local
                     // ContactsBean of the same shape as the cached path.
-                    disTill(headImg, systemNoticeBean, BeanTransUtils.transRemoteToLocalContactBean(contactsBeans.get(0)), tvAgree, tvUnAgree, groupBean, tvStatus, addgroupText, helper);
+                    if (helper.itemView.getTag() == item)
+                        disTill(headImg, systemNoticeBean, BeanTransUtils.transRemoteToLocalContactBean(contactsBeans.get(0)), tvAgree, tvUnAgree, groupBean, tvStatus, addgroupText, helper);
                 });
 
             } else {
