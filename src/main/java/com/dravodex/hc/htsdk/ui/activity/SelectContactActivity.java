@@ -177,8 +177,9 @@ public class SelectContactActivity extends BaseBindActivity<ActivitySelectcontac
         // field from referencing a destroyed activity.
         mViewModel.searchKeyEvent.removeOnPropertyChangedCallback(searchKeyCallback);
         // Selections are cleared here so they do not carry over to the next time this screen
-        // opens.
-        mViewModel.clearSelectedContacts();
+        // opens; a rotation keeps the view model and its selections.
+        if (!isChangingConfigurations())
+            mViewModel.clearSelectedContacts();
     }
 
     private void initAdapter() {
