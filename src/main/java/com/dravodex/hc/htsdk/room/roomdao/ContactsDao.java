@@ -76,7 +76,7 @@ public interface ContactsDao {
     @Query("SELECT * FROM contacts_table WHERE  DepartMent_ID  LIKE '%'|| :partName")
     List<ContactsBean> getPartNameList(String partName);
 
-    @Query("SELECT DISTINCT PY_Name FROM contacts_table order by PY_Name")
+    @Query("SELECT job_name FROM contacts_table WHERE trim(job_name) != '' GROUP BY  job_name ")
 
     List<String> groupByJobName();
 
