@@ -80,7 +80,7 @@ public interface ContactsDao {
 
     List<String> groupByJobName();
 
-    @Query("SELECT * FROM contacts_table WHERE MEMBER_ID LIKE  '%'||:jobName||'%'")
+    @Query("SELECT * FROM contacts_table  WHERE job_name = :jobName ")
     List<ContactsBean> getJobNameList(String jobName);
 
     /**
