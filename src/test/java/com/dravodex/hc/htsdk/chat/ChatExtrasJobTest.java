@@ -299,6 +299,29 @@ public class ChatExtrasJobTest {
                 .anyMatch(m -> String.valueOf(m.get("content")).contains("下周例会改到周三")), 10000));
     }
 
+    /** A collected backstage article (图文, sub-type 1012) tapped in 李娜's 星标 opens the send dialog as an article, and 完成(1) sends it into her chat. */
+    @Test
+    public void collectedArticleIsSentFromStars() throws Exception {
+        SPUtils.getInstance().put("keyboard_height", 200);
+        AppHost host = start();
+        HcServer server = AppHost.server();
+        String token = SPUtils.getInstance().getString("token");
+        post(server, token, "api/user/collection/add/collection", "{\"type\":\"4-1012\",\"content\":\"{\\\"title\\\":\\\"季度经营简报\\\",\\\"lead_image_url\\\":\\\"\\\",\\\"extra\\\":{\\\"article_type\\\":0,\\\"cont\\\":\\\"https://news.example/brief\\\",\\\"id\\\":\\\"5\\\"}}\"}");
+        peerSays(1002, 1001, "简报发我一下");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("更多") != null, 15000));
+        AppHost.tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.shown("星标") != null, 5000));
+        AppHost.tap("星标");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> inStars(AppHost.shown("季度经营简报")), 10000));
+        AppHost.tap("季度经营简报");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[文章]季度经营简报") && AppHost.shown("完成(1)") != null, 5000));
+        AppHost.tap("完成(1)");
+        assertTrue(host.runUntil(() -> server.store.messagesOf(MsgUtils.getRelationship(1002, 1001)).stream()
+                .anyMatch(m -> Integer.valueOf(1001).equals(m.get("from_id")) && String.valueOf(m.get("content")).contains("季度经营简报")), 10000));
+    }
+
     /** 星标's 搜索 for a word in 45 collected texts (three pages) shows the third page when the user pulls the list up after the second. */
     @Test
     public void starsSearchLoadsItsLastPage() throws Exception {

@@ -494,11 +494,11 @@ public class StarsPopup extends BottomPopupView implements OnRefreshLoadMoreList
                             break;
                         case 4:
                             if (mFromType == 1) { //群组中发出去
-                                // Sub-type 1012 only has its type changed to 21 and is not sent.
+                                // Sub-type 1012 is sent as type 21 with its content unchanged.
                                 // Other sub-types are rebuilt as an image-text card.
                                 if (item.getSub_type() == 1012) {
                                     item.setType(21);
-                                    item.getContent();
+                                    pullCreateMsgBean(item);
                                 } else {
 
                                     // created_at is in seconds, so it is multiplied by 1000 to get
