@@ -206,7 +206,7 @@ public class NewWordDetailFragment extends BaseFragment implements KeyboardUtils
 
     @Override
     protected void initView(View mContentView, Bundle savedInstanceState) {
-
+        mRichEditorAction = new RichEditorAction(mWebView);
     }
 
     @Override
