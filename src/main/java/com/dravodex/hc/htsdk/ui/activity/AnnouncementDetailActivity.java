@@ -210,9 +210,9 @@ public class AnnouncementDetailActivity extends BaseBindActivity<ActivityAnnounc
         // whenever the detail request for "noticeId" delivers new data.
         mNoticeBeanApp = (GroupNoticeBeanApp) savedInstanceState.getParcelable("GroupNoticeBean");
         groupId = savedInstanceState.getString("groupId");
-        noticeId = savedInstanceState.getString("noticeId");
-        // The detail request runs only when a notice id was passed. Otherwise the screen relies on
-        // the parcelled bean alone.
+        noticeId = savedInstanceState.getString("noticeId", mNoticeBeanApp == null ? null : mNoticeBeanApp.getId());
+        // The detail request runs for the notice id passed, or else for the parcelled bean's id; the
+        // detail fills the screen.
         if (!TextUtils.isEmpty(noticeId)) {
             getNoticeDetail(noticeId);
         }
