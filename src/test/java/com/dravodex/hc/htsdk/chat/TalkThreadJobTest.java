@@ -15,6 +15,7 @@ import com.dravodex.hc.htsdk.ui.activity.TalkDetailActivity;
 import com.dravodex.hc.htsdk.ui.activity.TalkListActivity;
 import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.dravodex.hc.htsdk.utils.OldIntent;
+import com.pelretec.bryan.hc.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ import hcserver.HcServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TalkThreadJobTest {
 
-    /** 1001 posts 下周发版计划 in 研发部群; 1002 starts a thread on it; 1001 opens it from 群话题, replies, and sees 1002's answer. */
+    /** 1001 posts 下周发版计划 in 研发部群; 1002 starts a thread on it; 1001 opens it from 群话题, replies, and sees 1002's answer; the group's name over the thread opens the group's chat. */
     @Test
     public void threadOpenedFromTheGroupTakesRepliesBothWays() throws Exception {
         peerSays(1003, 1000001, "本周例会");
@@ -72,6 +73,12 @@ public class TalkThreadJobTest {
         post(server, li, "api/v2/chat", "{\"conversationType\":2,\"targetId\":" + thread + ",\"objectName\":\"RC:TxtMsg\",\"relationship\":\""
                 + talk + "\",\"content\":\"{\\\"content\\\":\\\"收到\\\"}\"}");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("收到") && AppHost.sees("周三提测"), 10000));
+
+        android.app.Activity detail = host.current(); // up to the thread's source: its group's name there opens the group's chat
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.single_rv)).smoothScrollToPosition(0);
+        assertTrue(host.runUntil(() -> find(detail.getWindow().getDecorView(), "研发部群") != null, 10000));
+        AppHost.tap(find(detail.getWindow().getDecorView(), "研发部群"));
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("下周发版计划"), 10000));
     }
 
     static View menuIcon(View v) {

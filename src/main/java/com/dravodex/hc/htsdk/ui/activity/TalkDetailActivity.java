@@ -1010,13 +1010,13 @@ public class TalkDetailActivity extends BaseBindActivity<ActivityTalkDetailBindi
                     bundle.putInt("conversation_type", 3);
                     bundle.putInt("to_id", model.to_id);
                     bundle.putString("relationship", model.relationship);
-                    ActivityUtils.startActivity(bundle, TalkDetailActivity.class);
+                    ActivityUtils.startActivity(bundle, SingleChatActivity.class);
                 } else {
                     bundle.putInt("conversation_type", 1);
                     if (model.from_id != ComConfig.getUid()) {
                         bundle.putInt("to_id", model.from_id);
                         bundle.putString("relationship", model.relationship);
-                        ActivityUtils.startActivity(bundle, TalkDetailActivity.class);
+                        ActivityUtils.startActivity(bundle, SingleChatActivity.class);
                     }
                 }
             }
