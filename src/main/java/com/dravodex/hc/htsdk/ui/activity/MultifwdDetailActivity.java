@@ -492,9 +492,13 @@ public class MultifwdDetailActivity extends BaseBindActivity<ActivityMultifwdDet
                                                 LocalLogUtls.i(TAG, "onFinish-->" + s);
                                                 com.blankj.utilcode.util.FileUtils.isFileExists(s);
                                                 // Stops the download manager after one file
-                                                // finishes. The watcher added above is never removed
-                                                // here.
+                                                // finishes, which also removes every watcher, this
+                                                // one included.
                                                 P30DownloadManager.stopDownload();
+                                            } else if (current.status == DownloadEntry.DownloadStatus.error) {
+                                                // A failed download never reaches 100, so its
+                                                // watcher is removed here.
+                                                P30DownloadManager.getInstance().removeObserver(this);
                                             }
                                         }
                                     }
