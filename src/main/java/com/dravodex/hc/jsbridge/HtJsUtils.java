@@ -173,11 +173,11 @@ public class HtJsUtils {
     }
 
     public static void sendUserInfo(X5WebView mWebView, String data, OnBridgeCallback callback) {
-        mWebView.callHandler(BridgeConfig.InvokeJsNotify,data, callback);
+        mWebView.callHandler(BridgeConfig.JsGetUserInfo,data, callback);
     }
 
     public static void sendDeviceInfo(X5WebView mWebView, String data, OnBridgeCallback callback) {
-        mWebView.callHandler(BridgeConfig.InvokeJsNotify,data, callback);
+        mWebView.callHandler(BridgeConfig.JsGetDeviceInfo,data, callback);
     }
 
     public static void sendAllAddressBook(X5WebView mWebView, String data, OnBridgeCallback callback) {
