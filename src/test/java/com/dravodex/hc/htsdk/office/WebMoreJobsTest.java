@@ -157,6 +157,21 @@ public class WebMoreJobsTest {
         assertTrue(cookie, cookie != null && cookie.contains("pelretec_auth=" + SPUtils.getInstance().getString("token")));
     }
 
+    /** An H5 app on the menu page whose address leaves its version= empty before another parameter opens with the app's version there, the next parameter as it was. */
+    @Test
+    public void h5AppAddressGetsTheAppVersionInPlace() throws Exception {
+        AppHost host = Office.login();
+        Office.menuTab(host);
+        String base = AppHost.server().baseUrl() + "h5/handbook?version=";
+        Object js = shadowOf(Office.page(host)).getJavascriptInterface("AndroidJs");
+        java.lang.reflect.Method send = js.getClass().getDeclaredMethod("sendData", String.class);
+        send.setAccessible(true);
+        send.invoke(js, "{\"redirect_type\":0,\"appId\":4001,\"redirect_url\":\"" + base + "&lang=zh\",\"redirect_type_content\":\"0\"}"); // the page's tap on the app
+        assertTrue(host.runUntilTop(H5WebActivity.class, 10000));
+        String url = base + "android.3.0.5.5&lang=zh";
+        assertTrue(host.runUntil(() -> url.equals(shadowOf(Office.page(host)).getLastLoadedUrl()), 10000));
+    }
+
     /** 员工手册's page asks for a picture: the chooser's camera gets a content address of the app's FileProvider (a file:// one is refused to other apps from Android 7 on); the photo saved there goes back to the page. */
     @Test
     public void h5FileChooserHandsTheCameraAProviderAddress() throws Exception {

@@ -286,7 +286,8 @@ public class AppMenuFragment extends BaseLazyBindFragment<FragmentWebAppmenuBind
                         }
 
                         if (redirectUrl.contains("version=")) {
-                            redirectUrl +="android.3.0.5.5";
+                            int index = redirectUrl.indexOf("version=") + 8;
+                            redirectUrl = redirectUrl.substring(0, index) + "android." + ComConfig.getVersionName() + redirectUrl.substring(index);
                             bundle.putString("from", "groupVote");
                         }
                         if (TextUtils.equals("1",appMenuClickBean.getRedirect_type_content())){
