@@ -33,11 +33,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import hcserver.HcServer;
 
@@ -92,11 +96,15 @@ public class ChatVideoJobTest {
         }
     }
 
-    /** 李娜's video opens in the player; 保存 from its long-press menu, twice before the download ends: each finished download tells 保存成功 once, and none does once the player is closed. */
+    /** 李娜's video opens in the player; 保存 from its long-press menu, twice before the download ends: each finished download tells 保存成功 once, and none does once the player is closed. The player, closed while the video still loads, lets its media player go. */
     @Test
     public void savedVideoIsToldOnce() throws Exception {
         AppHost host = start();
         ChatHost.peerSends(1002, 1001, "HC:VideoMsg", "{\"content\":\"" + AppHost.server().baseUrl() + "clip.mp4\",\"duration\":3,\"size\":1024}");
+        DataSource video = DataSource.toDataSource(AppHost.server().baseUrl() + "clip.mp4");
+        ShadowMediaPlayer.addMediaInfo(video, new ShadowMediaPlayer.MediaInfo(3000, 600000)); // a slow network: it loads for 10 minutes
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         assertTrue(host.runUntil(() -> AppHost.sees("李娜"), 15000));
         AppHost.tap("李娜");
         assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.sees("00:03"), 10000));
@@ -117,6 +125,9 @@ public class ChatVideoJobTest {
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)); // the other is done
         host.run(300);
         assertEquals(1, toasts("保存成功"));
+        players.removeIf(p -> !video.equals(p.getDataSource()));
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState()); // released, not loading on behind the closed screen
     }
 
     /** A video of the phone's album opens in the player; 保存 from its long-press menu tells it is on the phone already. */

@@ -268,11 +268,9 @@ public class ImVideoNewActivity extends BaseBindActivity<ActivityImVideoNewBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only once it has been prepared; a video that never reached
-        // onPrepared is not released here.
-        if (isPlay) {
-            detailPlayer.getCurrentPlayer().release();
-        }
+        // The player is released whether or not it was prepared, so a video still loading when
+        // the screen closes stops too.
+        detailPlayer.getCurrentPlayer().release();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
         if (receiver != null) {
