@@ -116,7 +116,8 @@ public class DatePickersFragment extends BaseDialogFragment {
         }
         mListday = new ArrayList<>();
         int day = 1;
-        // Always 31 days, whatever the month, so a date like 31 February can be chosen.
+        // Always 31 days, whatever the month, so a wheel day like 31 February can be chosen; the
+        // confirm cuts it to the month's last day.
         while (day <= 31) {
             mListday.add(day + "日");
             day++;
@@ -252,6 +253,10 @@ public class DatePickersFragment extends BaseDialogFragment {
                 } else {
                     dayText = mDay + "";
                 }
+                // A day past the end of the chosen month, e.g. 31 April, becomes its last day (30).
+                Calendar chosen = Calendar.getInstance();
+                chosen.set(Integer.parseInt(yearText), Integer.parseInt(monthText) - 1, 1);
+                dayText = Math.min(Integer.parseInt(dayText), chosen.getActualMaximum(Calendar.DAY_OF_MONTH)) + "";
 
                 // Text is built as year年month月day日 with no zero padding, e.g. "2024年5月3日".
                 ClassEvent selectEvent = new ClassEvent(mTime, yearText + "年" + monthText + "月" + dayText + "日");
