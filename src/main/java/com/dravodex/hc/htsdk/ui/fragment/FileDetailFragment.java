@@ -83,6 +83,7 @@ public class FileDetailFragment extends BaseFragment {
     TbsReaderView mTbsReaderView ;
     private ChatFileMsg bean;
     private  DownloadEntry entity;
+    private DownloadWatcher watcher;
 
     long mesId;
     @Override protected void initView(View view, Bundle savedInstanceState) {
@@ -224,8 +225,8 @@ public class FileDetailFragment extends BaseFragment {
         entity.isSupportRange = false;
         showDialog();
         P30DownloadManager.getInstance().add(entity);
-        // A new observer is added on every call and none is removed in this class.
-        P30DownloadManager.getInstance().addObserver(new DownloadWatcher() {
+        // The observer is kept so onDestroy can remove it.
+        P30DownloadManager.getInstance().addObserver(watcher = new DownloadWatcher() {
             @Override
             protected void onChanged(DownloadEntry entry) {
                 // The float cast keeps the division from truncating to 0; 512 of 1024 bytes gives
@@ -410,7 +411,8 @@ public class FileDetailFragment extends BaseFragment {
     @Override protected bPresenter getChildPresenter() { return null; }
     @Override protected View getLoaingTargetView() { return null; }
     /**
-     * Cancels a running download so it does not keep working after the screen is gone.
+     * Removes this screen's download observer and cancels a running download so it does not keep
+     * working after the screen is gone.
      */
     @Override
     public void onDestroy() {
@@ -423,6 +425,7 @@ public class FileDetailFragment extends BaseFragment {
 
         }
         if (entity!=null){
+            P30DownloadManager.getInstance().removeObserver(watcher);
             P30DownloadManager.getInstance().cancel(entity);
         }
     }
