@@ -336,7 +336,8 @@ public class HanCircleH5Fragment extends BaseLazyBindFragment<FragmentWebHancirc
                             }
                         }
                         if (url.contains("version=")) {
-                            url += "android.3.0.5.5"; // 分享链接附带固定版本号
+                            int i = url.indexOf("version=") + 8; // 分享链接在 version= 处附带当前版本号
+                            url = url.substring(0, i) + "android." + ComConfig.getVersionName() + url.substring(i);
                             bundle.putString("from", "groupVote");
                         }
                         if (TextUtils.equals("1", bean.getRedirect_type_content())) {
