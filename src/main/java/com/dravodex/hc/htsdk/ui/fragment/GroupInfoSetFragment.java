@@ -368,8 +368,8 @@ public class GroupInfoSetFragment extends BaseFragment {
                 Bundle nickNameBundle = getArguments();
                 nickNameBundle.putInt("FragmentID", 37);
                 nickNameBundle.putBoolean("NoToolbar", false);
-                // Passes the name cached from the local database. It is null if that lookup has
-                // not completed.
+                // Passes the name cached from the local database or the last rename. It is null if
+                // that lookup has not completed.
                 nickNameBundle.putString("groupName", groupName);
                 ActivityUtil.easyStartActivity(getActivity(), AddFragmentActivity.class, nickNameBundle, false, false);
                 break;
@@ -745,9 +745,11 @@ public class GroupInfoSetFragment extends BaseFragment {
         switch (event.getMsg()) {
             case 43:
                 // Event 43 carries the new name as its payload. The view is checked because the
-                // event can arrive after the view is unbound.
+                // event can arrive after the view is unbound. The cached name follows it, so a later
+                // avatar change sends the new name.
                 String s = event.getData().toString();
                 if (tv_group_name != null && s != null) {
+                    groupName = s;
                     tv_group_name.setText(s);
                 }
                 break;
