@@ -208,9 +208,9 @@ public class GroupInfoSetFragment extends BaseFragment {
         // empty groupId.
         getGroupInfos();
 
-        // The search flag is read from one global key that is not tied to groupId. Every group's
-        // settings screen starts from the last stored value.
-        mCanSearch = SPUtils.getInstance().getBoolean("groupSetCanSearch", true);
+        // The search flag is read from this group's own key, where setCanSearch stores it. A group
+        // never set starts as searchable.
+        mCanSearch = SPUtils.getInstance().getBoolean("groupSetCanSearch" + groupId, true);
         setSearchRes();
 
         // The observer is bound to this fragment's lifecycle. Each post to
@@ -499,9 +499,9 @@ public class GroupInfoSetFragment extends BaseFragment {
                         // anything else stores the opposite of mCanSearch. It reads the field at
                         // callback time, so a second tap before the reply changes what is stored.
                         if (listHcBaseResponse.getCode() == 200) {
-                            SPUtils.getInstance().put("groupSetCanSearch", mCanSearch);
+                            SPUtils.getInstance().put("groupSetCanSearch" + groupId, mCanSearch);
                         } else {
-                            SPUtils.getInstance().put("groupSetCanSearch", !mCanSearch);
+                            SPUtils.getInstance().put("groupSetCanSearch" + groupId, !mCanSearch);
                         }
                     }
 
@@ -509,7 +509,7 @@ public class GroupInfoSetFragment extends BaseFragment {
                     public void onError(@NonNull Throwable e) {
                         // A network error also stores the opposite state, so the next screen opens
                         // with the previous setting.
-                        SPUtils.getInstance().put("groupSetCanSearch", !mCanSearch);
+                        SPUtils.getInstance().put("groupSetCanSearch" + groupId, !mCanSearch);
                         e.printStackTrace();
                     }
 
