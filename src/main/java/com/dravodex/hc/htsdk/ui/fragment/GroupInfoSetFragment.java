@@ -430,8 +430,8 @@ public class GroupInfoSetFragment extends BaseFragment {
         }
     }
 
-    // group_id and type are sent unchanged. Any response that reaches onNext shows the success
-    // toast, whatever its code.
+    // group_id and type are sent unchanged. A reply with code 200 shows the success toast; any
+    // other code shows the server's message.
     public void setprivite(String group_id, String type) {
         OldModuleApi oldModuleApi = ApiService.getApiService(OldModuleApi.class);
         oldModuleApi.modifys(group_id, type)
@@ -447,7 +447,7 @@ public class GroupInfoSetFragment extends BaseFragment {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<ModifyBean> listHcBaseResponse) {
-                        ToastUtils.showShort("设置成功");
+                        ToastUtils.showShort(listHcBaseResponse.getCode() == 200 ? "设置成功" : listHcBaseResponse.getMessage());
 
                         LogUtils.i(TAG, "listHcBaseResponses-->" + GsonUtils.toJson(listHcBaseResponse));
                     }
