@@ -612,10 +612,11 @@ public class GroupInfoSetFragment extends BaseFragment {
                                             @Override
                                             public void onNext(@NonNull BaseResponse baseResponse) {
 
-                                                // On any reply, the local database row is updated
-                                                // and the image is redrawn. The pendant suffix is
-                                                // appended for types 3 and 4, as in initData.
-                                                if (url != null) {
+                                                // On a reply with code 200, the local database row
+                                                // is updated and the image is redrawn. The pendant
+                                                // suffix is appended for types 3 and 4, as in
+                                                // initData. A refused change keeps both as they were.
+                                                if (url != null && baseResponse.getCode() == 200) {
                                                     GroupDaoManager.MANAGER.updateGroupUrl((int) Double.parseDouble(groupId), url);
                                                     GlideAppUtils.defLoadImageThumbnail(mGroupType == 3 ? ImageLoader.getUrl(url) + SPUtils.getInstance().getString("groupAvatarPendant3", "") : mGroupType == 4 ? ImageLoader.getUrl(url) + SPUtils.getInstance().getString("groupAvatarPendant4", "") : ImageLoader.getUrl(url), profile_image,
                                                             (int) getResources().getDimension(R.dimen.d150_0),
