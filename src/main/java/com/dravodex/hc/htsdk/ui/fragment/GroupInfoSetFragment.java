@@ -60,6 +60,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -602,6 +603,7 @@ public class GroupInfoSetFragment extends BaseFragment {
                                         .subscribeOn(Schedulers.io())
                                         .unsubscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
+                                        .compose(bindUntilEvent(FragmentEvent.DETACH)) // a page left before the reply (or the upload) came draws nothing
                                         .subscribe(new io.reactivex.Observer<BaseResponse>() {
 
                                             @Override
@@ -659,6 +661,7 @@ public class GroupInfoSetFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DETACH)) // a page left before the reply came draws nothing (its views are unbound)
                 .subscribe(new io.reactivex.Observer<BaseResponse<GroupInfoBean>>() {
 
                     @Override
