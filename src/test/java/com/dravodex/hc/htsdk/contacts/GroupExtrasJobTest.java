@@ -1,12 +1,16 @@
 package com.dravodex.hc.htsdk.contacts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.account.MineJobsTest;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.pelretec.bryan.hc.R;
+
+import hcserver.HcServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +103,139 @@ public class GroupExtrasJobTest extends GroupSession {
         photo("second.png");
         assertTrue(host.runUntil(() -> String.valueOf(server.store.groups.get(id).avatar).endsWith("second.png"), 10000));
         post(1001, "api/group/dismiss", "{\"group_id\":" + id + "}"); // the owner's group list stays as the other cases find it
+    }
+
+    /** 群名称 renamed, then 群头像 → 拍照 on the same 群设置 page: the group keeps its new name. */
+    @Test
+    public void renamedGroupKeepsItsNameThroughANewAvatar() throws Exception {
+        int id = group(1001, "改名群", 1002);
+        info(id);
+        tap("群设置");
+        assertTrue(host.runUntil(() -> text("群头像") != null, 10000));
+        tap("群名称");
+        assertTrue(host.runUntil(() -> text("修改群组名称") != null, 10000));
+        ((android.widget.EditText) AppHost.shown("改名群")).setText("新名群"); // the field shows the name
+        tap("完成");
+        assertTrue(host.runUntil(() -> "新名群".equals(server.store.groups.get(id).group_name) && text("聊天设置") != null, 10000));
+        photo("renamed.png");
+        assertTrue(host.runUntil(() -> String.valueOf(server.store.groups.get(id).avatar).endsWith("renamed.png"), 10000));
+        assertEquals("新名群", server.store.groups.get(id).group_name);
+        post(1001, "api/group/dismiss", "{\"group_id\":" + id + "}"); // the owner's group list stays as the other cases find it
+    }
+
+    /** 允许被搜索 turned off on a new group's 群设置; 研发部群's 群设置 still shows it on, and the new group's shows it off. */
+    @Test
+    public void searchSwitchIsEachGroupsOwn() throws Exception {
+        int hidden = group(1001, "不可搜群", 1002);
+        settings(hidden);
+        assertTrue(searchable());
+        AppHost.tap(host.current().findViewById(R.id.imgAllowButton));
+        assertTrue(host.runUntil(() -> !searchable(), 5000));
+        home();
+        settings(1000001);
+        assertTrue(searchable());
+        home();
+        settings(hidden);
+        assertTrue(!searchable());
+        home();
+        post(1001, "api/group/dismiss", "{\"group_id\":" + hidden + "}"); // the owner's group list stays as the other cases find it
+    }
+
+    /** 李娜's group, where this user was an admin: she takes the role back while his 群设置 is open; his new 群头像 and 入群设置 are refused, the page says so and the group keeps its avatar. */
+    @Test
+    public void changesRefusedByTheServerAreNotTakenAsDone() throws Exception {
+        int id = group(1002, "收权群", 1001);
+        post(1002, "api/group/manager/attach", "{\"group_id\":" + id + ",\"users\":[1001]}");
+        settings(id);
+        post(1002, "api/group/manager/detach", "{\"group_id\":" + id + ",\"users\":[1001]}");
+        String before = com.dravodex.hc.htsdk.room.roommanager.GroupDaoManager.MANAGER.INSTANCE.findByGroupId(id).getAvatar();
+        java.util.concurrent.CountDownLatch asked = new java.util.concurrent.CountDownLatch(1);
+        HcServer.Handler modify = AppHost.hold("POST api/group/modify", new java.util.concurrent.CountDownLatch(0));
+        server.route("POST", "api/group/modify", call -> { // the same answer, counted
+            asked.countDown();
+            return modify.handle(call);
+        });
+        try {
+            photo("refused.png");
+            assertTrue(host.runUntil(() -> asked.getCount() == 0 && text("入群设置") != null, 10000)); // the avatar was asked for
+            tap("入群设置");
+            assertTrue(host.runUntil(() -> AppHost.shown("允许群成员邀请入群") != null, 5000));
+            AppHost.tap("允许群成员邀请入群");
+            assertTrue(host.runUntil(() -> MineJobsTest.toasted("仅群主或管理员可操作"), 10000));
+        } finally {
+            server.route("POST", "api/group/modify", modify);
+        }
+        assertTrue(!MineJobsTest.toasted("设置成功"));
+        assertEquals(before, com.dravodex.hc.htsdk.room.roommanager.GroupDaoManager.MANAGER.INSTANCE.findByGroupId(id).getAvatar());
+        post(1002, "api/group/dismiss", "{\"group_id\":" + id + "}"); // the user's group list stays as the other cases find it
+    }
+
+    /** 群设置 left before its answers came: first the group's info, then the reply to a new 群头像; the app goes on, and the page opens again whole. */
+    @Test
+    public void settingsLeftBeforeTheirAnswersCame() throws Exception {
+        int id = group(1001, "急退群", 1002);
+        info(id);
+        android.app.Activity page = host.current();
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        HcServer.Handler members = AppHost.hold("POST api/group/info", slow); // the info comes late
+        try {
+            tap("群设置");
+            assertTrue(host.runUntil(() -> host.current() != page && text("群头像") != null, 10000));
+            host.current().onBackPressed(); // the user goes back before it came
+            assertTrue(host.runUntil(() -> host.current() == page, 10000));
+            slow.countDown();
+        } finally {
+            server.route("POST", "api/group/info", members);
+        }
+        tap("群设置");
+        assertTrue(host.runUntil(() -> text("共0人") != null, 10000)); // its info came
+        java.util.concurrent.CountDownLatch asked = new java.util.concurrent.CountDownLatch(1), open = new java.util.concurrent.CountDownLatch(1);
+        HcServer.Handler modify = AppHost.hold("POST api/group/modify", open);
+        server.route("POST", "api/group/modify", call -> { // the reply comes late
+            asked.countDown();
+            return open.await(20, java.util.concurrent.TimeUnit.SECONDS) ? modify.handle(call) : null;
+        });
+        try {
+            photo("late.png");
+            assertTrue(host.runUntil(() -> asked.getCount() == 0 && text("群头像") != null, 10000));
+            host.current().onBackPressed(); // the user goes back before it came
+            assertTrue(host.runUntil(() -> host.current() == page, 10000));
+            open.countDown();
+        } finally {
+            server.route("POST", "api/group/modify", modify);
+        }
+        tap("群设置");
+        assertTrue(host.runUntil(() -> text("共0人") != null, 10000));
+        post(1001, "api/group/dismiss", "{\"group_id\":" + id + "}"); // the owner's group list stays as the other cases find it
+    }
+
+    /** The group's info page → 群设置, loaded. */
+    private void settings(int id) throws Exception {
+        info(id);
+        tap("群设置");
+        assertTrue(host.runUntil(() -> AppHost.sees("成员申请入群"), 10000)); // its 入群设置 read from the group's info
+    }
+
+    /** Back from the page on top to the home, each page below seen loaded (no loading spinner on screen) before it is left. */
+    private void home() throws Exception {
+        for (int i = 0; i < 8 && !(host.current() instanceof com.dravodex.hc.htsdk.ui.activity.SecondMainActivity); i++) {
+            android.app.Activity top = host.current();
+            top.onBackPressed();
+            assertTrue(host.runUntil(() -> host.current() != top && AppHost.windows().stream().noneMatch(GroupExtrasJobTest::spinner), 10000));
+        }
+    }
+
+    /** Whether the window is a loading dialog: a spinner alone. */
+    private static boolean spinner(android.view.View window) {
+        android.view.View content = window.findViewById(android.R.id.content);
+        return content instanceof android.view.ViewGroup && ((android.view.ViewGroup) content).getChildCount() == 1
+                && ((android.view.ViewGroup) content).getChildAt(0) instanceof android.widget.ProgressBar;
+    }
+
+    /** Whether 群设置's 允许被搜索 switch shows on. */
+    private boolean searchable() {
+        android.view.View sw = host.current().findViewById(R.id.imgAllowButton);
+        return sw.getBackground().getConstantState() == host.current().getDrawable(R.mipmap.icon_phone_notification_open).getConstantState();
     }
 
     /** 群头像 → 拍照; the camera hands back a PNG of this name. */
