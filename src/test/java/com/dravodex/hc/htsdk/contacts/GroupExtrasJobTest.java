@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.account.MineJobsTest;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.SingleChatActivity;
 import com.pelretec.bryan.hc.R;
 
@@ -170,11 +171,28 @@ public class GroupExtrasJobTest extends GroupSession {
         post(1002, "api/group/dismiss", "{\"group_id\":" + id + "}"); // the user's group list stays as the other cases find it
     }
 
-    /** 群设置 left before its answers came: first the group's info, then the reply to a new 群头像; the app goes on, and the page opens again whole. */
+    /** 聊天信息 and 群设置 left before their answers came: the group's info for each, then the reply to a new 群头像; the app goes on, and the pages open again whole. */
     @Test
     public void settingsLeftBeforeTheirAnswersCame() throws Exception {
         int id = group(1001, "急退群", 1002);
         info(id);
+        host.current().onBackPressed();
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && text("聊天信息") != null, 10000));
+        java.util.concurrent.CountDownLatch late = new java.util.concurrent.CountDownLatch(1);
+        HcServer.Handler infos = AppHost.hold("POST api/group/info", late); // 聊天信息's info comes late
+        try {
+            host.run(600); // the title bar takes one tap in 500 ms
+            AppHost.tap("聊天信息");
+            assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity, 10000));
+            host.current().onBackPressed(); // the user goes back before it came
+            assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity, 10000));
+            late.countDown();
+        } finally {
+            server.route("POST", "api/group/info", infos);
+        }
+        host.run(600); // the late info lands, and the title bar takes a tap again
+        AppHost.tap("聊天信息");
+        assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && text(server.store.groups.get(id).members.size() + "人") != null, 10000));
         android.app.Activity page = host.current();
         java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
         HcServer.Handler members = AppHost.hold("POST api/group/info", slow); // the info comes late

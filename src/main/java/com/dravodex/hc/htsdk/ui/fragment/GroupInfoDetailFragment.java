@@ -66,6 +66,8 @@ import com.dravodex.hc.htsdk.utils.MsgUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelretec.bryan.hc.R;
 
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -337,6 +339,7 @@ public class GroupInfoDetailFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DETACH)) // a page left before the reply came draws nothing (its views are unbound)
                 .subscribe(new Observer<BaseResponse<GroupInfoBean>>() {
 
                     @Override
