@@ -106,10 +106,11 @@ public class GroupExtrasJobTest extends GroupSession {
         post(1001, "api/group/dismiss", "{\"group_id\":" + id + "}"); // the owner's group list stays as the other cases find it
     }
 
-    /** 群名称 renamed, then 群头像 → 拍照 on the same 群设置 page: the group keeps its new name. */
+    /** 群名称 renamed, then 群头像 → 拍照 on the same 群设置 page: the group keeps its new name and its 入群设置 (members may invite). */
     @Test
     public void renamedGroupKeepsItsNameThroughANewAvatar() throws Exception {
         int id = group(1001, "改名群", 1002);
+        post(1001, "api/group/modify", "{\"group_id\":" + id + ",\"private_type\":1}");
         info(id);
         tap("群设置");
         assertTrue(host.runUntil(() -> text("群头像") != null, 10000));
@@ -121,6 +122,7 @@ public class GroupExtrasJobTest extends GroupSession {
         photo("renamed.png");
         assertTrue(host.runUntil(() -> String.valueOf(server.store.groups.get(id).avatar).endsWith("renamed.png"), 10000));
         assertEquals("新名群", server.store.groups.get(id).group_name);
+        assertEquals(1, post(1001, "api/group/info", "{\"group_id\":" + id + "}").get("private_type").getAsInt());
         post(1001, "api/group/dismiss", "{\"group_id\":" + id + "}"); // the owner's group list stays as the other cases find it
     }
 

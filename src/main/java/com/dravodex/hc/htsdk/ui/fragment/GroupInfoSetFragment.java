@@ -597,9 +597,9 @@ public class GroupInfoSetFragment extends BaseFragment {
                                 // in the field and then sent to the server as the new avatar.
                                 url = qiniu_domain + "/" + key;
                                 OldModuleApi oldModuleApi = ApiService.getApiService(OldModuleApi.class);
-                                // The cached groupName is sent along with the avatar, so it is
-                                // null if the local lookup found nothing.
-                                oldModuleApi.modify(groupId, groupName, url, 0)
+                                // The cached groupName and join policy are sent along with the
+                                // avatar, so the name is null if the local lookup found nothing.
+                                oldModuleApi.modify(groupId, groupName, url, privite_id)
                                         .subscribeOn(Schedulers.io())
                                         .unsubscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
