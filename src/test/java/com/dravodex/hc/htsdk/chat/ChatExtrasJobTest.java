@@ -308,18 +308,23 @@ public class ChatExtrasJobTest {
         String token = SPUtils.getInstance().getString("token");
         post(server, token, "api/user/collection/add/collection", "{\"type\":\"4-1012\",\"content\":\"{\\\"title\\\":\\\"季度经营简报\\\",\\\"lead_image_url\\\":\\\"\\\",\\\"extra\\\":{\\\"article_type\\\":0,\\\"cont\\\":\\\"https://news.example/brief\\\",\\\"id\\\":\\\"5\\\"}}\"}");
         peerSays(1002, 1001, "简报发我一下");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
-        AppHost.tap("李娜");
-        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("更多") != null, 15000));
-        AppHost.tap("更多");
-        assertTrue(host.runUntil(() -> AppHost.shown("星标") != null, 5000));
-        AppHost.tap("星标");
+        openStars(host);
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> inStars(AppHost.shown("季度经营简报")), 10000));
         AppHost.tap("季度经营简报");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[文章]季度经营简报") && AppHost.shown("完成(1)") != null, 5000));
         AppHost.tap("完成(1)");
         assertTrue(host.runUntil(() -> server.store.messagesOf(MsgUtils.getRelationship(1002, 1001)).stream()
                 .anyMatch(m -> Integer.valueOf(1001).equals(m.get("from_id")) && String.valueOf(m.get("content")).contains("季度经营简报")), 10000));
+    }
+
+    /** 李娜's chat, from its row in the list, → 更多 → 星标. */
+    private static void openStars(AppHost host) throws Exception {
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
+        AppHost.tap("李娜");
+        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("更多") != null, 15000));
+        AppHost.tap("更多");
+        assertTrue(host.runUntil(() -> AppHost.shown("星标") != null, 5000));
+        AppHost.tap("星标");
     }
 
     /** 星标's 搜索 for a word in 45 collected texts (three pages) shows the third page when the user pulls the list up after the second. */
@@ -333,12 +338,7 @@ public class ChatExtrasJobTest {
             post(server, token, "api/user/collection/add/collection", "{\"type\":\"0\",\"content\":\"{\\\"content\\\":\\\"盘点第" + i + "项\\\"}\"}");
         }
         peerSays(1002, 1001, "盘点表在哪");
-        assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 30000));
-        AppHost.tap("李娜");
-        assertTrue(host.runUntil(() -> host.current() instanceof SingleChatActivity && AppHost.shown("更多") != null, 15000));
-        AppHost.tap("更多");
-        assertTrue(host.runUntil(() -> AppHost.shown("星标") != null, 5000));
-        AppHost.tap("星标");
+        openStars(host);
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("盘点第45项") != null, 10000));
         AppHost.tap("搜索");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.sees("[搜索]") && AppHost.shown("取消") != null, 5000));
