@@ -4,8 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
+import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
 import com.dravodex.hc.htsdk.ui.activity.SelectAttentionForwardActivity;
 import com.dravodex.hc.htsdk.ui.activity.WordEditV3Activity;
+import com.pelretec.bryan.hc.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,6 +62,27 @@ public class WordShareJobTest {
     @Test
     public void wordDocTappedInChatIsTakenAndOpened() throws Exception {
         AppHost host = Office.login();
+        sendsMinutes(host);
+        AppHost.tap("打开文件");
+        assertTrue(host.runUntil(() -> host.current() instanceof WordEditV3Activity, 10000));
+        assertTrue(host.runUntil(() -> Office.call(1001, "GET", "office/api/office/doc/list?group_id=2&doc_type=1", null).contains("会议纪要"), 5000));
+    }
+
+    /** The same 会议纪要 opened by tapping its name in the chat: its page takes the text-colour, highlight and line-height actions. */
+    @Test
+    public void wordDocOpenedFromChatTakesTheFormatActions() throws Exception {
+        AppHost host = Office.login();
+        sendsMinutes(host);
+        AppHost.tap("会议纪要.hword");
+        assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("会议纪要.hword"), 10000));
+        for (int action : new int[] {R.id.iv_action_txt_color, R.id.iv_action_txt_bg_color, R.id.iv_action_line_height}) {
+            AppHost.tap(AppHost.find(action));
+        }
+        assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("会议纪要.hword"), 5000));
+    }
+
+    /** 李娜 makes 会议纪要, shares it with 张伟 and sends it to him; his chat with her shows it. */
+    private static void sendsMinutes(AppHost host) throws Exception {
         String id = new com.google.gson.JsonParser().parse(Office.call(1002, "POST", "office/api/office/doc/create", "{\"name\":\"会议纪要\",\"doc_type\":1}"))
                 .getAsJsonObject().getAsJsonObject("data").get("map_id").getAsString();
         Office.call(1002, "POST", "office/api/office/doc/member/add", "{\"map_id\":" + id + ",\"members\":[1001]}");
@@ -72,8 +95,5 @@ public class WordShareJobTest {
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> AppHost.shown("李娜") != null, 15000)); // her row on the home list
         AppHost.tap("李娜");
         assertTrue(host.runUntil(() -> AppHost.sees("会议纪要.hword") && AppHost.shown("打开文件") != null, 10000));
-        AppHost.tap("打开文件");
-        assertTrue(host.runUntil(() -> host.current() instanceof WordEditV3Activity, 10000));
-        assertTrue(host.runUntil(() -> Office.call(1001, "GET", "office/api/office/doc/list?group_id=2&doc_type=1", null).contains("会议纪要"), 5000));
     }
 }
