@@ -2,6 +2,8 @@ package com.dravodex.hc.htsdk.office;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.dravodex.hc.htsdk.AppHost;
 import com.dravodex.hc.htsdk.ui.activity.AddFragmentActivity;
@@ -68,7 +70,7 @@ public class WordShareJobTest {
         assertTrue(host.runUntil(() -> Office.call(1001, "GET", "office/api/office/doc/list?group_id=2&doc_type=1", null).contains("会议纪要"), 5000));
     }
 
-    /** The same 会议纪要 opened by tapping its name in the chat: its page takes the text-colour, highlight and line-height actions. */
+    /** The same 会议纪要 opened by tapping its name in the chat: its page takes the text-colour, highlight and line-height actions, and a link from its link panel. */
     @Test
     public void wordDocOpenedFromChatTakesTheFormatActions() throws Exception {
         AppHost host = Office.login();
@@ -79,6 +81,14 @@ public class WordShareJobTest {
             AppHost.tap(AppHost.find(action));
         }
         assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("会议纪要.hword"), 5000));
+        AppHost.tap(AppHost.find(R.id.iv_action_insert_link)); // the link panel: address, text, 确定
+        assertTrue(host.runUntil(() -> AppHost.sees("[链接地址]"), 5000));
+        ((EditText) AppHost.find(R.id.et_address)).setText("https://example.com/plan");
+        ((EditText) AppHost.find(R.id.et_display_text)).setText("计划");
+        AppHost.tap("确定");
+        android.webkit.WebView editor = AppHost.find(R.id.wv_container);
+        assertTrue(host.runUntil(() -> !AppHost.sees("[链接地址]") && String.valueOf(org.robolectric.Shadows.shadowOf(editor)
+                .getLastEvaluatedJavascript()).matches("(?s).*insertHTML.*https://example.com/plan.*计划.*"), 5000));
     }
 
     /** 李娜 makes 会议纪要, shares it with 张伟 and sends it to him; his chat with her shows it. */
