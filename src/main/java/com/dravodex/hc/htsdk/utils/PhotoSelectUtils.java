@@ -190,13 +190,12 @@ public class PhotoSelectUtils {
      */
     public void openCommentNum(Fragment fragment, int maxSelectNum) {
         // Older style setup with the default library style and no Glide engine set. It needs at
-        // least 1 pick and turns compression off. The maxSelectNum argument is ignored, since the
-        // limit is fixed at 9. Camera shots are saved as .png under /photo, and only videos up to
-        // 300 seconds are listed.
+        // least 1 pick, allows up to maxSelectNum and turns compression off. Camera shots are saved
+        // as .png under /photo, and only videos up to 300 seconds are listed.
         PictureSelector.create(fragment)
                 .openGallery(PictureMimeType.ofAll())
                 .setPictureUIStyle(PictureSelectorUIStyle.ofDefaultStyle())
-                .maxSelectNum(9)            // 最大图片选择数量 int
+                .maxSelectNum(maxSelectNum)            // 最大图片选择数量 int
                 .minSelectNum(1)                    // 最小选择数量 int
                 .minimumCompressSize(100)        // 小于100kb的图片不压缩
                 .cropCompressQuality(50) // 共用int quality
