@@ -29,7 +29,8 @@ public class ActivityChangePassWordBindingImpl extends ActivityChangePassWordBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityChangePassWordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Four observed fields: 0 is vm.username, 1-3 are the password fields in the order of field(i).
+        super(bindingComponent, root, 4
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -88,7 +89,11 @@ public class ActivityChangePassWordBindingImpl extends ActivityChangePassWordBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // A change of any observed field redraws the four views.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -99,9 +104,11 @@ public class ActivityChangePassWordBindingImpl extends ActivityChangePassWordBin
         if (mVm == null) {
             return;
         }
+        updateRegistration(0, mVm.username);
         mboundView1.setText(mVm.username.get());
         for (int i = 0; i < 3; i++) {
             final int n = i;
+            updateRegistration(i + 1, field(i));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(fields[i], field(i).get());
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(fields[i], null, null, null,
                     () -> field(n).set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fields[n])));
