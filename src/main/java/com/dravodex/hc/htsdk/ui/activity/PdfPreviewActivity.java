@@ -1,11 +1,14 @@
 package com.dravodex.hc.htsdk.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dravodex.hc.htandroidimsdk.databind.BaseBindActivity;
 import com.pelretec.bryan.hc.R;
@@ -13,7 +16,8 @@ import com.pelretec.bryan.hc.databinding.ActivityPdfPreviewBinding;
 
 /**
  * Shows a PDF file message: extra "url" is the file, "webname" the title, "message" the chat message
- * it came from (may be null).
+ * it came from (may be null). The web view renders no PDF itself: a file it gets as a download
+ * is opened by the app that takes its address.
  */
 public class PdfPreviewActivity extends BaseBindActivity<ActivityPdfPreviewBinding> {
 
@@ -46,6 +50,8 @@ public class PdfPreviewActivity extends BaseBindActivity<ActivityPdfPreviewBindi
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         mBinding.webview.setWebViewClient(new WebViewClient());
+        mBinding.webview.setDownloadListener((fileUrl, userAgent, disposition, mimeType, length) ->
+                ActivityUtils.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl))));
         mBinding.webview.loadUrl(url);
     }
 
