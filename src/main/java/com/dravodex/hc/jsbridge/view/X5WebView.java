@@ -48,8 +48,8 @@ public class X5WebView extends WebView {
             callbacks.put(id, callback);
         }
         Bridge.INSTANCE.log("native -> js " + name + ": " + data);
-        loadUrl("javascript:JsBridge.onNativeCall(" + JSONObject.quote(name) + "," + JSONObject.quote(data) + ","
-                + JSONObject.quote(id) + ")");
+        evaluateJavascript("JsBridge.onNativeCall(" + JSONObject.quote(name) + "," + JSONObject.quote(data) + ","
+                + JSONObject.quote(id) + ")", null);
     }
 
     private class JsBridge {
@@ -60,8 +60,8 @@ public class X5WebView extends WebView {
             post(() -> {
                 BridgeHandler handler = handlers.get(name);
                 if (handler != null) {
-                    handler.handler(getContext(), data, reply -> loadUrl("javascript:JsBridge.onNativeResponse("
-                            + JSONObject.quote(id) + "," + JSONObject.quote(reply) + ")"));
+                    handler.handler(getContext(), data, reply -> evaluateJavascript("JsBridge.onNativeResponse("
+                            + JSONObject.quote(id) + "," + JSONObject.quote(reply) + ")", null));
                 }
             });
         }
