@@ -77,11 +77,11 @@ public class WordShareJobTest {
         sendsMinutes(host);
         AppHost.tap("会议纪要.hword");
         assertTrue(AppHost.screen().toString(), host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("会议纪要.hword"), 10000));
-        for (int action : new int[] {R.id.iv_action_txt_color, R.id.iv_action_txt_bg_color, R.id.iv_action_line_height}) {
-            AppHost.tap(AppHost.find(action));
+        for (String action : new String[] {"颜色", "高亮", "行高"}) {
+            AppHost.tap(action);
         }
         assertTrue(host.runUntil(() -> host.current() instanceof AddFragmentActivity && AppHost.sees("会议纪要.hword"), 5000));
-        AppHost.tap(AppHost.find(R.id.iv_action_insert_link)); // the link panel: address, text, 确定
+        AppHost.tap("链接"); // the link panel: address, text, 确定
         assertTrue(host.runUntil(() -> AppHost.sees("[链接地址]"), 5000));
         ((EditText) AppHost.find(R.id.et_address)).setText("https://example.com/plan");
         ((EditText) AppHost.find(R.id.et_display_text)).setText("计划");
